@@ -1,0 +1,59 @@
+package app.subscription;
+
+import A1.Continuation;
+import C1.SuspendLambda;
+import J1.Function2;
+import K1.Intrinsics;
+import S0.CoroutineUtils;
+import T1.CoroutineScope;
+import w1.Unit;
+
+import java.util.Iterator;
+
+/**
+ * Marks the subscription with the same id as having no calendar event. The current list entry, not
+ * the captured snapshot, is the base of the copy.
+ */
+public final class ClearCalendarIdContinuation extends SuspendLambda implements Function2 {
+    public final SubscriptionViewModel this$0;
+    public final Subscription $s;
+
+    public ClearCalendarIdContinuation(SubscriptionViewModel subscriptionViewModel, Subscription subscription, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = subscriptionViewModel;
+        this.$s = subscription;
+    }
+
+    @Override
+    public final Continuation d(Continuation continuation, Object obj) {
+        return new ClearCalendarIdContinuation(this.this$0, this.$s, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ClearCalendarIdContinuation) d((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Subscription subscription;
+        CoroutineUtils.throwOnFailure(obj);
+        Iterator iterator = ((Iterable) this.this$0.subscriptions.getValue()).iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                subscription = null;
+                break;
+            }
+            subscription = (Subscription) iterator.next();
+            if (Intrinsics.areEqual(subscription.id, this.$s.id)) {
+                break;
+            }
+        }
+        // A subscription deleted in the meantime stays deleted.
+        if (subscription != null) {
+            // The sync and delete jobs act only on ids above zero, so -1 reads as no event.
+            this.this$0.upsert(Subscription.copy(subscription, false, -1L, 0, false, 253951));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.subscription
+
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import org.json.JSONObject
+import x1.k_2
+
+/**
+ * Fetches the latest FX rates from open.er-api.com (base CNY) at most once a day unless forced,
+ * and persists them to filesDir. Currencies missing from the response keep their default rate.
+ */
+class RateRefresher(private val host: SubscriptionViewModel, private val force: Boolean) {
+    suspend fun run() {
+        val ctx = host.context()
+        val today = LocalDate.now().toString()
+        // The date is compared as an ISO string, so this skips the fetch after one success per
+        // local day unless forced.
+        if (!force && today == Currencies.updatedAt) return
+        // Any exception from the network, the JSON parse or the file write makes this false, so
+        // the host is not notified.
+        val ok = runCatching {
+            val json = JSONObject((URL("https://open.er-api.com/v6/latest/CNY").openConnection() as HttpURLConnection)
+                .apply { connectTimeout = 6000; readTimeout = 6000 }
+                .getInputStream().bufferedReader().use { it.readText() })
+            val rates = json.getJSONObject("rates")
+            val newRates = Currencies.defaultRates.keys.associateWithTo(mutableMapOf()) { c ->
+                val v = rates.optDouble(c, 0.0)
+                // The response is per one CNY, so inverting gives CNY per unit: 0.14 becomes about
+                // 7.14. Zero, negative or absent keeps the default.
+                if (v > 0) 1.0 / v else Currencies.defaultRates[c]!!
+            }
+            Currencies.rates = newRates
+            Currencies.updatedAt = today
+            // Written to a temp file first, then renamed over the real one.
+            JSONObject().put("updated", today).put("rates", JSONObject(newRates as Map<*, *>)).also {
+                val tmp = File(ctx.filesDir, "rates.json.tmp"); tmp.writeText(it.toString())
+                tmp.renameTo(File(ctx.filesDir, "rates.json"))
+            }
+            true
+        }.getOrDefault(false)
+        if (ok) {
+            host.ratesUpdatedAt.value = Currencies.updatedAt
+            // Re-emit the subscriptions so converted amounts are recomputed.
+            host.subscriptions.value = k_2.D(host.subscriptions.value)
+        }
+    }
+}

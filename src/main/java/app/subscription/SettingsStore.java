@@ -1,0 +1,62 @@
+package app.subscription;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/* Theme, language, ordering and onboarding settings, persisted in SharedPreferences. */
+public abstract class SettingsStore {
+    /**
+     * Theme as a stored int with 0 as the default. Compose state, so readers recompose when it
+     * changes.
+     */
+    @NotNull public static final MutableIntState theme = SnapshotIntStateKt.mutableIntStateOf(0);
+    @NotNull public static final MutableState english$delegate;
+    @NotNull public static final MutableState customOrder$delegate;
+    @NotNull public static final MutableState onboarded$delegate;
+
+    static {
+        english$delegate = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        customOrder$delegate = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        // Reads true until load runs. After load it reads false unless "onboarded" was saved.
+        onboarded$delegate = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static boolean isEnglish() {
+        return ((Boolean)english$delegate.getValue()).booleanValue();
+    }
+
+    public static void load(@NotNull Context ctx) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        SharedPreferences p = ctx.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        // The keys and the "prefs" file name must stay in step with save, or stored settings stop
+        // being read back.
+        theme.setIntValue(p.getInt("theme", 0));
+        // Defaults to English unless the system language is Chinese
+        boolean en$delegate = !Locale.getDefault().getLanguage().startsWith("zh");
+        SettingsStore.english$delegate.setValue(Boolean.valueOf(p.getBoolean("en", en$delegate)));
+        SettingsStore.customOrder$delegate.setValue(Boolean.valueOf(p.getBoolean("customOrder", false)));
+        SettingsStore.onboarded$delegate.setValue(Boolean.valueOf(p.getBoolean("onboarded", false)));
+    }
+
+    public static void save(@NotNull Context ctx) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        ctx.getSharedPreferences("prefs", Context.MODE_PRIVATE)
+                .edit()
+                .putInt("theme", theme.getIntValue())
+                .putBoolean("en", ((Boolean)english$delegate.getValue()).booleanValue())
+                .putBoolean("customOrder", ((Boolean)customOrder$delegate.getValue()).booleanValue())
+                .putBoolean("onboarded", ((Boolean)onboarded$delegate.getValue()).booleanValue())
+                .apply();
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import app.compose.ComposableSingletons;
+
+/** Restart lambda for the parameterless composables; the mode selects which one is invoked again. */
+public final class ActionLambda implements J1.e_2 {
+    public final int mode;
+    public final int changed;
+
+    /**
+     * Always uses mode 6, which falls through to the default branch and re-invokes AppTheme.
+     */
+    public ActionLambda(int changed) {
+        this.mode = 6;
+        V.a_2 content = ComposableSingletons.content;
+        this.changed = changed;
+    }
+
+    public ActionLambda(int changed, int mode) {
+        this.mode = mode;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        w1.n_2 unit = w1.n_2.a;
+        int i = this.changed;
+        N.p_2 composer = (N.p_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Modes 0 to 5 each re-invoke one Scenes composable, and any other mode re-invokes
+        // AppTheme. Every branch passes changed with its lowest bit forced on, and every branch
+        // returns the shared unit value.
+        switch (this.mode) {
+            case 0:
+                int flags = N.d_2.X(i | 1);
+                Scenes.EmptyState(flags, composer);
+                return unit;
+            case 1:
+                int flags2 = N.d_2.X(i | 1);
+                Scenes.Backdrop(flags2, composer);
+                return unit;
+            case 2:
+                int flags3 = N.d_2.X(i | 1);
+                Scenes.Overlay(flags3, composer);
+                return unit;
+            case 3:
+                int flags4 = N.d_2.X(i | 1);
+                Scenes.Header(flags4, composer);
+                return unit;
+            case 4:
+                int flags5 = N.d_2.X(i | 1);
+                Scenes.Footer(flags5, composer);
+                return unit;
+            case 5:
+                int flags6 = N.d_2.X(i | 1);
+                Scenes.Body(flags6, composer);
+                return unit;
+            default:
+                int flags7 = N.d_2.X(i | 1);
+                V.a_2 composableLambda = ComposableSingletons.content;
+                AppThemeKt.AppTheme(flags7, composer);
+                return unit;
+        }
+    }
+}

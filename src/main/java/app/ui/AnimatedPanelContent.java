@@ -1,0 +1,274 @@
+package app.ui;
+
+import app.data.AppStringsKt;
+import app.icons.FontWeights;
+import app.icons.MathUtils;
+import java.time.YearMonth;
+
+/**
+ * One class serves five AnimatedContent bodies. The $id picks the branch in g, and each shared
+ * instance below fixes one id. Any id other than 0 to 3 falls to the default branch used by
+ * subscriptionList.
+ */
+public final class AnimatedPanelContent implements J1.g_2 {
+    public static final AnimatedPanelContent addButton = new AnimatedPanelContent(0);
+    public static final AnimatedPanelContent monthHeader = new AnimatedPanelContent(1);
+    public static final AnimatedPanelContent themeToggle = new AnimatedPanelContent(2);
+    public static final AnimatedPanelContent expandToggle = new AnimatedPanelContent(3);
+    public static final AnimatedPanelContent subscriptionList = new AnimatedPanelContent(4);
+    public final int $id;
+
+    public AnimatedPanelContent(int id) {
+        $id = id;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
+        w1.n_2 unit = w1.n_2.a;
+        switch (this.$id) {
+            case 0:
+                {
+                    l.j_2 scope = (l.j_2) scopeArg;
+                    boolean booleanValue = (Boolean) targetArg;
+                    N.p_2 composer = (N.p_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    K1.j_2.e(scope, "$this$AnimatedContent");
+                    // The target flag chooses between the two icons, so flipping the target makes
+                    // AnimatedContent swap the icon.
+                    m0.f_2 icon = booleanValue ? FontWeights.activeIcon() : MathUtils.idleIcon();
+                    // The content description tells accessibility users that a long press does
+                    // something different from a tap.
+                    String description = AppStringsKt.localized("添加，长按智能录入", "Add · hold for smart add");
+                    long tint = g0.u_2.b;
+                    K.R0_2.a(icon, description, androidx.compose.foundation.layout.c_2.n(Z.l_2.a, 30), tint, composer, 3456, 0);
+                    return unit;
+                }
+            case 1:
+                {
+                    l.j_2 scope = (l.j_2) scopeArg;
+                    YearMonth yearMonth = (YearMonth) targetArg;
+                    N.p_2 composer = (N.p_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    K1.j_2.e(scope, "$this$AnimatedContent");
+                    Z.f_2 alignment = Z.b_2.o;
+                    Z.l_2 companion = Z.l_2.a;
+                    // The measure policy, composite key, locals and modifier are all captured
+                    // before the node is opened at composer.Z(), so they belong to this position
+                    // in the tree.
+                    s.M_2 measurePolicy = s.L_2.a(s.j_2.a, alignment, composer, 48);
+                    int compositeKey = composer.P;
+                    N.o0_2 locals = composer.m();
+                    Z.o_2 materialized = Z.a_2.d(composer, companion);
+                    x0.j_2.c.getClass();
+                    x0.n_2 factory = x0.i_2.b;
+                    // Emit the row layout node
+                    composer.Z();
+                    // On first insertion a new node is created from the factory. Otherwise the
+                    // existing node is reused.
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.i0();
+                    }
+                    N.d_2.T(x0.i_2.e, composer, measurePolicy);
+                    N.d_2.T(x0.i_2.d, composer, locals);
+                    x0.h_2 keySetter = x0.i_2.f;
+                    // The composite key is written only when inserting or when the stored key
+                    // differs, which avoids a redundant write on every recomposition.
+                    if (composer.O_3 || !K1.j_2.a(composer.K(), compositeKey)) {
+                        A.b0_2.n(compositeKey, composer, compositeKey, keySetter);
+                    }
+                    N.d_2.T(x0.i_2.c, composer, materialized);
+                    // getMonthValue() is always 1 to 12. For example, March passes 3 to monthName,
+                    // and the year is drawn after the spacer.
+                    K.D1_2.b(AppStringsKt.monthName(yearMonth.getMonthValue()), null, ColorSchemeKt.textColor(), S0.p_2.G(34), null, L0.y_2.k, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(companion, 8));
+                    // String.valueOf on an int adds no grouping separators, so the year always
+                    // shows as bare digits.
+                    String valueOf = String.valueOf(yearMonth.getYear());
+                    long yearColor = ColorSchemeKt.mutedTextColor();
+                    // Copies the tabular-number style and changes only the font size to 16, so the
+                    // year digits keep a fixed width as the month animates.
+                    G0.J_2 yearStyle = G0.J_2.a(AppThemeKt.tnumStyle, 0L, S0.p_2.G(16), null, null, 0L, 0L, null, null, 16777213);
+                    K.D1_2.b(valueOf, androidx.compose.foundation.layout.b_2.l(companion, 0.0F, 0.0F, 0.0F, 6, 7), yearColor, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 48, 0, 65528);
+                    // This closes the node opened at composer.Z(). If the open and close stop
+                    // pairing up, later siblings end up inside this row.
+                    composer.p(true);
+                    return unit;
+                }
+            case 2:
+                {
+                    l.j_2 scope = (l.j_2) scopeArg;
+                    boolean booleanValue = (Boolean) targetArg;
+                    N.p_2 composer = (N.p_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    K1.j_2.e(scope, "$this$AnimatedContent");
+                    m0.f_2 icon;
+                    // A true target shows the light-mode icon and a false target shows the
+                    // dark-mode icon.
+                    if (booleanValue) {
+                        icon = FontWeights.lightMode;
+                        // Each vector is built on first use and cached in a static field, so later
+                        // recompositions and theme flips reuse the same image.
+                        if (icon == null) {
+                            m0.e_2 builder = new m0.e_2("Rounded.LightMode", false);
+                            int fillType = m0.G.a;
+                            g0.T_2 brush = new g0.T_2(g0.u_2.b);
+                            N.S0_2 path = new N.S0_2(2);
+                            path.h(12.0F, 7.0F);
+                            path.c(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+                            path.j(2.24F, 5.0F, 5.0F, 5.0F);
+                            path.j(5.0F, -2.24F, 5.0F, -5.0F);
+                            path.i(14.76F, 7.0F, 12.0F, 7.0F);
+                            path.f(12.0F, 7.0F);
+                            path.a();
+                            path.h(2.0F, 13.0F);
+                            path.g(2.0F, 0.0F);
+                            path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.j(-0.45F, -1.0F, -1.0F, -1.0F);
+                            path.g(-2.0F, 0.0F);
+                            path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.i(1.45F, 13.0F, 2.0F, 13.0F);
+                            path.a();
+                            path.h(20.0F, 13.0F);
+                            path.g(2.0F, 0.0F);
+                            path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.j(-0.45F, -1.0F, -1.0F, -1.0F);
+                            path.g(-2.0F, 0.0F);
+                            path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.i(19.45F, 13.0F, 20.0F, 13.0F);
+                            path.a();
+                            path.h(11.0F, 2.0F);
+                            path.l(2.0F);
+                            path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            path.j(1.0F, -0.45F, 1.0F, -1.0F);
+                            path.k(2.0F);
+                            path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.i(11.0F, 1.45F, 11.0F, 2.0F);
+                            path.a();
+                            path.h(11.0F, 20.0F);
+                            path.l(2.0F);
+                            path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            path.j(1.0F, -0.45F, 1.0F, -1.0F);
+                            path.l(-2.0F);
+                            path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.b(11.45F, 19.0F, 11.0F, 19.45F, 11.0F, 20.0F);
+                            path.a();
+                            path.h(5.99F, 4.58F);
+                            path.c(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                            path.c(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                            path.g(1.06F, 1.06F);
+                            path.c(0.39F, 0.39F, 1.03F, 0.39F, 1.41F, 0.0F);
+                            path.j(0.39F, -1.03F, 0.0F, -1.41F);
+                            path.f(5.99F, 4.58F);
+                            path.a();
+                            path.h(18.36F, 16.95F);
+                            path.c(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                            path.c(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                            path.g(1.06F, 1.06F);
+                            path.c(0.39F, 0.39F, 1.03F, 0.39F, 1.41F, 0.0F);
+                            path.c(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
+                            path.f(18.36F, 16.95F);
+                            path.a();
+                            path.h(19.42F, 5.99F);
+                            path.c(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
+                            path.c(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                            path.g(-1.06F, 1.06F);
+                            path.c(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                            path.j(1.03F, 0.39F, 1.41F, 0.0F);
+                            path.f(19.42F, 5.99F);
+                            path.a();
+                            path.h(7.05F, 18.36F);
+                            path.c(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
+                            path.c(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                            path.g(-1.06F, 1.06F);
+                            path.c(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                            path.j(1.03F, 0.39F, 1.41F, 0.0F);
+                            path.f(7.05F, 18.36F);
+                            path.a();
+                            // The path is filled with a fixed brush. The visible colour comes from
+                            // the tint passed at draw time, so the icon follows textColor in
+                            // either theme.
+                            m0.e_2.a(builder, path.d, brush);
+                            icon = builder.b();
+                            FontWeights.lightMode = icon;
+                        }
+                    } else {
+                        icon = MathUtils.darkMode;
+                        if (icon == null) {
+                            m0.e_2 builder = new m0.e_2("Rounded.DarkMode", false);
+                            int fillType = m0.G.a;
+                            g0.T_2 brush = new g0.T_2(g0.u_2.b);
+                            N.S0_2 path = new N.S0_2(2);
+                            path.h(11.01F, 3.05F);
+                            path.b(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
+                            path.c(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
+                            path.c(4.63F, 0.0F, 8.45F, -3.5F, 8.95F, -8.0F);
+                            path.c(0.09F, -0.79F, -0.78F, -1.42F, -1.54F, -0.95F);
+                            path.c(-0.84F, 0.54F, -1.84F, 0.85F, -2.91F, 0.85F);
+                            path.c(-2.98F, 0.0F, -5.4F, -2.42F, -5.4F, -5.4F);
+                            path.c(0.0F, -1.06F, 0.31F, -2.06F, 0.84F, -2.89F);
+                            path.b(12.39F, 3.94F, 11.9F, 2.98F, 11.01F, 3.05F);
+                            path.a();
+                            m0.e_2.a(builder, path.d, brush);
+                            icon = builder.b();
+                            MathUtils.darkMode = icon;
+                        }
+                    }
+                    // Both icons share one description, so it names the action rather than the
+                    // current theme.
+                    String description = AppStringsKt.localized("切换深浅色", "Theme");
+                    long tint = ColorSchemeKt.textColor();
+                    // This icon is drawn at 19, which is smaller than the 30 used for the add
+                    // button.
+                    K.R0_2.a(icon, description, androidx.compose.foundation.layout.c_2.n(Z.l_2.a, 19), tint, composer, 384, 0);
+                    return unit;
+                }
+            case 3:
+                {
+                    l.j_2 scope = (l.j_2) scopeArg;
+                    boolean booleanValue = (Boolean) targetArg;
+                    N.p_2 composer = (N.p_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    K1.j_2.e(scope, "$this$AnimatedContent");
+                    String chinese;
+                    String english;
+                    // True means the list is currently expanded, so the label offers to collapse
+                    // it. False offers to expand all.
+                    if (booleanValue) {
+                        chinese = "收起";
+                        english = "Collapse";
+                    } else {
+                        chinese = "展开全部";
+                        english = "Expand all";
+                    }
+                    K.D1_2.b(AppStringsKt.localized(chinese, english), null, ColorSchemeKt.textColor(), S0.p_2.G(12), null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    return unit;
+                }
+            default:
+                {
+                    l.j_2 scope = (l.j_2) scopeArg;
+                    // The target is an index into the three sample phrases below. Only 0, 1 and 2
+                    // are valid; any other value makes get throw IndexOutOfBoundsException.
+                    int intValue = ((Number) targetArg).intValue();
+                    N.p_2 composer = (N.p_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    K1.j_2.e(scope, "$this$AnimatedContent");
+                    // Each phrase is localized separately, and the list is rebuilt on every
+                    // recomposition, so a language switch takes effect at once.
+                    K.D1_2.b((String) x1.l_2.h(new String[]{AppStringsKt.localized("爱奇艺白金，每月 30，下个月 5 号到期",
+                            "Netflix premium, 24.99 dollars, renews on the 5th"),
+                            AppStringsKt.localized("ChatGPT Plus 20 美元，每月 18 号扣",
+                            "ChatGPT Plus, 20 dollars, on the 18th"),
+                            AppStringsKt.localized("京东 PLUS 和腾讯视频联名年卡 198",
+                            "Spotify family 19.99, and iCloud 2TB 9.99")}).get(intValue), null, ColorSchemeKt.hintColor(), S0.p_2.G(22),
+                            null, L0.y_2.j, null, 0L, null, null, S0.p_2.G(30), 0, false, 0, 0, null, null, composer, 199680,
+                            6, 130002);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+/**
+ * Theme palette. Every getter reads darkTheme, so a composable that uses them recomposes when
+ * darkTheme changes.
+ */
+public abstract class AppColors {
+
+    /**
+     * The theme starts dark.
+     */
+    public static final N.k0_2 darkTheme = N.d_2.L(Boolean.TRUE, N.W_2.i);
+
+    public static final long accentColor = g0.L_2.d(4287331327L);
+    public static final long dangerColor = g0.L_2.d(4294921566L);
+
+    public static long background() {
+        return pick(4278650634L, 4294177782L);
+    }
+
+    public static boolean isDark() {
+        return (Boolean) darkTheme.getValue();
+    }
+
+    public static long tertiaryText() {
+        return pick(4283782494L, 4288914349L);
+    }
+
+    public static long highlight() {
+        return pick(4291362637L, 4290310718L);
+    }
+
+    public static long highlightText() {
+        return pick(4291362637L, 4282219008L);
+    }
+
+    public static long divider() {
+        return pick(352321535, 301989888);
+    }
+
+    public static long secondaryText() {
+        return pick(4287532694L, 4285229941L);
+    }
+
+    public static long surface() {
+        return pick(4279308566L, 4294967295L);
+    }
+
+    public static long surfaceVariant() {
+        return pick(4279900705L, 4293519855L);
+    }
+
+    public static long primaryText() {
+        return pick(4294309367L, 4279308564L);
+    }
+
+    public static long accent() {
+        return accentColor;
+    }
+
+    /**
+     * f is the alpha applied to base.
+     */
+    public static long overlay(float f) {
+        long base;
+        if (isDark()) {
+            base = g0.u_2.c;
+        } else {
+            base = g0.u_2.b;
+            // The light theme uses 70 percent of the requested alpha, so 0.5 becomes 0.35.
+            f *= 0.7f;
+        }
+        return g0.u_2.c(f, base);
+    }
+
+    // First argument is the dark-theme color, second the light-theme color
+    public static long pick(long dark, long light) {
+        return g0.L_2.d(isDark() ? dark : light);
+    }
+}

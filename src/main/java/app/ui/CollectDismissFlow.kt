@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.MutableState
+
+internal suspend fun PointerInputScope.collectDismissFlow(
+    onDismiss: () -> Unit,
+    onShown: () -> Unit,
+    visible: MutableState<Boolean>
+) {
+    // Runs tap-or-hold detection again for every new gesture until pointer input is cancelled.
+    awaitEachGesture {
+        timedDismissFlow(onDismiss, onShown, visible)
+    }
+}

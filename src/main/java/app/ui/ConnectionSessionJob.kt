@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+internal suspend fun ConnectionSessionJob(
+    scope: PointerInputScope,
+    sessionId: String,
+    sessionHandler: Function0<Any?>,
+    messageState: MessageState,
+    animatable: Animatable<Float, AnimationVector1D>,
+    connectionHandler: Function1<Any?, Any?>
+) {
+    val handler = ActionHandler(sessionId, 1, sessionHandler)
+    val block = MessageLoop(messageState, animatable)
+    val connection = ActionHandler(connectionHandler, 2, sessionId)
+    // detectTapGestures suspends until the pointer input is cancelled, so this job lasts as long
+    // as that input. Only onPress drives the animatable.
+    scope.detectTapGestures(onLongPress = handler, onPress = block, onTap = connection)
+}

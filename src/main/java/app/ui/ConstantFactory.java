@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Color;
+import app.subscription.Brand;
+
+import java.util.Random;
+
+public final class ConstantFactory implements J1.a_2 {
+    public final int variant;
+
+    public ConstantFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object a() {
+        w1.n_2 unit = w1.n_2.a;
+        // Cases 0, 2 and 3 return w1.n_2.a or null after reading a static field, which can trigger
+        // that class's initialisation. Case 1 returns 3 and any other variant returns 4.
+        switch (this.variant) {
+            case 0:
+                Brand brand = SubscriptionScreensKt.customService;
+                return unit;
+            case 1:
+                return 3;
+            case 2:
+                return unit;
+            case 3:
+                N.z_2 provider = WidgetUtils.localProvider;
+                return null;
+            case 4:
+                // 128x128 grayscale noise texture from a fixed seed
+                Bitmap create = Bitmap.createBitmap(128, 128, Bitmap.Config.ARGB_8888);
+                K1.j_2.d(create, "createBitmap(...)");
+                // The fixed seed 7 makes the texture identical on every call and every run.
+                Random random = new Random(7L);
+                // 16384 = 128 * 128, one entry per pixel.
+                int[] pixels = new int[16384];
+                for (int i = 0; i < 16384; i++) {
+                    int random2 = random.nextInt(256);
+                    // Using the same value for red, green and blue gives grey, and alpha 255 keeps
+                    // the pixel opaque.
+                    pixels[i] = Color.argb(255, random2, random2, random2);
+                }
+                // A stride of 128 equals the row width, so the rows are packed without gaps.
+                create.setPixels(pixels, 0, 128, 0, 0, 128, 128);
+                BitmapShader shader = new BitmapShader(create, g0.L_2.D(1), g0.L_2.D(1));
+                return new g0.q_2(shader);
+            case 5:
+                return N.d_2.K(0);
+            case 6:
+                return N.d_2.K(0);
+            case 7:
+                return N.d_2.L(Boolean.FALSE, N.W_2.i);
+            case 8:
+                return new DragState();
+            default:
+                return 4;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.subscription.Subscription;
+import java.time.LocalDate;
+
+/**
+ * Maps a Subscription to subscription.forDate(date). Every kind value, including any above 1, does
+ * the same. The argument must be a Subscription, or the cast throws.
+ */
+public final class DateKeyMapper implements J1.c_2 {
+    public final int kind;
+    public final LocalDate date;
+
+    public DateKeyMapper(LocalDate date, int kind) {
+        this.kind = kind;
+        this.date = date;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                Subscription subscription = (Subscription) obj;
+                K1.j_2.e(subscription, "it");
+                return subscription.forDate(this.date);
+            case 1:
+                Subscription subscription2 = (Subscription) obj;
+                K1.j_2.e(subscription2, "it");
+                return subscription2.forDate(this.date);
+            default:
+                Subscription subscription3 = (Subscription) obj;
+                K1.j_2.e(subscription3, "it");
+                return subscription3.forDate(this.date);
+        }
+    }
+}

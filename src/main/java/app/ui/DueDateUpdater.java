@@ -1,0 +1,80 @@
+package app.ui;
+
+import app.subscription.Brand;
+import app.subscription.Perk;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+/* Confirms the date picker: sets the date of the perk at the edited index, or the form date when no index is set, then closes the picker */
+public final class DueDateUpdater implements J1.a_2 {
+    public final K.E0_2 millisState;
+    public final HapticsHelper haptics;
+    public final N.h0_2 indexState;
+    public final N.c0_2 subsState;
+    public final N.c0_2 dateState;
+    public final N.c0_2 pickerOpenState;
+    public final N.c0_2 pickerCloseState;
+
+    public DueDateUpdater(K.E0_2 millisState, HapticsHelper hapticsHelper, N.h0_2 intState, N.c0_2 subsState, N.c0_2 dateState, N.c0_2 pickerOpenState, N.c0_2 pickerCloseState) {
+        this.millisState = millisState;
+        this.haptics = hapticsHelper;
+        this.indexState = intState;
+        this.subsState = subsState;
+        this.dateState = dateState;
+        this.pickerOpenState = pickerOpenState;
+        this.pickerCloseState = pickerCloseState;
+    }
+
+    @Override
+    public final Object a() {
+        // Null means no date was chosen; the picker is then only closed and the index reset.
+        Number selectedMillis = this.millisState.b();
+        N.h0_2 intState = this.indexState;
+        if (selectedMillis != null) {
+            // The millis are converted in UTC, not the device zone, so the stored day is the UTC
+            // calendar day of the picked instant.
+            LocalDate pickedDate = Instant.ofEpochMilli(selectedMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
+            Brand brand = SubscriptionScreensKt.customService;
+            // A non-negative index edits that perk in the list; a negative one sets the form date
+            // instead.
+            if (intState.h() >= 0) {
+                Iterable iterable = (List) this.subsState.getValue();
+                // A new list is built rather than mutating the current one, so the state receives
+                // a new value; perks at other indices are kept as the same instances.
+                ArrayList arrayList = new ArrayList(x1.m_2.l(iterable));
+                int index = 0;
+                for (Object item : iterable) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        x1.l_2.k();
+                        throw null;
+                    }
+                    Perk perk = (Perk) item;
+                    if (index == this.indexState.h()) {
+                        K1.j_2.b(pickedDate);
+                        String name = perk.name;
+                        K1.j_2.e(name, "name");
+                        perk = new Perk(perk.id, name, pickedDate);
+                    }
+                    arrayList.add(perk);
+                    index = nextIndex;
+                }
+                this.subsState.setValue(arrayList);
+            } else {
+                this.dateState.setValue(pickedDate);
+                this.pickerOpenState.setValue(Boolean.TRUE);
+            }
+        }
+        Brand brand2 = SubscriptionScreensKt.customService;
+        // The index is reset to -1 on every confirm, so the next pick goes to the form date unless
+        // an index is set again.
+        intState.i(-1);
+        this.pickerCloseState.setValue(Boolean.FALSE);
+        // The confirm haptic plays even when no date was picked.
+        this.haptics.hapticConfirm();
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Editor target for an existing item. Equality and hash use only editId, and ResetAction case 2
+ * reads it to build a Detail.
+ */
+public final class Edit implements EditorTarget {
+    public final String editId;
+
+    public Edit(String string) {
+        K1.j_2.e(string, "id");
+        this.editId = string;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Edit)) {
+            return false;
+        }
+        Edit other = (Edit)o;
+        if (!K1.j_2.a(this.editId, other.editId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.editId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Edit(id=" + this.editId + ")";
+    }
+}

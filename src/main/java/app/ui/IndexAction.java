@@ -1,0 +1,68 @@
+package app.ui;
+
+import app.subscription.Perk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Argument order picks the kind. Kind 0 selects index, and kind 1 removes the item at index from
+ * the list.
+ */
+public final class IndexAction implements J1.a_2 {
+    public final int kind;
+    public final HapticsHelper controller;
+    public final int index;
+    public final N.c0_2 state;
+
+    public IndexAction(int index, HapticsHelper controller, N.c0_2 state) {
+        this.kind = 0;
+        this.index = index;
+        this.controller = controller;
+        this.state = state;
+    }
+
+    public IndexAction(HapticsHelper controller, N.c0_2 state, int index) {
+        this.kind = 1;
+        this.controller = controller;
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public final Object a() {
+        w1.n_2 unit = w1.n_2.a;
+        HapticsHelper controller = this.controller;
+        N.c0_2 state = this.state;
+        switch (this.kind) {
+            case 0:
+                state.setValue(Integer.valueOf(this.index));
+                controller.hapticClick();
+                return unit;
+            default:
+                // A new list is built and the stored one is never changed. For example, [a, b, c]
+                // with index 1 gives [a, c]. An index out of range gives an unchanged copy.
+                Iterable items = (List) state.getValue();
+                ArrayList destination = new ArrayList<>();
+                int i = 0;
+                for (Object item : items) {
+                    int nextIndex = i + 1;
+                    // This guard is reached only if the counter overflows past Integer.MAX_VALUE
+                    // items.
+                    if (i < 0) {
+                        x1.l_2.k();
+                        throw null;
+                    }
+                    // Each element must be a Perk, or the cast throws.
+                    Perk perk = (Perk) item;
+                    if (i != this.index) {
+                        destination.add(item);
+                    }
+                    i = nextIndex;
+                }
+                state.setValue(destination);
+                controller.hapticClick();
+                return unit;
+        }
+    }
+}

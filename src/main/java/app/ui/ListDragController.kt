@@ -1,0 +1,72 @@
+package app.ui
+
+import N.h0_2
+import S0.b_2
+import S0.i_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.subscription.Subscription
+import kotlinx.coroutines.CoroutineScope
+import p.C_2
+
+/** Installs a row's drag gesture handling with its start, end, cancel and drag callbacks. */
+class ListDragController(
+    private val item: Subscription,
+    private val items: SnapshotStateList<Any?>,
+    private val dragState: DragState,
+    private val launchScope: CoroutineScope,
+    private val callbacks: DragCallbacks,
+    private val activeItemState: MutableState<Any?>,
+    private val startSlot: h0_2,
+    private val offsetAnim: Animatable<Offset, AnimationVector2D>,
+    private val rowHeight: Float,
+    private val rowAnim: Animatable<Float, AnimationVector1D>,
+    private val originalOrder: List<Subscription>,
+    private val onReorder: (List<Any?>) -> Unit,
+    private val releaseStart: Float,
+    private val releaseEnd: Float,
+    private val releaseStyle: b_2,
+    private val onRelease: (Any?) -> Unit,
+    private val releaseAnimFirst: Animatable<Float, AnimationVector1D>,
+    private val releaseAnimSecond: Animatable<Float, AnimationVector1D>,
+    private val releaseAnimThird: Animatable<Float, AnimationVector1D>,
+    private val releaseAnimFourth: Animatable<Float, AnimationVector1D>,
+    private val dragTargetState: MutableState<Any?>,
+    private val releaseState: MutableState<Any?>,
+    private val rowIndex: Int,
+) {
+
+    /**
+     * All four handlers share the same dragState, offsetAnim, items and activeItemState instances.
+     * This lets the end handler see what start and drag changed.
+     */
+    suspend fun run(pointerScope: PointerInputScope) {
+        val onDragStart = DragStartHandler(
+            item, items, dragState, launchScope, callbacks, activeItemState, startSlot, offsetAnim,
+        )
+        // Only the end handler gets originalOrder and onReorder, so only a completed drag can
+        // report a new order.
+        val onDragEnd = DragEndHandler(
+            launchScope, dragState, item, rowHeight, offsetAnim, rowAnim, items, originalOrder, onReorder,
+            startSlot, releaseStart, releaseEnd, releaseStyle, callbacks, onRelease,
+            releaseAnimFirst, releaseAnimSecond, releaseAnimThird, releaseAnimFourth,
+            dragTargetState, releaseState, activeItemState,
+        )
+        // Cancel gets no order or callbacks, so a cancelled drag never reports a reorder or runs
+        // release animations.
+        val onDragCancel = DragAction(dragState, launchScope, activeItemState, offsetAnim, 4)
+        val onDrag = DragHandler(
+            launchScope, rowHeight, offsetAnim, rowIndex, items, item, callbacks, startSlot, dragState,
+            dragTargetState,
+        )
+        // Handlers are passed by position as start, end, cancel, drag. Swapping arguments swaps
+        // which callback runs.
+        i_2.r(pointerScope, C_2(onDragStart, onDragEnd, onDragCancel, onDrag, null))
+    }
+
+}

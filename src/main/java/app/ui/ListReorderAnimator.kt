@@ -1,0 +1,78 @@
+package app.ui
+
+import N.h0_2
+import S0.b_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Offset
+import app.subscription.Subscription
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Ends a row drag: an armed drag is handed to [finishArmedDrag]; otherwise the row settles into its
+ * new slot and a changed order is reported through [onReorder].
+ */
+class ListReorderAnimator(
+    private val dragState: DragState,
+    private val dragged: Subscription,
+    private val rowHeight: Float,
+    private val offsetAnim: Animatable<Offset, AnimationVector2D>,
+    private val rowAnim: Animatable<Float, AnimationVector1D>,
+    private val items: SnapshotStateList<Any?>,
+    private val originalOrder: List<Subscription>,
+    private val onReorder: (List<Any?>) -> Unit,
+    private val startSlot: h0_2,
+    private val releaseStart: Float,
+    private val releaseEnd: Float,
+    private val releaseStyle: b_2,
+    private val callbacks: DragCallbacks,
+    private val onRelease: (Any?) -> Unit,
+    private val releaseAnimFirst: Animatable<Float, AnimationVector1D>,
+    private val releaseAnimSecond: Animatable<Float, AnimationVector1D>,
+    private val releaseAnimThird: Animatable<Float, AnimationVector1D>,
+    private val releaseAnimFourth: Animatable<Float, AnimationVector1D>,
+    private val launchScope: CoroutineScope,
+    private val releaseState: MutableState<Any?>,
+    private val dragTargetState: MutableState<Any?>,
+    private val activeItemState: MutableState<Any?>,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // An armed drag skips the settle animation and the reorder check and only clears the
+        // active row.
+        if (dragState.isArmed()) {
+            val slotY = startSlot.h() * rowHeight
+            finishArmedDrag(
+                dragState, releaseStart, releaseEnd, offsetAnim, releaseStyle, callbacks, onRelease,
+                releaseAnimFirst, releaseAnimSecond, releaseAnimThird, releaseAnimFourth, launchScope,
+                releaseState, dragTargetState, dragged, slotY,
+            )
+            activeItemState.value = null
+            return
+        }
+        val slotY = startSlot.h() * rowHeight
+        // Absolute position of the dropped row: its start slot plus the vertical drag distance.
+        val dropY = offsetAnim.value.y + slotY
+        // Flags are cleared before the snap so drag handlers stop moving the offset the row now
+        // ignores.
+        dragState.setDragging(false)
+        dragState.setHolding(false)
+        // The row continues from where it was released. With slot 2, height 56 and a 30 drag, it
+        // snaps to 142.
+        rowAnim.snapTo(dropY)
+        // The y offset is zeroed because dropY already includes it. Keeping it would double the
+        // displacement.
+        offsetAnim.snapTo(Offset(offsetAnim.value.x, 0f))
+        activeItemState.value = null
+        // The x settle runs concurrently while the row animates to its slot.
+        scope.launch { OffsetSettleAnimator(offsetAnim).run() }
+        rowAnim.animateTo(items.indexOf(dragged.id) * rowHeight, settleSpec())
+        // Items hold ids. A drop back into the original order reports nothing.
+        if (items.toList() != originalOrder.map { it.id }) {
+            onReorder(items.toList())
+        }
+    }
+}

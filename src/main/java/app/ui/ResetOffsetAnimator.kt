@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * Animates both axes of the drag offset back to zero with offsetResetSpec.
+ */
+class ResetOffsetAnimator(private val offsetAnim: Animatable<Offset, AnimationVector2D>) {
+    suspend fun run() {
+        offsetAnim.animateTo(Offset.Zero, offsetResetSpec)
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui
+
+import app.subscription.DateFormats
+import app.subscription.Subscription
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+internal suspend fun ResultParseJob(
+    sourceText: String,
+    messageTarget: MutableState<Any?>,
+    stateHolder: InputStateHolder,
+    errorHandler: HapticsHelper,
+    resultTarget: MutableState<Any?>,
+    statusTarget: MutableState<Any?>
+) {
+    val parsed = withContext(Dispatchers.Default) { ParseSubscriptionJob(sourceText, messageTarget) }
+    if (parsed.isSuccess) {
+        val list = parsed.getOrThrow()
+        stateHolder.mode.value = list
+        stateHolder.state.value = ImportStatus.Done
+        errorHandler.hapticConfirm()
+        // Done stays on screen for 1.1 s before reset. The result target is set only after the
+        // reset.
+        delay(1100L)
+        stateHolder.reset()
+        // A single result opens as a draft. Other sizes, including an empty list, go to
+        // multi-selection with every row preselected.
+        if (list.size == 1) {
+            resultTarget.value = Draft(list[0])
+        } else {
+            val rows = ArrayList<Pair<Subscription, Boolean>>(list.size)
+            for (t in list) {
+                rows.add(Pair(t, true))
+            }
+            statusTarget.value = rows
+            resultTarget.value = MultiSelection
+        }
+    } else {
+        val e = parsed.exceptionOrNull()
+        val s = DateFormats.localize("\u6ca1\u7406\u89e3\u6210\u529f\uff1a", "Couldn't parse: ")
+        val message = e?.message
+        // Error detail is cut to 40 chars. A null message leaves only the prefix.
+        val s1 = s + (message ?: "").take(40)
+        stateHolder.query.value = s1
+        stateHolder.state.value = ImportStatus.Typing
+        errorHandler.hapticReject()
+    }
+}

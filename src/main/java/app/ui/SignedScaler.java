@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class SignedScaler implements J1.c_2 {
+
+    public final boolean idx;
+    // Picks the divisor and whether the flag or its absence negates the value.
+    public final int variant;
+
+    public SignedScaler(int variant, boolean idx) {
+        this.variant = variant;
+        this.idx = idx;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        // Even cases negate when idx is false and odd cases negate when it is true. Division
+        // truncates toward zero, so 7 in case 0 with idx false gives -7 / 4 = -1.
+        // Integer.MIN_VALUE stays negative after negation.
+        switch (variant) {
+            case 0:
+                return Integer.valueOf((!this.idx ? -((Integer) value).intValue() : ((Integer) value).intValue()) / 4);
+            case 1:
+                return Integer.valueOf((this.idx ? -((Integer) value).intValue() : ((Integer) value).intValue()) / 4);
+            case 2:
+                return Integer.valueOf((!this.idx ? -((Integer) value).intValue() : ((Integer) value).intValue()) / 3);
+            case 3:
+                return Integer.valueOf((this.idx ? -((Integer) value).intValue() : ((Integer) value).intValue()) / 3);
+            case 4:
+                return Integer.valueOf(!this.idx ? -((Integer) value).intValue() : ((Integer) value).intValue());
+            default:
+                return Integer.valueOf(this.idx ? -((Integer) value).intValue() : ((Integer) value).intValue());
+        }
+    }
+}

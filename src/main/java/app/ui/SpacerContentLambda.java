@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * kind 0 renders SampleText and any other value renders TimeText, both from timeMillis. The
+ * constructor takes changedFlags first and kind second.
+ */
+public final class SpacerContentLambda implements functions.ComposeContent {
+    public final int kind;
+    public final long timeMillis;
+    public final int changedFlags;
+
+    public SpacerContentLambda(int changedFlags, int kind, long timeMillis) {
+        this.kind = kind;
+        this.timeMillis = timeMillis;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int kind = this.kind;
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        ((Integer) flagsArg).intValue();
+        switch (kind) {
+            case 0: {
+                // The incoming flags are unused; the stored changedFlags with bit 0 set are passed
+                // on.
+                int flags = runtime.ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                BillCardKt.SampleText(timeMillis, composer, flags);
+                return base.Unit.INSTANCE;
+            }
+            default: {
+                int flags = runtime.ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                BillCardKt.TimeText(timeMillis, composer, flags);
+                return base.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.graphics.Path;
+
+/**
+ * Superellipse outline. The constructor always fixes exponent at 4.2.
+ */
+public final class SquircleShape implements g0.Q_2 {
+
+    public final double exponent;
+
+    public SquircleShape() {
+        this.exponent = 4.2d;
+    }
+
+    // Traces a superellipse with this exponent, sampled at 72 steps around the full turn.
+    @Override
+    public final g0.I a(long size, S0.m_2 layoutDirection, S0.b_2 density) {
+        K1.j_2.e(layoutDirection, "layoutDirection");
+        K1.j_2.e(density, "density");
+        g0.j_2 path = g0.L_2.h();
+        float halfWidth = f0.f_2.d(size) / 2.0f;
+        float halfHeight = f0.f_2.b(size) / 2.0f;
+        int i = 0;
+        while (true) {
+            // i runs from 0 to 72 inclusive, 5 degrees per step. Point 72 lands back on point 0,
+            // and the path is closed there.
+            double angle = (i * 6.283185307179586d) / 72;
+            double signX = Math.signum(Math.cos(angle)) * halfWidth;
+            // pow gets the absolute value because a negative base with a fractional exponent
+            // (2/4.2) yields NaN; signum restores the side. At angle 0 the point is (2*halfWidth,
+            // halfHeight).
+            double powX = Math.pow(Math.abs(Math.cos(angle)), 2 / this.exponent) * signX;
+            double x = halfWidth + powX;
+            double signY = Math.signum(Math.sin(angle)) * halfHeight;
+            double powY = Math.pow(Math.abs(Math.sin(angle)), 2 / this.exponent) * signY;
+            double y = halfHeight + powY;
+            Path nativePath = path.a;
+            if (i == 0) {
+                nativePath.moveTo((float) x, (float) y);
+            } else {
+                nativePath.lineTo((float) x, (float) y);
+            }
+            if (i == 72) {
+                nativePath.close();
+                return new g0.F(path);
+            }
+            i++;
+        }
+    }
+}

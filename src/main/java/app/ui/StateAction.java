@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * kind picks which part of the input state is reset.
+ */
+public final class StateAction implements J1.a_2 {
+    public final int kind;
+    public final InputStateHolder owner;
+
+    public StateAction(InputStateHolder settings, int i) {
+        this.kind = i;
+        this.owner = settings;
+    }
+
+    @Override
+    public final Object a() {
+        w1.n_2 unit = w1.n_2.a;
+        InputStateHolder stateHolder = this.owner;
+        switch (this.kind) {
+            case 0:
+                stateHolder.reset();
+                return unit;
+            // Clears the query and the error and goes back to Typing, but keeps the text. Kind 2
+            // also clears the text.
+            case 1:
+                stateHolder.query.setValue("");
+                stateHolder.error.setValue(null);
+                stateHolder.state.setValue(InputState.Typing);
+                return unit;
+            case 2:
+                stateHolder.setText("");
+                stateHolder.query.setValue("");
+                stateHolder.error.setValue(null);
+                stateHolder.state.setValue(InputState.Typing);
+                return unit;
+            case 3:
+                // Resets only from Typing or Error. Any other state is left as it is.
+                if (stateHolder.getState() == InputState.Typing || stateHolder.getState() == InputState.Error) {
+                    stateHolder.reset();
+                }
+                return unit;
+            default:
+                stateHolder.reset();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.ui;
+
+import app.subscription.BillingCycle;
+import app.subscription.Brand;
+import app.subscription.Category;
+import app.subscription.Currency;
+import app.subscription.DateFormats;
+import app.subscription.Subscription;
+
+import java.time.LocalDate;
+
+/**
+ * A no-argument action whose behaviour is chosen by kind. What owner, target and value hold
+ * depends on kind, and a mismatch fails with ClassCastException.
+ */
+public final class SwitchAction implements J1.a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+    public final Object value;
+
+    /**
+     * Kind 1 clears the text in value, sets target to false and plays a click.
+     */
+    public SwitchAction(HapticsHelper controller, N.c0_2 state, N.c0_2 select) {
+        this.kind = 1;
+        this.owner = controller;
+        this.value = state;
+        this.target = select;
+    }
+
+    /**
+     * Kind 8 has no case of its own, so it runs the default branch, which appends text to the
+     * input.
+     */
+    public SwitchAction(InputStateHolder settings, String text, HapticsHelper controller) {
+        this.kind = 8;
+        this.target = settings;
+        this.value = text;
+        this.owner = controller;
+    }
+
+    public SwitchAction(Object target, HapticsHelper controller, N.c0_2 state, int i) {
+        this.kind = i;
+        this.target = target;
+        this.owner = controller;
+        this.value = state;
+    }
+
+    /**
+     * The caller picks kind here, and the argument types must match that kind's branch.
+     */
+    public SwitchAction(Object owner, Object target, Object value, int i) {
+        this.kind = i;
+        this.owner = owner;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        CharSequence trimmed = "";
+        w1.n_2 unit = w1.n_2.a;
+        Object owner = this.owner;
+        Object value = this.value;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                ((N.h0_2) target).i(-1);
+                SubscriptionScreensKt.setFlag((N.c0_2) value, true);
+                ((HapticsHelper) owner).hapticTick();
+                return unit;
+            case 1:
+                ((N.c0_2) value).setValue("");
+                ((N.c0_2) target).setValue(Boolean.FALSE);
+                ((HapticsHelper) owner).hapticClick();
+                return unit;
+            case 2:
+                // With no subscription, value is cleared. Otherwise the target callback runs.
+                if ((Subscription) owner == null) {
+                    Brand customService = SubscriptionScreensKt.customService;
+                    ((N.c0_2) value).setValue(null);
+                } else {
+                    ((J1.a_2) target).a();
+                }
+                return unit;
+            case 3: {
+                ((HapticsHelper) owner).hapticTick();
+                Brand customService = SubscriptionScreensKt.customService;
+                String name = S1.i_2.z0((String) ((N.c0_2) value).getValue()).toString();
+                String id = customService.id;
+                K1.j_2.e(id, "id");
+                K1.j_2.e(name, "name");
+                String keys = customService.keys;
+                K1.j_2.e(keys, "keys");
+                Category cat = customService.category;
+                K1.j_2.e(cat, "cat");
+                BillingCycle cycle = customService.cycle;
+                K1.j_2.e(cycle, "cycle");
+                String mono = customService.monogram;
+                K1.j_2.e(mono, "mono");
+                String vector = customService.path;
+                long color = customService.color;
+                double price = customService.price;
+                // Every field is copied from customService except the name, which comes from the
+                // text in value.
+                Brand brand = new Brand(id, name, keys, cat, color, price, cycle, vector, mono);
+                ((J1.c_2) target).k(brand);
+                return unit;
+            }
+            case 4: {
+                String code = ((Currency) target).code;
+                Brand customService = SubscriptionScreensKt.customService;
+                ((N.c0_2) value).setValue(code);
+                ((HapticsHelper) owner).hapticClick();
+                return unit;
+            }
+            case 5: {
+                LocalDate date = (LocalDate) target;
+                ((N.c0_2) value).setValue(date.toString());
+                ((HapticsHelper) owner).hapticClick();
+                return unit;
+            }
+            case 6:
+                ((HapticsHelper) owner).hapticTick();
+                ((J1.e_2) target).j((Subscription) value, "next");
+                return unit;
+            case 7:
+                ((HapticsHelper) owner).hapticClick();
+                T1.x_2.q((Y1.d_2) target, null, 0, new AnimationRunner((w.d_2) value, null), 3);
+                return unit;
+            default: {
+                InputStateHolder input = (InputStateHolder) target;
+                // If the current text is blank, addition replaces it as is. Otherwise the two are
+                // joined below.
+                boolean blank = S1.i_2.q0(input.getText());
+                String addition = (String) value;
+                if (!blank) {
+                    String text = input.getText();
+                    // The separators are a full-width comma, an ASCII comma and a space.
+                    char[] separators = {'\uff0c', ',', ' '};
+                    K1.j_2.e(text, "<this>");
+                    // strip trailing separators before appending
+                    int index = text.length() - 1;
+                    // This scan walks back from the end until it finds a character that is not a
+                    // separator. For example, "A, " is cut to "A", and in English the result
+                    // becomes "A, and B".
+                    if (index >= 0) {
+                        while (true) {
+                            int previous = index - 1;
+                            char current = text.charAt(index);
+                            int match = 0;
+                            while (true) {
+                                // match = -1 marks the current character as not being a separator.
+                                if (match >= 3) {
+                                    match = -1;
+                                    break;
+                                }
+                                if (current == separators[match]) {
+                                    break;
+                                }
+                                match++;
+                            }
+                            if (match < 0) {
+                                trimmed = text.subSequence(0, index + 1);
+                                break;
+                            }
+                            // If every character is a separator, trimmed stays "", so the result
+                            // starts with the joining phrase.
+                            if (previous < 0) {
+                                break;
+                            }
+                            index = previous;
+                        }
+                    }
+                    // DateFormats.localize chooses between the two joining phrases given.
+                    addition = trimmed.toString() + DateFormats.localize("，还有", ", and ") + addition;
+                }
+                input.setText(addition);
+                ((HapticsHelper) owner).hapticClick();
+                return unit;
+            }
+        }
+    }
+}

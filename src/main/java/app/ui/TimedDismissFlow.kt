@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.runtime.MutableState
+
+internal suspend fun AwaitPointerEventScope.timedDismissFlow(
+    onDismiss: () -> Unit,
+    onShown: () -> Unit,
+    visible: MutableState<Boolean>
+) {
+    // Each gesture starts from a fresh down, and the timing below decides tap versus hold.
+    awaitFirstDown()
+    val timeout = viewConfiguration.longPressTimeoutMillis
+    // A release before the long-press timeout counts as a tap.
+    val dismissed = withTimeoutOrNull(timeout) { mainDispatchStep() }
+    if (dismissed != null) {
+        onDismiss()
+        return
+    }
+    // Held past the timeout: stays visible until release or cancellation, then hides.
+    visible.value = true
+    onShown()
+    waitForUpOrCancellation(PointerEventPass.Main)
+    visible.value = false
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import app.subscription.Brand;
+
+public final class ToggleActionRunner implements J1.a_2 {
+    public final int mode;
+    public final HapticsHelper controller;
+    public final N.c0_2 selectionState;
+
+    /**
+     * mode selects the state change and haptic.
+     */
+    public ToggleActionRunner(HapticsHelper controller, N.c0_2 selectionState, int mode) {
+        this.mode = mode;
+        this.controller = controller;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object a() {
+        w1.n_2 unit = w1.n_2.a;
+        HapticsHelper hapticsHelper = this.controller;
+        N.c0_2 mutableState = this.selectionState;
+        switch (this.mode) {
+            // Modes 0 and 2 flip a Boolean and then click. The state must hold a non-null Boolean
+            // or unboxing fails.
+            case 0:
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                hapticsHelper.hapticClick();
+                break;
+            case 1:
+                // This mode stores an empty string and calls performHapticFeedback(0) directly on
+                // the helper's view.
+                mutableState.setValue("");
+                hapticsHelper.view.performHapticFeedback(0);
+                break;
+            case 2:
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                hapticsHelper.hapticClick();
+                break;
+            case 3: {
+                Brand customService = SubscriptionScreensKt.customService;
+                mutableState.setValue(null);
+                hapticsHelper.hapticClick();
+                break;
+            }
+            case 4:
+                // Mode 4 ticks before setting NoSelection, the reverse of the other modes.
+                hapticsHelper.hapticTick();
+                mutableState.setValue(NoSelection.INSTANCE);
+                break;
+            default:
+                // Any other mode flips the Boolean and then ticks.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                hapticsHelper.hapticTick();
+                break;
+        }
+        return unit;
+    }
+}

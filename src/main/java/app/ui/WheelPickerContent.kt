@@ -1,0 +1,315 @@
+package app.ui
+
+import android.os.VibrationEffect
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+import app.subscription.Subscription
+import java.time.LocalDate
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class WheelPickerContent(
+    private val density: Density,
+    private val pickerState: DragState,
+    private val feedback: HapticsHelper,
+    private val visibleCount: Int,
+    private val isDraggingState: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    private val offsetAnim: Animatable<Offset, AnimationVector2D>,
+    private val items: List<Subscription>,
+    private val scrollState: MutableIntState,
+    private val scaleAnim: Animatable<Float, AnimationVector1D>,
+    private val alphaAnim: Animatable<Float, AnimationVector1D>,
+    private val onItemClick: (Subscription) -> Unit,
+    private val rotationAnim: Animatable<Float, AnimationVector1D>,
+    private val yAnim: Animatable<Offset, AnimationVector2D>,
+    private val sizeState: MutableState<Offset>,
+    private val offsetState: MutableState<Offset>,
+    private val keys: SnapshotStateList<String>,
+    private val animCache: MutableMap<String, Animatable<Float, AnimationVector1D>>,
+    private val itemSpacing: Float,
+    private val onScrollEnd: (Subscription) -> Unit,
+    private val selectedKeyState: MutableState<String?>,
+    private val selectedIndexState: MutableIntState,
+    private val today: LocalDate,
+    private val onIdle: (Subscription, HapticsHelper) -> Unit
+) {
+
+    @Composable
+    fun BoxWithConstraintsScope.Content() {
+        val containerWidth = with(density) { maxWidth.toPx() }
+        val cardHeightPx = with(density) { DeckBaseHeight.toPx() }
+        val liftPx = with(density) { 13.dp.toPx() }
+        val deckStepPx = with(density) { DeckStep.toPx() }
+        val thresholdPx = with(density) { 95.dp.toPx() }
+        pickerState.threshold = thresholdPx
+        pickerState.onDraggingChanged = { dragging: Boolean -> feedback.onDraggingChanged(dragging) }
+        // sizeState receives this box's position in the root. runSelectionAnimation adds that
+        // position to the target.
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .onGloballyPositioned { sizeState.value = it.positionInRoot() }
+                .pointerInput(visibleCount, isDraggingState.value) {
+                    // The drag detector exists only while not dragging. isDraggingState.value is a
+                    // pointerInput key, so the block restarts when it flips.
+                    if (!isDraggingState.value) {
+                        detectDragGestures(
+                            onDragEnd = {
+                                val front = items.getOrNull(scrollState.intValue)
+                                if (front != null && abs(offsetState.value.x) > pickerState.threshold) {
+                                    scope.launch {
+                                        runSelectionAnimation(
+                                            pickerState,
+                                            containerWidth,
+                                            cardHeightPx,
+                                            offsetAnim,
+                                            this@WheelPickerContent.density,
+                                            feedback,
+                                            onItemClick,
+                                            rotationAnim,
+                                            yAnim,
+                                            alphaAnim,
+                                            scaleAnim,
+                                            scope,
+                                            sizeState,
+                                            offsetState,
+                                            front,
+                                            0f
+                                        )
+                                    }
+                                } else {
+                                    // The offset is reset at once so the next drag accumulates
+                                    // from zero while the visual offset animates back.
+                                    offsetState.value = Offset.Zero
+                                    scope.launch { offsetAnim.animateTo(Offset.Zero) }
+                                }
+                            },
+                            onDrag = { change, dragAmount ->
+                                change.consume()
+                                offsetState.value += dragAmount
+                                scope.launch { offsetAnim.snapTo(offsetState.value) }
+                            }
+                        )
+                    }
+                },
+            contentAlignment = Alignment.CenterStart
+        ) {
+            // The drop zone is raised by the navigation bar height so it sits above the bar.
+            val navigationBarBottom = WindowInsets.navigationBars.getBottom(density).toFloat()
+            AnimatedVisibility(
+                visible = pickerState.showDropZone,
+                modifier = Modifier
+                    .align(Alignment.Center)
+                    .offset { IntOffset(0, -navigationBarBottom.roundToInt()) },
+                enter = slideInVertically(animationSpec = SlideSpec) { it } + fadeIn(),
+                exit = slideOutVertically { it } + fadeOut()
+            ) {
+                DropZone(pickerState)
+            }
+            items.forEachIndexed { index, subscription ->
+                key(subscription.id) {
+                    // Position of this card in the stack, 0 being the front card
+                    val depth = (index - scrollState.intValue + visibleCount) % visibleCount
+                    val id = subscription.id
+                    // indexOf returns -1 for an id missing from keys, and such an id is placed in
+                    // slot 0.
+                    val order = keys.indexOf(id).let { if (it < 0) 0 else it }
+                    // The cache outlives recomposition, and the entry starts at its slot so a new
+                    // card appears in place. Later slot changes are animated by the effect below.
+                    val slotAnim = animCache.getOrPut(id) { Animatable(order * deckStepPx) }
+                    // This restarts when the slot changes or the card's selection flips. The
+                    // selected card is left where it is.
+                    LaunchedEffect(order, selectedKeyState.value == id) {
+                        if (selectedKeyState.value != id) {
+                            slotAnim.animateTo(order * deckStepPx)
+                        }
+                    }
+                    // Starting from the current dragging value means a card composed mid-drag
+                    // appears already spread.
+                    val spreadAnim = remember { Animatable(if (isDraggingState.value) 1f else 0f) }
+                    LaunchedEffect(isDraggingState.value) {
+                        spreadAnim.animateTo(if (isDraggingState.value) 1f else 0f)
+                    }
+                    val isFront = depth == 0 && !isDraggingState.value
+                    val isSelected = isDraggingState.value && selectedKeyState.value == id
+                    val isInteractive = isFront || isSelected
+                    val lift = animateFloatAsState(if (isSelected) 1.04f else 1.0f, liftSpec(), label = "lift")
+                    // The selected card is always on top. Once spread past halfway cards stack by
+                    // slot order, otherwise by -depth, so depth 0 is frontmost.
+                    val cardModifier = Modifier
+                        .fillMaxWidth()
+                        .height(DeckBaseHeight)
+                        .zIndex(
+                            if (isSelected) 1000.0f
+                            else if (spreadAnim.value > 0.5f) order.toFloat()
+                            else -depth.toFloat()
+                        )
+                        .graphicsLayer {
+                            val spread = spreadAnim.value
+                            val stackedY = depth * liftPx
+                            // The stacked and slot positions are blended by spread. At spread 0.5
+                            // with a stackedY of 26 and a slot of 100, translationY is 63.
+                            translationY = stackedY + (slotAnim.value - stackedY) * spread
+                            scaleX = lift.value
+                            scaleY = lift.value
+                            // Only the front card follows the drag offset, rotation and scale
+                            // animations.
+                            if (isFront) {
+                                translationX = offsetAnim.value.x
+                                translationY += offsetAnim.value.y
+                                rotationZ = rotationAnim.value
+                                scaleX *= scaleAnim.value
+                                scaleY *= scaleAnim.value
+                            }
+                        }
+                        .then(
+                            if (!isDraggingState.value) {
+                                Modifier
+                            } else {
+                                Modifier.pointerInput(id, visibleCount) {
+                                    detectTapGestures {
+                                        selectedKeyState.value = id
+                                        selectedIndexState.intValue = keys.indexOf(id).coerceAtLeast(0)
+                                        onScrollEnd(subscription)
+                                    }
+                                }
+                            }
+                        )
+                    Box(modifier = cardModifier, contentAlignment = Alignment.CenterStart) {
+                        // This is a signed fraction of the container width, for example -0.25
+                        // after dragging a quarter width to the left.
+                        val swipeProgress: (() -> Float)? = if (isFront) {
+                            { offsetAnim.value.x / containerWidth }
+                        } else {
+                            null
+                        }
+                        TaskCard(
+                            subscription,
+                            index,
+                            today,
+                            isFront || isDraggingState.value,
+                            swipeProgress,
+                            isInteractive,
+                            {
+                                // The front card reports its unsigned swipe fraction, and every
+                                // other card reports the spread progress.
+                                if (depth == 0 && !isDraggingState.value) {
+                                    abs(offsetAnim.value.x) / containerWidth
+                                } else {
+                                    spreadAnim.value
+                                }
+                            },
+                            { onIdle(subscription, feedback) }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Moves the card to its target from 78 dp below, then plays the sound and vibration and
+     * reports the subscription. It then resets every animatable and keeps state.isActive true for
+     * another 820 ms.
+     */
+    private suspend fun runSelectionAnimation(
+        state: DragState,
+        containerWidth: Float,
+        containerHeight: Float,
+        cardScaleAnim: Animatable<Offset, AnimationVector2D>,
+        density: Density,
+        hapticsHelper: HapticsHelper,
+        onSwipeThresholdReached: (Subscription) -> Unit,
+        cardRotationAnim: Animatable<Float, AnimationVector1D>,
+        cardAlphaAnim: Animatable<Offset, AnimationVector2D>,
+        cardYAnim: Animatable<Float, AnimationVector1D>,
+        cardXAnim: Animatable<Float, AnimationVector1D>,
+        scope: CoroutineScope,
+        isDraggingState: MutableState<Offset>,
+        offsetState: MutableState<Offset>,
+        currentSubscription: Subscription,
+        swipeThresholdPx: Float
+    ) {
+        // The target is the drop-zone position plus this box's root position plus half the
+        // container. Callers pass 0f for swipeThresholdPx, so no extra vertical shift is added.
+        val restPos = state.position.value + isDraggingState.value +
+            Offset(containerWidth / 2, containerHeight / 2 + swipeThresholdPx)
+        // density.density * 78 is 78 dp in pixels, so at density 2.75 the card starts 214.5 px
+        // below the target.
+        cardScaleAnim.snapTo(restPos + Offset(0.0f, density.density * 78))
+        // Both animations must finish before the swipe is counted and feedback fires.
+        coroutineScope {
+            launch { cardScaleAnim.animateTo(restPos) }
+            launch { cardYAnim.animateTo(1f) }
+        }
+        state.swipeCount.intValue = state.swipeCount.intValue + 1
+        val pool = soundPool
+        if (pool != null) {
+            // Left and right volume are 0.9, priority is 1, loop 0 plays once, and rate 1.0 is
+            // normal speed.
+            pool.play(swipeSoundId, 0.9f, 0.9f, 1, 0, 1.0f)
+        }
+        val vibrator = hapticsHelper.vibrator
+        if (vibrator != null) {
+            // Cancelling first stops a running pattern from overlapping the new one. The timings
+            // are 0 ms wait, 70 ms at amplitude 255, 45 ms off, then 45 ms at 200. A repeat index
+            // of -1 plays it once.
+            vibrator.cancel()
+            vibrator.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 70, 45, 45), intArrayOf(0, 255, 0, 200), -1))
+        }
+        onSwipeThresholdReached(currentSubscription)
+        state.isPressed.value = false
+        state.isDragging = false
+        cardRotationAnim.snapTo(0.0f)
+        cardScaleAnim.snapTo(Offset.Zero)
+        cardAlphaAnim.snapTo(Offset.Zero)
+        cardYAnim.snapTo(0.0f)
+        offsetState.value = Offset.Zero
+        cardXAnim.snapTo(0.94f)
+        // This is launched in the outer scope, so the 0.94 to 1 animation runs alongside the 820
+        // ms delay instead of before it.
+        scope.launch { cardXAnim.animateTo(1f) }
+        delay(820)
+        state.isActive = false
+    }
+}

@@ -1,0 +1,70 @@
+package text.style;
+
+import A.CanvasSaveKt;
+import K1.Intrinsics;
+
+import g0.Brush;
+import g0.Color2;
+import g0.O_2;
+
+/**
+ * Foreground drawn with a brush rather than a solid color, so getColor always reports
+ * Color2.Unspecified and getBrush returns value.
+ */
+public final class BrushStyle implements TextForegroundStyle {
+    public final O_2 value;
+    public final float alpha;
+
+    public BrushStyle(O_2 brush, float alpha) {
+        this.value = brush;
+        this.alpha = alpha;
+    }
+
+    @Override // R0.TextForegroundStyle
+    public final float getAlpha() {
+        return this.alpha;
+    }
+
+    @Override // R0.TextForegroundStyle
+    public final long getColor() {
+        Color2.Companion.getClass();
+        return Color2.Unspecified;
+    }
+
+    @Override // R0.TextForegroundStyle
+    public final Brush getBrush() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BrushStyle)) {
+            return false;
+        }
+        BrushStyle brushStyle = (BrushStyle) obj;
+        if (!Intrinsics.areEqual(this.value, brushStyle.value)) {
+            return false;
+        }
+        // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which matches
+        // Float.hashCode.
+        return Float.compare(this.alpha, brushStyle.alpha) == 0;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Computed as 31 * hash(value) + hash(alpha); value must be non-null here or this throws
+        // NullPointerException.
+        return Float.hashCode(this.alpha) + (this.value.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("BrushStyle(value=");
+        builder.append(this.value);
+        builder.append(", alpha=");
+        return CanvasSaveKt.appendFloat(builder, this.alpha, ')');
+    }
+}
