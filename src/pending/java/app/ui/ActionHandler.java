@@ -12,12 +12,36 @@ import android.graphics.SweepGradient;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Callback whose kind picks the case. Each case casts first, second and the argument to different
  * types, so kind must match what the constructor was given.
  */
-public final class ActionHandler implements J1.c_2 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -29,20 +53,20 @@ public final class ActionHandler implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object target) {
+    public final Object invoke(Object target) {
         // Only case 4 returns this flag; every other case returns unit.
         boolean result = true;
         Object value = this.second;
         Object self = this.first;
-        w1.n_2 unit = w1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                t.j_2 cachedFile2 = (t.j_2)target;
-                K1.j_2.e(cachedFile2, "$this$LazyRow");
-                N.c0_2 selected = (N.c0_2)value;
+                LazyListScope cachedFile2 = (LazyListScope)target;
+                Intrinsics.checkNotNullParameter(cachedFile2, "$this$LazyRow");
+                MutableState selected = (MutableState)value;
                 HapticsHelper helper = (HapticsHelper)self;
-                t.j_2.n(cachedFile2, null, new V.a_2(-1936797958, true, new ItemContentLambda(helper, 0, selected)), 3);
-                x1.d_2 items = Category.entries;
+                cachedFile2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1936797958, true, new ItemContentLambda(helper, 0, selected)));
+                EnumEntries items = Category.entries;
                 ArrayList items2 = new ArrayList();
                 // Only categories that have at least one brand
                 Iterator iterator4 = items.iterator();
@@ -63,18 +87,18 @@ public final class ActionHandler implements J1.c_2 {
                 }
                 // The row count is items2.size(), taken after filtering; categories with no brand
                 // get no item.
-                cachedFile2.b.a(items2.size(), new t.h_2(null, new E.L_2(3, items2), new V.a_2(-632812321, true, new ItemSlotLambda(items2, helper, selected, 0))));
+                cachedFile2.items(items2.size(), null, new NullContentType(0, items2), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PickerListItems(items2, helper, selected, 0)));
                 return unit;
             case 1:
-                f0.c_2 anchorOffset = (f0.c_2)target;
+                Offset anchorOffset = (Offset)target;
                 // Only the exact string "<" runs the action in second.
-                if (K1.j_2.a(((String)self), "<")) {
-                    ((J1.a_2)value).a();
+                if (Intrinsics.areEqual(((String)self), "<")) {
+                    ((Function0)value).invoke();
                 }
                 return unit;
             case 2:
-                f0.c_2 previousOffset = (f0.c_2)target;
-                ((J1.c_2)self).k(((String)value));
+                Offset previousOffset = (Offset)target;
+                ((Function1)self).invoke(((String)value));
                 return unit;
             case 3:
                 boolean imeVisible = (Boolean)target;
@@ -83,61 +107,61 @@ public final class ActionHandler implements J1.c_2 {
                 if (!imeVisible) {
                     ((SubscriptionViewModel)self).removeInactive();
                 }
-                N.h0_2 intSetting = SettingsStore.intSetting;
+                MutableIntState intSetting = SettingsStore.theme;
                 Boolean bool = true;
-                SettingsStore.onboarded.setValue(bool);
+                SettingsStore.onboarded$delegate.setValue(bool);
                 Context context = (Context)value;
                 SettingsStore.save(context);
                 return unit;
             case 4:
-                K.y1_2 swipeValue = (K.y1_2)target;
-                K1.j_2.e(swipeValue, "it");
+                SwipeToDismissBoxValue swipeValue = (SwipeToDismissBoxValue)target;
+                Intrinsics.checkNotNullParameter(swipeValue, "it");
                 // Returns true only for EndToStart, after the confirm haptic and the callback.
                 // Every other value returns false and runs nothing.
-                if (swipeValue == K.y1_2.EndToStart) {
+                if (swipeValue == SwipeToDismissBoxValue.EndToStart) {
                     ((HapticsHelper)self).hapticConfirm();
-                    ((J1.a_2)value).a();
+                    ((Function0)value).invoke();
                 } else {
                     result = false;
                 }
                 return result;
             case 5:
-                i0.d_2 scope = (i0.d_2)target;
-                K1.j_2.e(scope, "$this$drawBehind");
-                N.T0_2 alphaState = (N.T0_2)self;
+                DrawScope scope = (DrawScope)target;
+                Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
+                State alphaState = (State)self;
                 // Draws nothing while alpha is 0.01 or below.
                 if (!(((Number)alphaState.getValue()).floatValue() <= 0.01f)) {
-                    float cachedFile14 = f0.c_2.e(scope.E());
-                    float cachedFile13 = f0.c_2.f(scope.E());
+                    float cachedFile14 = ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(scope));
+                    float cachedFile13 = ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(scope));
                     int[] width = BillCardKt.palette;
                     SweepGradient sweepGradient = new SweepGradient(cachedFile14, cachedFile13, width, null);
                     Matrix localMatrix = new Matrix();
                     // The gradient is rotated around the centre of the drawing area, by the value
                     // read from the animated state.
-                    localMatrix.setRotate(((Number)((m.F)value).f.getValue()).floatValue(), f0.c_2.e(scope.E()), f0.c_2.f(scope.E()));
+                    localMatrix.setRotate(((Number)((State)value).getValue()).floatValue(), ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(scope)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(scope)));
                     sweepGradient.setLocalMatrix(localMatrix);
-                    g0.q_2 shaderBrush = new g0.q_2(sweepGradient);
-                    float borderRadius = scope.W(34);
+                    ShaderBrush shaderBrush = BrushKt.ShaderBrush(sweepGradient);
+                    float borderRadius = ComposeInteropKt.dpToPx(scope, 34);
                     // Stroke width and alpha of each glow ring
-                    w1.g_2[] compactTitle = new w1.g_2[]{new w1.g_2(Float.valueOf(14.0f), Float.valueOf(0.1f)),
-                            new w1.g_2(Float.valueOf(9.0f), Float.valueOf(0.16f)),
-                            new w1.g_2(Float.valueOf(5.0f), Float.valueOf(0.24f)),
-                            new w1.g_2(Float.valueOf(1.5f), Float.valueOf(0.9f))};
+                    Pair[] compactTitle = new Pair[]{new Pair(Float.valueOf(14.0f), Float.valueOf(0.1f)),
+                            new Pair(Float.valueOf(9.0f), Float.valueOf(0.16f)),
+                            new Pair(Float.valueOf(5.0f), Float.valueOf(0.24f)),
+                            new Pair(Float.valueOf(1.5f), Float.valueOf(0.9f))};
                     // Example: if W(14) is 14, maxLength is 7. The start point is (-7, -7), both
                     // size values grow by 14, and the corner radius becomes W(34) + 7.
-                    for (w1.g_2 floatPair : (List<w1.g_2>) x1.l_2.h(compactTitle)) {
-                        float spannedText = ((Number)floatPair.d).floatValue();
-                        float lineIndex = ((Number)floatPair.e).floatValue();
-                        float borderAlpha = scope.W(spannedText);
+                    for (Pair floatPair : (List<Pair>) CollectionsKt.listOf(compactTitle)) {
+                        float spannedText = ((Number)floatPair.getFirst()).floatValue();
+                        float lineIndex = ((Number)floatPair.getSecond()).floatValue();
+                        float borderAlpha = ComposeInteropKt.dpToPx(scope, spannedText);
                         float offset = 2;
                         float maxLength = borderAlpha / offset;
                         float halfBorderWidth = -maxLength;
-                        long clipRect = S0.p_2.g(halfBorderWidth, halfBorderWidth);
-                        float right = f0.f_2.d(scope.g());
+                        long clipRect = OffsetKt.Offset(halfBorderWidth, halfBorderWidth);
+                        float right = ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(scope));
                         float truncatedLength = right + maxLength * offset;
-                        long clipOffset = S0.p_2.i(truncatedLength, f0.f_2.b(scope.g()) + (maxLength * offset));
+                        long clipOffset = androidx.compose.ui.geometry.SizeKt.Size(truncatedLength, ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(scope)) + (maxLength * offset));
                         float lineWidth = borderRadius + maxLength;
-                        long clipSize = S0.i_2.f(lineWidth, lineWidth);
+                        long clipSize = CornerRadiusKt.CornerRadius(lineWidth, lineWidth);
                         // Ring alpha is the animated alpha times the ring factor. For example, 0.5
                         // × 0.24 = 0.12.
                         float width2 = ((Number)alphaState.getValue()).floatValue() * lineIndex;
@@ -146,19 +170,19 @@ public final class ActionHandler implements J1.c_2 {
                         if (spannedText < 2.0f) {
                             spannedText = 2.5f;
                         }
-                        float lineSpanLength = scope.W(spannedText);
-                        i0.h_2 style = new i0.h_2(lineSpanLength, 0.0f, 0, 0, 30);
-                        i0.d_2.X(scope, shaderBrush, clipRect, clipOffset, clipSize, width2, style, 192);
+                        float lineSpanLength = ComposeInteropKt.dpToPx(scope, spannedText);
+                        Stroke style = ComposeInteropKt.stroke(lineSpanLength, Stroke.DefaultMiter, 0, 0, null);
+                        ComposeInteropKt.drawRoundRect(scope, shaderBrush, clipRect, clipOffset, clipSize, width2, style);
                     }
                 }
                 return unit;
             default:
-                K1.j_2.e((A.l0)target, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope)target, "$this$KeyboardActions");
                 InputStateHolder holder = (InputStateHolder)self;
                 // The callback receives the text only when the test on holder.getText() fails.
-                if (!S1.i_2.q0(holder.getText())) {
+                if (!StringsKt.isBlank(holder.getText())) {
                     String accountName = holder.getText();
-                    ((J1.c_2)value).k(accountName);
+                    ((Function1)value).invoke(accountName);
                 }
                 return unit;
         }

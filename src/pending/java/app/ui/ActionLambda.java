@@ -1,9 +1,14 @@
 package app.ui;
 
 import app.compose.ComposableSingletons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda for the parameterless composables; the mode selects which one is invoked again. */
-public final class ActionLambda implements J1.e_2 {
+public final class ActionLambda implements Function2 {
     public final int mode;
     public final int changed;
 
@@ -12,7 +17,7 @@ public final class ActionLambda implements J1.e_2 {
      */
     public ActionLambda(int changed) {
         this.mode = 6;
-        V.a_2 content = ComposableSingletons.content;
+        ComposableLambda content = ComposableSingletons.content;
         this.changed = changed;
     }
 
@@ -22,42 +27,42 @@ public final class ActionLambda implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        w1.n_2 unit = w1.n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         int i = this.changed;
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Modes 0 to 5 each re-invoke one Scenes composable, and any other mode re-invokes
         // AppTheme. Every branch passes changed with its lowest bit forced on, and every branch
         // returns the shared unit value.
         switch (this.mode) {
             case 0:
-                int flags = N.d_2.X(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 Scenes.EmptyState(flags, composer);
                 return unit;
             case 1:
-                int flags2 = N.d_2.X(i | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 Scenes.Backdrop(flags2, composer);
                 return unit;
             case 2:
-                int flags3 = N.d_2.X(i | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 Scenes.Overlay(flags3, composer);
                 return unit;
             case 3:
-                int flags4 = N.d_2.X(i | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 Scenes.Header(flags4, composer);
                 return unit;
             case 4:
-                int flags5 = N.d_2.X(i | 1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 Scenes.Footer(flags5, composer);
                 return unit;
             case 5:
-                int flags6 = N.d_2.X(i | 1);
+                int flags6 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 Scenes.Body(flags6, composer);
                 return unit;
             default:
-                int flags7 = N.d_2.X(i | 1);
-                V.a_2 composableLambda = ComposableSingletons.content;
+                int flags7 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                ComposableLambda composableLambda = ComposableSingletons.content;
                 AppThemeKt.AppTheme(flags7, composer);
                 return unit;
         }

@@ -1,16 +1,23 @@
 package app.ui;
 
-public final class ActionOrContentLambda implements J1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionOrContentLambda implements Function2 {
     public final int variant;
-    public final J1.a_2 action;
-    public final Z.o_2 modifier;
+    public final Function0 action;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * Argument order selects the variant. (action, modifier, changed) gives variant 1, which
      * re-runs ActionChip.
      */
-    public ActionOrContentLambda(J1.a_2 action, Z.o_2 modifier, int changed) {
+    public ActionOrContentLambda(Function0 action, Modifier modifier, int changed) {
         this.variant = 1;
         this.action = action;
         this.modifier = modifier;
@@ -21,7 +28,7 @@ public final class ActionOrContentLambda implements J1.e_2 {
      * (modifier, action, changed) gives variant 0, which re-runs ActionButton. Swapping the
      * arguments changes which function runs.
      */
-    public ActionOrContentLambda(Z.o_2 modifier, J1.a_2 action, int changed) {
+    public ActionOrContentLambda(Modifier modifier, Function0 action, int changed) {
         this.variant = 0;
         this.modifier = modifier;
         this.action = action;
@@ -29,18 +36,18 @@ public final class ActionOrContentLambda implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object rawComposer, Object rawChanged) {
-        N.p_2 progress = (N.p_2) rawComposer;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer progress = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         switch (this.variant) {
             case 0:
-                int time = N.d_2.X(this.changed | 1);
+                int time = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BillCardKt.ActionButton(time, this.action, progress, this.modifier);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             default:
-                int edit = N.d_2.X(this.changed | 1);
+                int edit = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BillCardKt.ActionChip(edit, this.action, progress, this.modifier);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,9 +3,15 @@ package app.ui;
 import app.subscription.Subscription;
 import app.subscription.SubscriptionViewModel;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /* Function reference for the amount keypad press (kind 0) and the delete action (kind 1) */
-public final class ActionReference extends K1.h_2 implements J1.c_2 {
+public final class ActionReference extends FunctionReferenceImpl implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -14,54 +20,54 @@ public final class ActionReference extends K1.h_2 implements J1.c_2 {
      * kind selects the branch in k; target holds the haptics helper for kind 0 and the view model
      * for kind 1.
      */
-    public ActionReference(HapticsHelper hapticsHelper, N.c0_2 mutableState) {
-        super(1, K1.i_2.class, "press",
+    public ActionReference(HapticsHelper hapticsHelper, MutableState mutableState) {
+        super(1, Intrinsics.Kotlin.class, "press",
                 "SubForm$press(Lcom/example/orbit/ui/Haptics;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = 0;
         this.target = hapticsHelper;
         this.valueState = mutableState;
     }
 
-    public ActionReference(SubscriptionViewModel subscriptionViewModel, N.c0_2 mutableState) {
-        super(1, K1.i_2.class, "delete",
+    public ActionReference(SubscriptionViewModel subscriptionViewModel, MutableState mutableState) {
+        super(1, Intrinsics.Kotlin.class, "delete",
                 "OrbitApp$delete(Lcom/example/orbit/data/AppVM;Landroidx/compose/runtime/MutableState;Lcom/example/orbit/data/Sub;)V", 0);
         this.kind = 1;
         this.target = subscriptionViewModel;
         this.valueState = mutableState;
     }
 
-    public final N.c0_2 valueState;
+    public final MutableState valueState;
 
     @Override
-    public final Object k(Object obj) {
-        w1.n_2 unit = w1.n_2.a;
-        N.c0_2 mutableState = this.valueState;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.valueState;
         Object value = this.target;
         String key = null;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                K1.j_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 HapticsHelper hapticsHelper = (HapticsHelper) value;
                 // The click haptic fires for every key, including input that is then rejected.
                 hapticsHelper.hapticClick();
                 switch (str) {
                     case "<":
                         String current = (String) mutableState.getValue();
-                        K1.j_2.e(current, "<this>");
+                        Intrinsics.checkNotNullParameter(current, "<this>");
                         // Clamped at 0 so backspace on an empty amount leaves it empty instead of
                         // passing a negative count.
                         int length = current.length() - 1;
                         if (length < 0) {
                             length = 0;
                         }
-                        key = S1.i_2.y0(current, length);
+                        key = StringsKt.take(current, length);
                         break;
 
                     case ".":
                         // A second decimal point is ignored; a point on empty input becomes "0."
                         // so the amount never starts with ".".
-                        if (S1.i_2.j0((String) mutableState.getValue(), '.')) {
+                        if (StringsKt.contains((String) mutableState.getValue(), '.', false)) {
                             key = (String) mutableState.getValue();
                         } else if (((String) mutableState.getValue()).length() == 0) {
                             key = "0.";
@@ -74,11 +80,11 @@ public final class ActionReference extends K1.h_2 implements J1.c_2 {
                         key = str;
                         // A lone "0" is replaced rather than extended, so pressing 5 gives "5",
                         // not "05"; "0." is longer, so it is extended to "0.5".
-                        if (!K1.j_2.a((String) mutableState.getValue(), "0")) {
+                        if (!Intrinsics.areEqual((String) mutableState.getValue(), "0")) {
                             key = ((String) mutableState.getValue()) + str;
                         }
                         // At most 6 integer digits and 2 decimals
-                        List parts = S1.i_2.t0(key, new char[]{'.'});
+                        List parts = StringsKt.split(key, new char[]{'.'}, false, 0);
                         // Input that would exceed the limit keeps the previous value: "123456"
                         // plus 7, or "1.25" plus 0, is rejected with a reject haptic.
                         if (((String) parts.get(0)).length() > 6 || (parts.size() > 1 && ((String) parts.get(1)).length() > 2)) {
@@ -94,7 +100,7 @@ public final class ActionReference extends K1.h_2 implements J1.c_2 {
             case 1:
             default:
                 Subscription sub = (Subscription) obj;
-                K1.j_2.e(sub, "p0");
+                Intrinsics.checkNotNullParameter(sub, "p0");
                 BillCardKt.removeItem((SubscriptionViewModel) value, mutableState, sub);
                 return unit;
         }

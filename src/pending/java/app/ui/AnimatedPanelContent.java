@@ -10,7 +10,7 @@ import java.time.YearMonth;
  * instance below fixes one id. Any id other than 0 to 3 falls to the default branch used by
  * subscriptionList.
  */
-public final class AnimatedPanelContent implements J1.g_2 {
+public final class AnimatedPanelContent implements Function4 {
     public static final AnimatedPanelContent addButton = new AnimatedPanelContent(0);
     public static final AnimatedPanelContent monthHeader = new AnimatedPanelContent(1);
     public static final AnimatedPanelContent themeToggle = new AnimatedPanelContent(2);
@@ -24,88 +24,88 @@ public final class AnimatedPanelContent implements J1.g_2 {
 
     @Override
     public final Object g(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
-        w1.n_2 unit = w1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0:
                 {
-                    l.j_2 scope = (l.j_2) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     boolean booleanValue = (Boolean) targetArg;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    K1.j_2.e(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     // The target flag chooses between the two icons, so flipping the target makes
                     // AnimatedContent swap the icon.
-                    m0.f_2 icon = booleanValue ? FontWeights.activeIcon() : MathUtils.idleIcon();
+                    ImageVector icon = booleanValue ? FontWeights.activeIcon() : MathUtils.idleIcon();
                     // The content description tells accessibility users that a long press does
                     // something different from a tap.
-                    String description = AppStringsKt.localized("添加，长按智能录入", "Add · hold for smart add");
-                    long tint = g0.u_2.b;
-                    K.R0_2.a(icon, description, androidx.compose.foundation.layout.c_2.n(Z.l_2.a, 30), tint, composer, 3456, 0);
+                    String description = DateFormats.localize("添加，长按智能录入", "Add · hold for smart add");
+                    long tint = ComposeInteropKt.colorBlack();
+                    ComposeInteropKt.materialIcon(icon, description, ComposeInteropKt.size(Modifier.Companion, 30), tint, composer, 3456, 0);
                     return unit;
                 }
             case 1:
                 {
-                    l.j_2 scope = (l.j_2) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     YearMonth yearMonth = (YearMonth) targetArg;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    K1.j_2.e(scope, "$this$AnimatedContent");
-                    Z.f_2 alignment = Z.b_2.o;
-                    Z.l_2 companion = Z.l_2.a;
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                    Alignment.Vertical alignment = Alignment.Companion.getBottom();
+                    Modifier.Companion companion = Modifier.Companion;
                     // The measure policy, composite key, locals and modifier are all captured
-                    // before the node is opened at composer.Z(), so they belong to this position
+                    // before the node is opened at composer.startReusableNode(), so they belong to this position
                     // in the tree.
-                    s.M_2 measurePolicy = s.L_2.a(s.j_2.a, alignment, composer, 48);
-                    int compositeKey = composer.P;
-                    N.o0_2 locals = composer.m();
-                    Z.o_2 materialized = Z.a_2.d(composer, companion);
-                    x0.j_2.c.getClass();
-                    x0.n_2 factory = x0.i_2.b;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the row layout node
-                    composer.Z();
+                    composer.startReusableNode();
                     // On first insertion a new node is created from the factory. Otherwise the
                     // existing node is reused.
-                    if (composer.O_3) {
-                        composer.l(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    N.d_2.T(x0.i_2.e, composer, measurePolicy);
-                    N.d_2.T(x0.i_2.d, composer, locals);
-                    x0.h_2 keySetter = x0.i_2.f;
+                    ComposeInteropKt.setNodeProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInteropKt.setNodeProperty(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when inserting or when the stored key
                     // differs, which avoids a redundant write on every recomposition.
-                    if (composer.O_3 || !K1.j_2.a(composer.K(), compositeKey)) {
-                        A.b0_2.n(compositeKey, composer, compositeKey, keySetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), keySetter);
                     }
-                    N.d_2.T(x0.i_2.c, composer, materialized);
+                    ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // getMonthValue() is always 1 to 12. For example, March passes 3 to monthName,
                     // and the year is drawn after the spacer.
-                    K.D1_2.b(AppStringsKt.monthName(yearMonth.getMonthValue()), null, ColorSchemeKt.textColor(), S0.p_2.G(34), null, L0.y_2.k, null, 0L,
+                    ComposeInteropKt.materialText(DateFormats.formatMonth(yearMonth.getMonthValue()), null, ColorSchemeKt.textColor(), TextUnitKt.getSp(34), null, FontWeight.Companion.getBold(), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(companion, 8));
+                    SpacerKt.Spacer(ComposeInteropKt.width(companion, 8), composer, 0);
                     // String.valueOf on an int adds no grouping separators, so the year always
                     // shows as bare digits.
                     String valueOf = String.valueOf(yearMonth.getYear());
                     long yearColor = ColorSchemeKt.mutedTextColor();
                     // Copies the tabular-number style and changes only the font size to 16, so the
                     // year digits keep a fixed width as the month animates.
-                    G0.J_2 yearStyle = G0.J_2.a(AppThemeKt.tnumStyle, 0L, S0.p_2.G(16), null, null, 0L, 0L, null, null, 16777213);
-                    K.D1_2.b(valueOf, androidx.compose.foundation.layout.b_2.l(companion, 0.0F, 0.0F, 0.0F, 6, 7), yearColor, 0L, null,
+                    TextStyle yearStyle = TextStyle.a(AppThemeKt.tnumStyle, 0L, TextUnitKt.getSp(16), null, null, 0L, 0L, null, null, 16777213);
+                    ComposeInteropKt.materialText(valueOf, ComposeInteropKt.padding(companion, 0.0F, 0.0F, 0.0F, 6), yearColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 48, 0, 65528);
-                    // This closes the node opened at composer.Z(). If the open and close stop
+                    // This closes the node opened at composer.startReusableNode(). If the open and close stop
                     // pairing up, later siblings end up inside this row.
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
             case 2:
                 {
-                    l.j_2 scope = (l.j_2) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     boolean booleanValue = (Boolean) targetArg;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    K1.j_2.e(scope, "$this$AnimatedContent");
-                    m0.f_2 icon;
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                    ImageVector icon;
                     // A true target shows the light-mode icon and a false target shows the
                     // dark-mode icon.
                     if (booleanValue) {
@@ -115,7 +115,7 @@ public final class AnimatedPanelContent implements J1.g_2 {
                         if (icon == null) {
                             m0.e_2 builder = new m0.e_2("Rounded.LightMode", false);
                             int fillType = m0.G.a;
-                            g0.T_2 brush = new g0.T_2(g0.u_2.b);
+                            g0.T_2 brush = new g0.T_2(ComposeInteropKt.colorBlack());
                             N.S0_2 path = new N.S0_2(2);
                             path.h(12.0F, 7.0F);
                             path.c(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
@@ -200,7 +200,7 @@ public final class AnimatedPanelContent implements J1.g_2 {
                         if (icon == null) {
                             m0.e_2 builder = new m0.e_2("Rounded.DarkMode", false);
                             int fillType = m0.G.a;
-                            g0.T_2 brush = new g0.T_2(g0.u_2.b);
+                            g0.T_2 brush = new g0.T_2(ComposeInteropKt.colorBlack());
                             N.S0_2 path = new N.S0_2(2);
                             path.h(11.01F, 3.05F);
                             path.b(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
@@ -219,20 +219,20 @@ public final class AnimatedPanelContent implements J1.g_2 {
                     }
                     // Both icons share one description, so it names the action rather than the
                     // current theme.
-                    String description = AppStringsKt.localized("切换深浅色", "Theme");
+                    String description = DateFormats.localize("切换深浅色", "Theme");
                     long tint = ColorSchemeKt.textColor();
                     // This icon is drawn at 19, which is smaller than the 30 used for the add
                     // button.
-                    K.R0_2.a(icon, description, androidx.compose.foundation.layout.c_2.n(Z.l_2.a, 19), tint, composer, 384, 0);
+                    ComposeInteropKt.materialIcon(icon, description, ComposeInteropKt.size(Modifier.Companion, 19), tint, composer, 384, 0);
                     return unit;
                 }
             case 3:
                 {
-                    l.j_2 scope = (l.j_2) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     boolean booleanValue = (Boolean) targetArg;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    K1.j_2.e(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     String chinese;
                     String english;
                     // True means the list is currently expanded, so the label offers to collapse
@@ -244,28 +244,28 @@ public final class AnimatedPanelContent implements J1.g_2 {
                         chinese = "展开全部";
                         english = "Expand all";
                     }
-                    K.D1_2.b(AppStringsKt.localized(chinese, english), null, ColorSchemeKt.textColor(), S0.p_2.G(12), null, null, null, 0L, null, null, 0L, 0,
+                    ComposeInteropKt.materialText(DateFormats.localize(chinese, english), null, ColorSchemeKt.textColor(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                     return unit;
                 }
             default:
                 {
-                    l.j_2 scope = (l.j_2) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     // The target is an index into the three sample phrases below. Only 0, 1 and 2
                     // are valid; any other value makes get throw IndexOutOfBoundsException.
                     int intValue = ((Number) targetArg).intValue();
-                    N.p_2 composer = (N.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    K1.j_2.e(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     // Each phrase is localized separately, and the list is rebuilt on every
                     // recomposition, so a language switch takes effect at once.
-                    K.D1_2.b((String) x1.l_2.h(new String[]{AppStringsKt.localized("爱奇艺白金，每月 30，下个月 5 号到期",
+                    ComposeInteropKt.materialText((String) x1.l_2.h(new String[]{DateFormats.localize("爱奇艺白金，每月 30，下个月 5 号到期",
                             "Netflix premium, 24.99 dollars, renews on the 5th"),
-                            AppStringsKt.localized("ChatGPT Plus 20 美元，每月 18 号扣",
+                            DateFormats.localize("ChatGPT Plus 20 美元，每月 18 号扣",
                             "ChatGPT Plus, 20 dollars, on the 18th"),
-                            AppStringsKt.localized("京东 PLUS 和腾讯视频联名年卡 198",
-                            "Spotify family 19.99, and iCloud 2TB 9.99")}).get(intValue), null, ColorSchemeKt.hintColor(), S0.p_2.G(22),
-                            null, L0.y_2.j, null, 0L, null, null, S0.p_2.G(30), 0, false, 0, 0, null, null, composer, 199680,
+                            DateFormats.localize("京东 PLUS 和腾讯视频联名年卡 198",
+                            "Spotify family 19.99, and iCloud 2TB 9.99")}).get(intValue), null, ColorSchemeKt.hintColor(), TextUnitKt.getSp(22),
+                            null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, TextUnitKt.getSp(30), 0, false, 0, 0, null, null, composer, 199680,
                             6, 130002);
                     return unit;
                 }

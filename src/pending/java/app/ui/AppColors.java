@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Theme palette. Every getter reads darkTheme, so a composable that uses them recomposes when
  * darkTheme changes.
@@ -9,10 +13,10 @@ public abstract class AppColors {
     /**
      * The theme starts dark.
      */
-    public static final N.k0_2 darkTheme = N.d_2.L(Boolean.TRUE, N.W_2.i);
+    public static final MutableState darkTheme = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public static final long accentColor = g0.L_2.d(4287331327L);
-    public static final long dangerColor = g0.L_2.d(4294921566L);
+    public static final long accentColor = ColorKt.Color(4287331327L);
+    public static final long dangerColor = ColorKt.Color(4294921566L);
 
     public static long background() {
         return pick(4278650634L, 4294177782L);
@@ -64,17 +68,17 @@ public abstract class AppColors {
     public static long overlay(float f) {
         long base;
         if (isDark()) {
-            base = g0.u_2.c;
+            base = ComposeInteropKt.colorWhite();
         } else {
-            base = g0.u_2.b;
+            base = ComposeInteropKt.colorBlack();
             // The light theme uses 70 percent of the requested alpha, so 0.5 becomes 0.35.
             f *= 0.7f;
         }
-        return g0.u_2.c(f, base);
+        return ComposeInteropKt.colorWithAlpha(f, base);
     }
 
     // First argument is the dark-theme color, second the light-theme color
     public static long pick(long dark, long light) {
-        return g0.L_2.d(isDark() ? dark : light);
+        return ColorKt.Color(isDark() ? dark : light);
     }
 }

@@ -10,46 +10,64 @@ import app.subscription.SettingsStore;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the app theme composable, a shared style with tabular figures, and a helper that remembers
  * one HapticsHelper per View.
  */
 public abstract class AppThemeKt {
-    public static final G0.J_2 tnumStyle;
+    public static final TextStyle tnumStyle;
 
     static {
-        L0.F[] numericFonts = {a.a_2.c(2131034113, L0.y_2.h), a.a_2.c(2131034113, L0.y_2.i), a.a_2.c(2131034113, L0.y_2.j), a.a_2.c(2131034112, L0.y_2.k), a.a_2.c(2131034112, L0.y_2.l), a.a_2.c(2131034112, L0.y_2.m)};
+        Font[] numericFonts = {ComposeInteropKt.font(2131034113, FontWeight.Companion.getNormal()), ComposeInteropKt.font(2131034113, FontWeight.Companion.getMedium()), ComposeInteropKt.font(2131034113, FontWeight.Companion.getSemiBold()), ComposeInteropKt.font(2131034112, FontWeight.Companion.getBold()), ComposeInteropKt.font(2131034112, FontWeight.Companion.getExtraBold()), ComposeInteropKt.font(2131034112, FontWeight.Companion.getBlack())};
         List list = Arrays.asList(numericFonts);
-        K1.j_2.d(list, "asList(...)");
-        L0.q_2 fontFamily = new L0.q_2(list);
-        Object companion = G0.J_2.d;
+        Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
+        FontFamily fontFamily = FontFamilyKt.FontFamily(list);
+        Object companion = TextStyle.Companion;
         // "tnum" is the OpenType tabular-figures feature, so every digit gets the same width and
         // amounts line up in columns.
-        tnumStyle = new G0.J_2(0L, 0L, L0.y_2.j, fontFamily, "tnum", 0L, 0, 0L, 16777115);
+        tnumStyle = ComposeInteropKt.textStyle(ComposeInteropKt.colorUnspecified(), ComposeInteropKt.textUnitUnspecified(), FontWeight.Companion.getSemiBold(), fontFamily, "tnum");
     }
 
-    public static final void AppTheme(int i, N.p_2 composer) {
-        V.a_2 content = MainContent.content;
-        composer.X(-1236904940);
+    public static final void AppTheme(int i, Composer composer) {
+        ComposableLambda content = MainContent.content;
+        composer.startRestartGroup(-1236904940);
         int changed;
         // If the caller sent no change bits for the content slot (bits 1 and 2), they are worked
         // out here: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            changed = (composer.h(content) ? 4 : 2) | i;
+            changed = (composer.changedInstance(content) ? 4 : 2) | i;
         } else {
             changed = i;
         }
-        // The body is skipped only when the bits read 2 (unchanged) and composer.B() holds.
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.P();
+        // The body is skipped only when the bits read 2 (unchanged) and composer.getSkipping() holds.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 0x30 is the night-mode mask of Configuration.uiMode. A value of 32 (0x20) means the
             // system is in night mode.
-            int nightBits = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30;
+            int nightBits = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30;
             boolean nightMode = false;
             boolean systemNight = nightBits == 32;
-            int themeMode = SettingsStore.themeMode.h();
+            int themeMode = SettingsStore.theme.getIntValue();
             // 1 forces light, 2 forces dark, anything else follows the system
             if (themeMode != 1) {
                 if (themeMode != 2) {
@@ -60,63 +78,63 @@ public abstract class AppThemeKt {
             }
             // The shared flag is written only when it differs, so repeated compositions do not
             // write the same value again.
-            if (ThemeColors.isDarkTheme() != nightMode) {
-                ThemeColors.checkedState.setValue(nightMode);
+            if (AppColors.isDark() != nightMode) {
+                AppColors.darkTheme.setValue(nightMode);
             }
-            K.p_2 colors;
+            ColorScheme colors;
             if (nightMode) {
-                long accent = ThemeColors.accent();
-                long background = ThemeColors.background();
-                long surface = ThemeColors.surface();
-                long onSurface = ThemeColors.onSurface();
-                long onBackground = ThemeColors.onSurface();
-                long surfaceVariant = ThemeColors.surfaceVariant();
-                N.U0 localColorScheme = K.r_2.a;
-                colors = new K.p_2(accent, g0.u_2.b, M.a_2.p, M.a_2.h, M.a_2.d, M.a_2.r, M.a_2.i, M.a_2.s, M.a_2.j, M.a_2.A, M.a_2.l, M.a_2.B, M.a_2.m, background, onBackground, surface, onSurface, surfaceVariant, M.a_2.k, accent, M.a_2.e, M.a_2.c, M.a_2.a, M.a_2.f, M.a_2.b, M.a_2.g, M.a_2.n, M.a_2.o, M.a_2.q, M.a_2.t, M.a_2.z, M.a_2.u, M.a_2.v, M.a_2.w, M.a_2.x, M.a_2.y);
+                long accent = AppColors.highlight();
+                long background = AppColors.background();
+                long surface = AppColors.surface();
+                long onSurface = AppColors.primaryText();
+                long onBackground = AppColors.primaryText();
+                long surfaceVariant = AppColors.surfaceVariant();
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                colors = ComposeInteropKt.darkColorScheme(accent, ComposeInteropKt.colorBlack(), background, onBackground, surface, onSurface, surfaceVariant);
             } else {
-                long primary = g0.L_2.d(4282219008L);
-                long onPrimary = g0.u_2.c;
-                long background = ThemeColors.background();
-                long surface = ThemeColors.surface();
-                long onSurface = ThemeColors.onSurface();
-                colors = K.r_2.c(primary, onPrimary, background, ThemeColors.onSurface(), surface, onSurface, ThemeColors.surfaceVariant(), -253956);
+                long primary = ColorKt.Color(4282219008L);
+                long onPrimary = ComposeInteropKt.colorWhite();
+                long background = AppColors.background();
+                long surface = AppColors.surface();
+                long onSurface = AppColors.primaryText();
+                colors = ComposeInteropKt.lightColorScheme(primary, onPrimary, background, AppColors.primaryText(), surface, onSurface, AppColors.surfaceVariant());
             }
-            K.E1_2 baseTypo = (K.E1_2) composer.k(K.F1_2.a);
+            Typography baseTypo = (Typography) composer.consume(TypographyKt.getLocalTypography());
             // The inherited typography is copied with only its j style replaced, passing 16
             // through S0.p_2.G. All other styles stay the same.
-            K.E1_2 typo = new K.E1_2(baseTypo.a, baseTypo.b, baseTypo.c, baseTypo.d, baseTypo.e, baseTypo.f, baseTypo.g, baseTypo.h, baseTypo.i, G0.J_2.a(baseTypo.j, 0L, S0.p_2.G(16), null, null, 0L, 0L, null, null, 16777213), baseTypo.k, baseTypo.l, baseTypo.m, baseTypo.n, baseTypo.o);
+            Typography typo = new Typography(baseTypo.getDisplayLarge(), baseTypo.getDisplayMedium(), baseTypo.getDisplaySmall(), baseTypo.getHeadlineLarge(), baseTypo.getHeadlineMedium(), baseTypo.getHeadlineSmall(), baseTypo.getTitleLarge(), baseTypo.getTitleMedium(), baseTypo.getTitleSmall(), ComposeInteropKt.textStyleWithFontSize(baseTypo.getBodyLarge(), TextUnitKt.getSp(16)), baseTypo.getBodyMedium(), baseTypo.getBodySmall(), baseTypo.getLabelLarge(), baseTypo.getLabelMedium(), baseTypo.getLabelSmall());
             // The content change bits move into the slot this call expects. For example, changed =
             // 4 gives 4 << 9 = 0x800, which lies inside the 0x1c00 mask.
-            K.T0_2.a(colors, null, typo, composer, (changed << 9) & 0x1c00);
+            MaterialThemeKt.MaterialTheme(colors, null, typo, (Function2) content, composer, (changed << 9) & 0x1c00, 2);
         }
         // The restart scope re-invokes AppTheme with the same i when recomposition is needed.
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeUpdater(i);
+            scope.updateScope(new ActionLambda(i));
         }
     }
 
-    public static final G0.J_2 getTnumStyle() {
+    public static final TextStyle getTnumStyle() {
         return tnumStyle;
     }
 
     /**
      * A new HapticsHelper is built only when the current View changes or the slot still holds
-     * N.l_2.a. Each V call is closed by one of the two p(false) calls.
+     * Composer.Companion.getEmpty(). Each V call is closed by one of the two p(false) calls.
      */
-    public static final HapticsHelper rememberViewHelper(N.p_2 composer) {
-        composer.V(57643025);
-        View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-        composer.V(448904722);
-        boolean changed = composer.f(view);
-        Object nextValue = composer.K();
-        if (changed || nextValue == N.l_2.a) {
+    public static final HapticsHelper rememberViewHelper(Composer composer) {
+        composer.startReplaceGroup(57643025);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        composer.startReplaceGroup(448904722);
+        boolean changed = composer.changed(view);
+        Object nextValue = composer.rememberedValue();
+        if (changed || nextValue == Composer.Companion.getEmpty()) {
             nextValue = new HapticsHelper(view);
-            composer.f0(nextValue);
+            composer.updateRememberedValue(nextValue);
         }
         HapticsHelper helper = (HapticsHelper) nextValue;
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return helper;
     }
 }

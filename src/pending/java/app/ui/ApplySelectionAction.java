@@ -5,16 +5,23 @@ import app.subscription.SubscriptionViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ApplySelectionAction implements J1.a_2 {
+public final class ApplySelectionAction implements Function0 {
 
     public final SubscriptionViewModel repository;
-    public final N.c0_2 selectedState;
-    public final N.c0_2 resultState;
-    public final w.d_2 navigator;
-    public final t.y_2 scope;
+    public final MutableState selectedState;
+    public final MutableState resultState;
+    public final PagerState navigator;
+    public final LazyListState scope;
 
-    public ApplySelectionAction(SubscriptionViewModel subscriptionViewModel, w.d_2 navigator, t.y_2 coroutineScope, N.c0_2 selectedState, N.c0_2 resultState) {
+    public ApplySelectionAction(SubscriptionViewModel subscriptionViewModel, PagerState navigator, LazyListState coroutineScope, MutableState selectedState, MutableState resultState) {
         this.repository = subscriptionViewModel;
         this.navigator = navigator;
         this.scope = coroutineScope;
@@ -23,37 +30,37 @@ public final class ApplySelectionAction implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Keep only the entries whose flag is set.
         Iterable entries = (List) this.selectedState.getValue();
         ArrayList list = new ArrayList<>();
         for (Object next : entries) {
-            if ((Boolean) ((w1.g_2) next).e) {
+            if ((Boolean) ((Pair) next).getSecond()) {
                 list.add(next);
             }
         }
         // Only the selected entries are walked, and each entry's d field is cast to Subscription;
         // a different type there throws.
-        ArrayList mutableList = new ArrayList<>(x1.m_2.l(list));
-        for (w1.g_2 next : (ArrayList<w1.g_2>) list) {
-            mutableList.add((Subscription) next.d);
+        ArrayList mutableList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (Pair next : (ArrayList<Pair>) list) {
+            mutableList.add((Subscription) next.getFirst());
         }
         SubscriptionViewModel subscriptionViewModel = this.repository;
         // Publishes the current list combined with the selection through x1.k_2.z before any entry
         // is synced.
-        subscriptionViewModel.publish(x1.k_2.z((Collection) subscriptionViewModel.subscriptions.getValue(), mutableList));
-        Subscription firstSubscription = (Subscription) x1.k_2.x(mutableList);
+        subscriptionViewModel.publish((ArrayList) CollectionsKt.plus((Collection) subscriptionViewModel.subscriptions.getValue(), mutableList));
+        Subscription firstSubscription = (Subscription) CollectionsKt.lastOrNull(mutableList);
         // The null check means markRemoved can receive null.
         String firstId = firstSubscription != null ? firstSubscription.id : null;
-        subscriptionViewModel.removedIds.markRemoved(firstId);
+        subscriptionViewModel.removedIds.setValue(firstId);
         for (Subscription subscription : (ArrayList<Subscription>) mutableList) {
             subscriptionViewModel.syncCalendarEvent(subscription);
         }
-        N.c0_2 mutableState = this.resultState;
+        MutableState mutableState = this.resultState;
         // Runs even when no entry is flagged, so the result is cleared and appState replaced on
         // every call.
         mutableState.setValue(NoValue.INSTANCE);
         BillCardKt.appState = new L.n_2(this.navigator, this.scope, null, 2);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

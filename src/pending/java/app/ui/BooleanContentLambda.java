@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs EditingIndicator with the captured flag. In that call the bits come first and isEditing
  * comes last.
  */
-public final class BooleanContentLambda implements J1.e_2 {
+public final class BooleanContentLambda implements Function2 {
     public final boolean isEditing;
     public final int changed;
 
@@ -14,11 +19,11 @@ public final class BooleanContentLambda implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object rawComposer, Object rawChanged) {
-        N.p_2 p = (N.p_2) rawComposer;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer p = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
-        int changedBits = N.d_2.X(this.changed | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BillCardKt.EditingIndicator(changedBits, p, this.isEditing);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

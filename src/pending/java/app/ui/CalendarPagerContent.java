@@ -2,20 +2,30 @@ package app.ui;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CalendarPagerContent implements J1.g_2 {
+public final class CalendarPagerContent implements Function4 {
     public final List days;
     public final LocalDate date;
-    public final t.y_2 calendarState;
+    public final LazyListState calendarState;
     public final String title;
-    public final J1.e_2 footer;
-    public final J1.c_2 onDayClick;
-    public final J1.a_2 onSelectHighlight;
-    public final J1.c_2 onHighlightPage;
-    public final J1.a_2 onHighlightRefresh;
-    public final w.d_2 pagerState;
+    public final Function2 footer;
+    public final Function1 onDayClick;
+    public final Function0 onSelectHighlight;
+    public final Function1 onHighlightPage;
+    public final Function0 onHighlightRefresh;
+    public final PagerState pagerState;
 
-    public CalendarPagerContent(List days, LocalDate date, t.y_2 calendarState, String title, J1.e_2 footer, J1.c_2 onDayClick, J1.a_2 onSelectHighlight, J1.c_2 onHighlightPage, J1.a_2 onHighlightRefresh, w.d_2 pagerState) {
+    public CalendarPagerContent(List days, LocalDate date, LazyListState calendarState, String title, Function2 footer, Function1 onDayClick, Function0 onSelectHighlight, Function1 onHighlightPage, Function0 onHighlightRefresh, PagerState pagerState) {
         this.days = days;
         this.date = date;
         this.calendarState = calendarState;
@@ -33,28 +43,28 @@ public final class CalendarPagerContent implements J1.g_2 {
      * one, shows OverviewPage.
      */
     @Override
-    public final Object g(Object rawScope, Object rawPage, Object rawComposer, Object rawChanged) {
-        w.y_2 $this$HorizontalPager = (w.y_2) rawScope;
+    public final Object invoke(Object rawScope, Object rawPage, Object rawComposer, Object rawChanged) {
+        PagerScope $this$HorizontalPager = (PagerScope) rawScope;
         int page = ((Number) rawPage).intValue();
-        N.p_2 $composer = (N.p_2) rawComposer;
+        Composer $composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        K1.j_2.e($this$HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
         if (page == 0) {
             // Each branch wraps its call between V with its own key and p(false). Keep the keys
             // distinct and the pair balanced in every branch.
-            $composer.V(-507869446);
+            $composer.startReplaceGroup(-507869446);
             BillCardKt.CalendarPage(this.days, this.date, this.calendarState, this.title, this.footer, this.onDayClick, this.onSelectHighlight, this.onHighlightPage, this.onHighlightRefresh, $composer, 0);
-            $composer.p(false);
+            $composer.endReplaceGroup();
         } else if (page != 1) {
-            $composer.V(-507863856);
+            $composer.startReplaceGroup(-507863856);
             // The third argument is true only while pagerState.j() returns 2.
-            BillCardKt.OverviewPage(this.days, this.date, this.pagerState.j() == 2, $composer, 0);
-            $composer.p(false);
+            BillCardKt.OverviewPage(this.days, this.date, this.pagerState.getCurrentPage() == 2, $composer, 0);
+            $composer.endReplaceGroup();
         } else {
-            $composer.V(-507865703);
+            $composer.startReplaceGroup(-507865703);
             BillCardKt.ListPage(this.days, this.date, this.footer, $composer, 0);
-            $composer.p(false);
+            $composer.endReplaceGroup();
         }
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,31 @@ package app.ui;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
-public final class CalendarScreenContent implements J1.e_2 {
-    public final w.d_2 pagerState;
+public final class CalendarScreenContent implements Function2 {
+    public final PagerState pagerState;
     public final DragState dragState;
     public final List days;
     public final LocalDate day;
-    public final t.y_2 calendarState;
+    public final LazyListState calendarState;
     public final String title;
-    public final J1.e_2 footer;
-    public final J1.c_2 onDayClick;
-    public final J1.a_2 onSelectHighlight;
-    public final J1.c_2 onHighlightPage;
-    public final J1.a_2 onHighlightRefresh;
+    public final Function2 footer;
+    public final Function1 onDayClick;
+    public final Function0 onSelectHighlight;
+    public final Function1 onHighlightPage;
+    public final Function0 onHighlightRefresh;
 
-    public CalendarScreenContent(w.d_2 pagerState, DragState dragState, List days, LocalDate day, t.y_2 calendarState, String title, J1.e_2 footer, J1.c_2 onDayClick, J1.a_2 onSelectHighlight, J1.c_2 onHighlightPage, J1.a_2 onHighlightRefresh) {
+    public CalendarScreenContent(PagerState pagerState, DragState dragState, List days, LocalDate day, LazyListState calendarState, String title, Function2 footer, Function1 onDayClick, Function0 onSelectHighlight, Function1 onHighlightPage, Function0 onHighlightRefresh) {
         this.pagerState = pagerState;
         this.dragState = dragState;
         this.days = days;
@@ -31,31 +41,31 @@ public final class CalendarScreenContent implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object rawComposer, Object rawChanged) {
-        N.p_2 toolbar = (N.p_2) rawComposer;
-        // When the low two bits of rawChanged equal 2 and toolbar.B() is true, only P() is called
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer toolbar = (Composer) rawComposer;
+        // When the low two bits of rawChanged equal 2 and toolbar.getSkipping() is true, only P() is called
         // and nothing is rebuilt.
-        if ((((Number) rawChanged).intValue() & 3) == 2 && toolbar.B()) {
-            toolbar.P();
+        if ((((Number) rawChanged).intValue() & 3) == 2 && toolbar.getSkipping()) {
+            toolbar.skipToGroupEnd();
         } else {
             // This is passed to S0.i_2.h as the ninth argument. It is false while dragState.active
             // is true.
             boolean actions = !((Boolean) this.dragState.active.getValue()).booleanValue();
             LocalDate day = this.day;
-            J1.a_2 onHighlightRefresh = this.onHighlightRefresh;
-            w.d_2 pagerState = this.pagerState;
+            Function0 onHighlightRefresh = this.onHighlightRefresh;
+            PagerState pagerState = this.pagerState;
             List days = this.days;
-            t.y_2 calendarState = this.calendarState;
+            LazyListState calendarState = this.calendarState;
             String title = this.title;
-            J1.e_2 footer = this.footer;
-            J1.c_2 onDayClick = this.onDayClick;
-            J1.a_2 onSelectHighlight = this.onSelectHighlight;
-            J1.c_2 onHighlightPage = this.onHighlightPage;
+            Function2 footer = this.footer;
+            Function1 onDayClick = this.onDayClick;
+            Function0 onSelectHighlight = this.onSelectHighlight;
+            Function1 onHighlightPage = this.onHighlightPage;
             // A new CalendarPagerContent is built on each run from the current fields, under the
             // same key -2003663984 every time.
-            V.a_2 content = V.f_2.b(-2003663984, new CalendarPagerContent(days, day, calendarState, title, footer, onDayClick, onSelectHighlight, onHighlightPage, onHighlightRefresh, pagerState), toolbar);
-            S0.i_2.h(this.pagerState, null, null, null, 1, 0.0f, null, null, actions, false, null, null, null, content, toolbar, 24576, 3072, 7918);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2003663984, true, new CalendarPagerContent(days, day, calendarState, title, footer, onDayClick, onSelectHighlight, onHighlightPage, onHighlightRefresh, pagerState), toolbar, 54);
+            ComposeInteropKt.horizontalPager(this.pagerState, null, null, null, 1, 0.0f, null, null, actions, false, null, null, null, (Function4) content, toolbar, 24576, 3072, 7918);
         }
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

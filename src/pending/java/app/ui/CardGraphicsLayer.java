@@ -1,33 +1,46 @@
 package app.ui;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Layer block for one card in the stack. It reads every state afresh on each call, so the layer
  * follows the latest values.
  */
-public final class CardGraphicsLayer implements J1.c_2 {
+public final class CardGraphicsLayer implements Function1 {
 
-    public final m.d_2 progress;
+    public final Animatable progress;
     public final int index;
     public final float stepOffset;
     public final boolean isTop;
     public final float peekFraction;
-    public final m.d_2 fallbackOffset;
+    public final Animatable fallbackOffset;
     public final boolean showShadow;
     public final DragState dragState;
     public final float cardSize;
     public final float cardHeight;
-    public final m.d_2 offsetState;
-    public final m.d_2 alphaState;
-    public final m.d_2 fadeState;
+    public final Animatable offsetState;
+    public final Animatable alphaState;
+    public final Animatable fadeState;
     public final float tiltFactor;
-    public final m.d_2 elevationState;
-    public final N.c0_2 draggingState;
-    public final N.h0_2 layoutInfo;
-    public final N.c0_2 anchorState;
-    public final m.d_2 maxOffsetState;
-    public final N.T0_2 rotationState;
+    public final Animatable elevationState;
+    public final MutableState draggingState;
+    public final MutableIntState layoutInfo;
+    public final MutableState anchorState;
+    public final Animatable maxOffsetState;
+    public final State rotationState;
 
-    public CardGraphicsLayer(m.d_2 progress, int index, float stepOffset, boolean isTop, float peekFraction, m.d_2 fallbackOffset, boolean showShadow, DragState dragState, float cardSize, float cardHeight, m.d_2 offsetState, m.d_2 alphaState, m.d_2 fadeState, float tiltFactor, m.d_2 elevationState, N.c0_2 draggingState, N.h0_2 layoutInfo, N.c0_2 anchorState, m.d_2 maxOffsetState, N.T0_2 rotationState) {
+    public CardGraphicsLayer(Animatable progress, int index, float stepOffset, boolean isTop, float peekFraction, Animatable fallbackOffset, boolean showShadow, DragState dragState, float cardSize, float cardHeight, Animatable offsetState, Animatable alphaState, Animatable fadeState, float tiltFactor, Animatable elevationState, MutableState draggingState, MutableIntState layoutInfo, MutableState anchorState, Animatable maxOffsetState, State rotationState) {
         this.progress = progress;
         this.index = index;
         this.stepOffset = stepOffset;
@@ -51,19 +64,19 @@ public final class CardGraphicsLayer implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        g0.N_2 graphicsLayer = (g0.N_2) obj;
-        K1.j_2.e(graphicsLayer, "$this$graphicsLayer");
-        float progress = ((Number) this.progress.d()).floatValue();
-        N.T0_2 dragging = this.draggingState;
-        N.U0 transform = TaskScreenContent.Dispatchers;
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+        float progress = ((Number) this.progress.getValue()).floatValue();
+        State dragging = this.draggingState;
+        ProvidableCompositionLocal transform = SubscriptionDeckKt.LocalDragState;
         boolean isDragging = (Boolean) dragging.getValue();
         float flatElevation = 0.0f;
-        float length = isDragging ? 0.0f : p0.c_2.t(f0.c_2.d(((f0.c_2) this.offsetState.d()).a) / this.cardSize, 0.0f, 1.0f);
+        float length = isDragging ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.cardSize, 0.0f, 1.0f);
         int i = this.index;
         // For index 0 the depth input is always 0.0 and never length, so the front card ignores
         // the drag fraction.
-        float depth = p0.c_2.r(i == 0 ? 0.0f : p0.c_2.p(i - length, 0.0f), 2.0f);
+        float depth = RangesKt.coerceAtMost(i == 0 ? 0.0f : RangesKt.coerceAtLeast(i - length, 0.0f), 2.0f);
         float baseOffset = this.stepOffset * depth;
         // Depth 1 rests at scale 0.94 and alpha 0.72; depth 2 rests at 0.88 and 0.44. Cards past
         // index 2 have alpha 0.
@@ -71,73 +84,73 @@ public final class CardGraphicsLayer implements J1.c_2 {
         float alpha = i > 2 ? 0.0f : 1.0f - depth * 0.28f;
         // baseOffset is taken off targetY so that the interpolation below gives baseOffset at
         // progress 0 and exactly the target at progress 1.
-        float targetY = (this.isTop ? this.layoutInfo.h() * this.peekFraction : ((Number) this.fallbackOffset.d()).floatValue()) - baseOffset;
-        graphicsLayer.D(targetY * progress + baseOffset);
+        float targetY = (this.isTop ? this.layoutInfo.getIntValue() * this.peekFraction : ((Number) this.fallbackOffset.getValue()).floatValue()) - baseOffset;
+        graphicsLayer.setTranslationY(targetY * progress + baseOffset);
         // Scale and alpha likewise reach 1 at progress 1. With restScale 0.94 and progress 0.5,
         // scale is 0.97.
         float targetScale = 1.0f - restScale;
         float scale = targetScale * progress + restScale;
-        graphicsLayer.m(scale);
-        graphicsLayer.p(scale);
+        graphicsLayer.setScaleX(scale);
+        graphicsLayer.setScaleY(scale);
         float targetAlpha = 1.0f - alpha;
-        graphicsLayer.b(targetAlpha * progress + alpha);
-        graphicsLayer.x(g0.L_2.i(0.5f, 1.0f));
-        // This block runs after the base values: it adds to graphicsLayer.i and calls D, m, p, b
+        graphicsLayer.setAlpha(targetAlpha * progress + alpha);
+        ComposeInteropKt.setTransformOrigin(graphicsLayer, TransformOriginKt.TransformOrigin(0.5f, 1.0f));
+        // This block runs after the base values: it adds to graphicsLayer.getTranslationY() and calls D, m, p, b
         // and x again.
         if (this.showShadow) {
-            float top = this.isTop ? this.layoutInfo.h() * this.peekFraction : 0.0f;
-            long position = ((f0.c_2) this.dragState.position.getValue()).a;
+            float top = this.isTop ? this.layoutInfo.getIntValue() * this.peekFraction : 0.0f;
+            long position = ComposeInteropKt.unboxOffset(this.dragState.position.getValue());
             long global;
             // Both coordinates NaN: the drag position is unspecified.
-            if (f0.c_2.c(position, 9205357640488583168L)) {
+            if (position == 9205357640488583168L) {
                 global = 0L;
             } else {
-                long posOffset = f0.c_2.h(position, ((f0.c_2) this.anchorState.getValue()).a);
+                long posOffset = ComposeInteropKt.offsetMinus(position, ComposeInteropKt.unboxOffset(this.anchorState.getValue()));
                 float half = 2;
-                global = f0.c_2.h(f0.c_2.h(posOffset, S0.p_2.g(this.cardSize / half, this.cardHeight / half + top)), S0.p_2.g(0.0f, graphicsLayer.v.a() * 78));
+                global = ComposeInteropKt.offsetMinus(ComposeInteropKt.offsetMinus(posOffset, OffsetKt.Offset(this.cardSize / half, this.cardHeight / half + top)), OffsetKt.Offset(0.0f, graphicsLayer.getDensity() * 78));
             }
-            long current = ((f0.c_2) this.offsetState.d()).a;
-            float settle = ((Number) this.alphaState.d()).floatValue();
-            float startX = f0.c_2.e(current);
-            float diffX = (f0.c_2.e(global) - f0.c_2.e(current)) * settle;
+            long current = ComposeInteropKt.unboxOffset(this.offsetState.getValue());
+            float settle = ((Number) this.alphaState.getValue()).floatValue();
+            float startX = ComposeInteropKt.offsetX(current);
+            float diffX = (ComposeInteropKt.offsetX(global) - ComposeInteropKt.offsetX(current)) * settle;
             // With current x 10, global x 50 and settle 0.5, diffX is 20. Fade 0 puts tX at 30,
             // and fade 1 leaves it at 10.
-            float tX = (1.0f - ((Number) this.fadeState.d()).floatValue()) * diffX + startX;
-            float startY = f0.c_2.f(current);
-            float diffY = (f0.c_2.f(global) - f0.c_2.f(current)) * settle;
-            float tY = (1.0f - ((Number) this.fadeState.d()).floatValue()) * diffY + startY;
-            graphicsLayer.z((graphicsLayer.v.a() * 1.6f * this.tiltFactor) + tX);
-            graphicsLayer.D(graphicsLayer.i + tY);
-            long targetOffset = ((f0.c_2) this.offsetState.a.b.k(this.offsetState.c.f)).a;
+            float tX = (1.0f - ((Number) this.fadeState.getValue()).floatValue()) * diffX + startX;
+            float startY = ComposeInteropKt.offsetY(current);
+            float diffY = (ComposeInteropKt.offsetY(global) - ComposeInteropKt.offsetY(current)) * settle;
+            float tY = (1.0f - ((Number) this.fadeState.getValue()).floatValue()) * diffY + startY;
+            graphicsLayer.setTranslationX((graphicsLayer.getDensity() * 1.6f * this.tiltFactor) + tX);
+            graphicsLayer.setTranslationY(graphicsLayer.getTranslationY() + tY);
+            long targetOffset = ComposeInteropKt.unboxOffset(this.offsetState.getVelocity());
             // Tilt follows whichever of the two offsets is larger.
-            if (!(f0.c_2.d(targetOffset) > f0.c_2.d(((f0.c_2) this.maxOffsetState.d()).a))) {
-                targetOffset = ((f0.c_2) this.maxOffsetState.d()).a;
+            if (!(ComposeInteropKt.offsetDistance(targetOffset) > ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.maxOffsetState.getValue())))) {
+                targetOffset = ComposeInteropKt.unboxOffset(this.maxOffsetState.getValue());
             }
             // The divisors set sensitivity. An x offset of 800 gives -5 and a y offset of 600
             // gives 3, both inside the ±16 and ±12 bounds passed to t.
-            float rx = p0.c_2.t(-f0.c_2.e(targetOffset) / 160.0f, -16.0f, 16.0f);
-            float ry = p0.c_2.t(f0.c_2.f(targetOffset) / 200.0f, -12.0f, 12.0f);
-            graphicsLayer.h(rx);
-            graphicsLayer.f(ry);
-            graphicsLayer.d(graphicsLayer.v.a() * 12.0f);
-            graphicsLayer.i((this.tiltFactor * 2.4f) + ((f0.c_2.e(((f0.c_2) this.offsetState.d()).a) / this.cardSize) * 3.0f));
-            float elevation = ((Number) this.elevationState.d()).floatValue();
+            float rx = RangesKt.coerceIn(-ComposeInteropKt.offsetX(targetOffset) / 160.0f, -16.0f, 16.0f);
+            float ry = RangesKt.coerceIn(ComposeInteropKt.offsetY(targetOffset) / 200.0f, -12.0f, 12.0f);
+            graphicsLayer.setRotationX(rx);
+            graphicsLayer.setRotationY(ry);
+            graphicsLayer.setCameraDistance(graphicsLayer.getDensity() * 12.0f);
+            graphicsLayer.setRotationZ((this.tiltFactor * 2.4f) + ((ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.cardSize) * 3.0f));
+            float elevation = ((Number) this.elevationState.getValue()).floatValue();
             // With alpha state 1 the elevation factor drops to 0.38. Fade 1 then scales the result
             // by 0.15, and the b call below gets 0.3.
-            float lifted = (1.0f - ((Number) this.alphaState.d()).floatValue() * 0.62f) * elevation;
+            float lifted = (1.0f - ((Number) this.alphaState.getValue()).floatValue() * 0.62f) * elevation;
             float rotated = ((Number) this.rotationState.getValue()).floatValue() * lifted;
-            float cardScale = (1.0f - ((Number) this.fadeState.d()).floatValue() * 0.85f) * rotated;
-            graphicsLayer.m(cardScale);
-            graphicsLayer.p(cardScale);
-            graphicsLayer.b(1.0f - ((Number) this.fadeState.d()).floatValue() * 0.7f);
+            float cardScale = (1.0f - ((Number) this.fadeState.getValue()).floatValue() * 0.85f) * rotated;
+            graphicsLayer.setScaleX(cardScale);
+            graphicsLayer.setScaleY(cardScale);
+            graphicsLayer.setAlpha(1.0f - ((Number) this.fadeState.getValue()).floatValue() * 0.7f);
             // Only the top card passes a nonzero value to r.
             if (this.isTop) {
-                flatElevation = graphicsLayer.v.a() * 24;
+                flatElevation = graphicsLayer.getDensity() * 24;
             }
-            graphicsLayer.r(flatElevation);
-            graphicsLayer.s(z.e_2.b(28));
-            graphicsLayer.x(g0.W_2.b);
+            graphicsLayer.setShadowElevation(flatElevation);
+            graphicsLayer.setShape(ComposeInteropKt.roundedCornerShape(28));
+            ComposeInteropKt.setTransformOrigin(graphicsLayer, ComposeInteropKt.transformOriginCenter());
         }
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

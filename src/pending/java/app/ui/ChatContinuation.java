@@ -2,23 +2,26 @@ package app.ui;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChatContinuation extends C1.c_2 {
+public final class ChatContinuation extends ContinuationImpl {
     public Object result;
-    public SmartAddState uiState;
-    public CalendarCallbacks viewModel;
+    public InputStateHolder uiState;
+    public HapticsHelper viewModel;
     public List items;
-    public N.c0_2 oldState;
-    public N.c0_2 newState;
+    public MutableState oldState;
+    public MutableState newState;
     public Serializable payload;
     public int label;
 
-    public ChatContinuation(A1.d_2 continuation) {
+    public ChatContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label, then re-enters runSmartAdd with this object as its last
         // argument and null for the rest.

@@ -2,24 +2,31 @@ package app.ui;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs SubscriptionList with the arguments captured at construction and the composer it is
  * called with.
  */
-public final class ChatPanelContent implements J1.e_2 {
+public final class ChatPanelContent implements Function2 {
     public final int flags;
     public final List items;
     public final LocalDate date;
-    public final t.y_2 colors;
+    public final LazyListState colors;
     public final String title;
-    public final J1.e_2 footer;
-    public final J1.c_2 onSelect;
-    public final J1.a_2 onDismiss;
-    public final J1.c_2 onConfirm;
-    public final J1.a_2 onCancel;
+    public final Function2 footer;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
+    public final Function1 onConfirm;
+    public final Function0 onCancel;
 
-    public ChatPanelContent(List items, LocalDate date, t.y_2 colors, String title, J1.e_2 footer, J1.c_2 onSelect, J1.a_2 onDismiss, J1.c_2 onConfirm, J1.a_2 onCancel, int flags) {
+    public ChatPanelContent(List items, LocalDate date, LazyListState colors, String title, Function2 footer, Function1 onSelect, Function0 onDismiss, Function1 onConfirm, Function0 onCancel, int flags) {
         this.items = items;
         this.date = date;
         this.colors = colors;
@@ -33,13 +40,13 @@ public final class ChatPanelContent implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The lowest flag bit is forced on before the conversion, so 6 becomes 7. The changed
         // argument is unboxed, but its value is not used.
-        int updatedFlags = N.d_2.X(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BillCardKt.SubscriptionList(this.items, this.date, this.colors, this.title, this.footer, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, composer, updatedFlags);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,41 @@
 package app.ui;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button content whose click action hides the state through setVisible(state, false).
  */
-public final class ClearButtonContent implements J1.e_2 {
-    public final N.c0_2 state;
+public final class ClearButtonContent implements Function2 {
+    public final MutableState state;
 
-    public ClearButtonContent(N.c0_2 mutableState) {
+    public ClearButtonContent(MutableState mutableState) {
         this.state = mutableState;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1922693568);
+            composer.startReplaceGroup(-1922693568);
             // Built once with no change check, because the action depends only on the captured
             // state.
-            Object cached = composer.K();
-            if (cached == N.l_2.a) {
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new ResetAction(this.state, 1);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            J1.a_2 action = (J1.a_2) cached;
-            composer.p(false);
-            K.j1_2.d(action, null, false, null, null, null, null, null, null, ButtonStyles.unselectedStyle, composer, 805306374, 510);
+            Function0 action = (Function0) cached;
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.unselectedStyle, composer, 805306374, 510);
         }
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

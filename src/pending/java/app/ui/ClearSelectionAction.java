@@ -1,14 +1,17 @@
 package app.ui;
 
 import app.subscription.Category;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearSelectionAction implements J1.a_2 {
+public final class ClearSelectionAction implements Function0 {
     public final boolean selected;
     public final Category category;
     public final HapticsHelper hapticsHelper;
-    public final N.c0_2 mutableState;
+    public final MutableState mutableState;
 
-    public ClearSelectionAction(boolean selected, Category category, HapticsHelper hapticsHelper, N.c0_2 mutableState) {
+    public ClearSelectionAction(boolean selected, Category category, HapticsHelper hapticsHelper, MutableState mutableState) {
         this.selected = selected;
         this.category = category;
         this.hapticsHelper = hapticsHelper;
@@ -16,12 +19,12 @@ public final class ClearSelectionAction implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        N.c0_2 snapshotMutableStateImpl = this.mutableState;
+    public final Object invoke() {
+        MutableState snapshotMutableStateImpl = this.mutableState;
         // This acts as a toggle: an already selected category clears the state to null, otherwise
         // this category is stored. The state is set before the click haptic.
         snapshotMutableStateImpl.setValue(this.selected ? null : this.category);
         this.hapticsHelper.hapticClick();
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ColoredShadowLayer implements J1.c_2 {
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ColoredShadowLayer implements Function1 {
     public final long color;
 
     public ColoredShadowLayer(long color) {
@@ -8,16 +12,16 @@ public final class ColoredShadowLayer implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object o) {
-        g0.N_2 graphicsLayerScope = (g0.N_2) o;
+    public final Object invoke(Object o) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) o;
         // Elevation is 18 multiplied by the scope's factor. The same color is passed to both c and
         // u.
-        graphicsLayerScope.r(graphicsLayerScope.v.a() * 18);
-        graphicsLayerScope.s(z.e_2.b(20));
-        graphicsLayerScope.e(true);
+        graphicsLayerScope.setShadowElevation(graphicsLayerScope.getDensity() * 18);
+        graphicsLayerScope.setShape(ComposeInteropKt.roundedCornerShape(20));
+        graphicsLayerScope.setClip(true);
         long color = this.color;
-        graphicsLayerScope.c(color);
-        graphicsLayerScope.u(color);
-        return w1.n_2.a;
+        ComposeInteropKt.setAmbientShadowColor(graphicsLayerScope, color);
+        ComposeInteropKt.setSpotShadowColor(graphicsLayerScope, color);
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,28 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Each constructor fixes mode. subject and callback hold different types per mode: a J1.a_2 in
- * mode 0, and a list or a J1.c_2 in mode 1.
+ * Each constructor fixes mode. subject and callback hold different types per mode: a Function0 in
+ * mode 0, and a list or a Function1 in mode 1.
  */
-public final class ComposableBridge implements J1.e_2 {
+public final class ComposableBridge implements Function2 {
     public final int mode;
-    public final J1.a_2 firstAction;
-    public final J1.a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final Object subject;
-    public final w1.c_2 callback;
-    public final J1.c_2 handler;
+    public final Function callback;
+    public final Function1 handler;
     public final int changed;
 
-    public ComposableBridge(J1.a_2 actionCallback, J1.a_2 actionCallback2, J1.a_2 actionCallback3, J1.a_2 actionCallback4, J1.c_2 function1, int changed) {
+    public ComposableBridge(Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function1 function1, int changed) {
         this.mode = 0;
         this.firstAction = actionCallback;
         this.secondAction = actionCallback2;
@@ -25,7 +32,7 @@ public final class ComposableBridge implements J1.e_2 {
         this.changed = changed;
     }
 
-    public ComposableBridge(List list, J1.c_2 function1, J1.c_2 function12, J1.a_2 actionCallback, J1.a_2 actionCallback2, int changed) {
+    public ComposableBridge(List list, Function1 function1, Function1 function12, Function0 actionCallback, Function0 actionCallback2, int changed) {
         this.mode = 1;
         this.subject = list;
         this.handler = function1;
@@ -36,22 +43,22 @@ public final class ComposableBridge implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        w1.n_2 unit;
-        N.p_2 composer = (N.p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The low bit is forced on before N.d_2.X, and the same flags go to both targets.
-        int updateChangedFlags = N.d_2.X(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.mode) {
             case 0:
-                SubscriptionScreensKt.showServicePicker(this.firstAction, this.secondAction, (J1.a_2) this.subject, (J1.a_2) this.callback, this.handler, composer, updateChangedFlags);
-                unit = w1.n_2.a;
+                SubscriptionScreensKt.brandPicker(this.firstAction, this.secondAction, (Function0) this.subject, (Function0) this.callback, this.handler, composer, updateChangedFlags);
+                unit = Unit.INSTANCE;
                 break;
             default:
                 // Argument order differs from the constructor's: handler comes before callback,
                 // followed by the two actions.
-                BillCardKt.SubscriptionReviewList((List) this.subject, this.handler, (J1.c_2) this.callback, this.firstAction, this.secondAction, composer, updateChangedFlags);
-                unit = w1.n_2.a;
+                BillCardKt.SubscriptionReviewList((List) this.subject, this.handler, (Function1) this.callback, this.firstAction, this.secondAction, composer, updateChangedFlags);
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableConstants {
     /**
      * Built once when the class loads, then shared by every reader of content.
      */
-    public static final V.a_2 content = new V.a_2(502590258, false, ComposeSingletons.constantsContent);
+    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(502590258, false, AnimatedPanelContent.expandToggle);
 }

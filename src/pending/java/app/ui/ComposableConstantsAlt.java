@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableConstantsAlt {
     /**
      * Built once when the class loads, then shared by every reader of content.
      */
-    public static final V.a_2 content = new V.a_2(-1220378531, false, ComposeSingletons.altConstantsContent);
+    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1220378531, false, ComposeSingletons.altConstantsContent);
 }

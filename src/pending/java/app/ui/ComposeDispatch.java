@@ -2,8 +2,19 @@ package app.ui;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeDispatch implements J1.e_2 {
+public final class ComposeDispatch implements Function2 {
 
     // Selects which composable is invoked.
     public final int variant;
@@ -23,9 +34,9 @@ public final class ComposeDispatch implements J1.e_2 {
 
     /**
      * Argument order differs from the other constructor: second, first, flags, variant. Here first
-     * must be a w1.c_2.
+     * must be a Function.
      */
-    public ComposeDispatch(Object second, w1.c_2 first, int flags, int variant) {
+    public ComposeDispatch(Object second, Function first, int flags, int variant) {
         this.variant = variant;
         this.second = second;
         this.first = first;
@@ -33,60 +44,60 @@ public final class ComposeDispatch implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         // Each variant casts first and second to different types; a mismatch with the variant
         // throws ClassCastException. Variants 1 and 4 pass second before first.
         switch (this.variant) {
             case 0: {
-                N.p_2 composer = (N.p_2) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // Every case sets the low bit of flags before X runs. changedValue is unboxed only
                 // to check that it is a non-null Integer.
-                int updateChangedFlags = N.d_2.X(this.flags | 1);
-                SubscriptionScreensKt.numericKeypad((J1.c_2) this.first, (J1.a_2) this.second, composer, updateChangedFlags);
-                return w1.n_2.a;
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                SubscriptionScreensKt.numberPad((Function1) this.first, (Function0) this.second, composer, updateChangedFlags);
+                return Unit.INSTANCE;
             }
             case 1: {
-                N.p_2 composer2 = (N.p_2) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int updateChangedFlags = N.d_2.X(this.flags | 1);
-                BillCardKt.BottomNavBar((w.d_2) this.second, (J1.c_2) this.first, composer2, updateChangedFlags);
-                return w1.n_2.a;
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                BillCardKt.BottomNavBar((PagerState) this.second, (Function1) this.first, composer2, updateChangedFlags);
+                return Unit.INSTANCE;
             }
             case 2: {
-                N.p_2 composer3 = (N.p_2) composerValue;
+                Composer composer3 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int updateChangedFlags = N.d_2.X(this.flags | 1);
-                BillCardKt.Banner((m0.f_2) this.first, (J1.a_2) this.second, composer3, updateChangedFlags);
-                return w1.n_2.a;
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                BillCardKt.Banner((ImageVector) this.first, (Function0) this.second, composer3, updateChangedFlags);
+                return Unit.INSTANCE;
             }
             case 3: {
-                N.p_2 composer4 = (N.p_2) composerValue;
+                Composer composer4 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int updateChangedFlags = N.d_2.X(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BillCardKt.subscriptionSummary((List) this.first, (LocalDate) this.second, composer4, updateChangedFlags);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                N.p_2 composer5 = (N.p_2) composerValue;
+                Composer composer5 = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int updateChangedFlags = N.d_2.X(this.flags | 1);
-                BillCardKt.ResetOrderBar((J1.a_2) this.second, (V.a_2) this.first, composer5, updateChangedFlags);
-                return w1.n_2.a;
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                BillCardKt.ResetOrderBar((Function0) this.second, (ComposableLambda) this.first, composer5, updateChangedFlags);
+                return Unit.INSTANCE;
             }
             case 5: {
-                N.p_2 composer6 = (N.p_2) composerValue;
+                Composer composer6 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int updateChangedFlags = N.d_2.X(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BillCardKt.drawTitledValue((String) this.first, (String) this.second, composer6, updateChangedFlags);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                N.p_2 composer7 = (N.p_2) composerValue;
+                Composer composer7 = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int updateChangedFlags = N.d_2.X(this.flags | 1);
-                BillCardKt.drawDeleteZone((DragState) this.first, (Z.o_2) this.second, composer7, updateChangedFlags);
-                return w1.n_2.a;
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                BillCardKt.drawDeleteZone((DragState) this.first, (Modifier) this.second, composer7, updateChangedFlags);
+                return Unit.INSTANCE;
             }
         }
     }

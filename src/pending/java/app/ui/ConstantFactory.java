@@ -3,11 +3,19 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Color;
+import android.graphics.Shader;
 import app.subscription.Brand;
 
 import java.util.Random;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.BrushKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConstantFactory implements J1.a_2 {
+public final class ConstantFactory implements Function0 {
     public final int variant;
 
     public ConstantFactory(int variant) {
@@ -15,9 +23,9 @@ public final class ConstantFactory implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        w1.n_2 unit = w1.n_2.a;
-        // Cases 0, 2 and 3 return w1.n_2.a or null after reading a static field, which can trigger
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Cases 0, 2 and 3 return Unit.INSTANCE or null after reading a static field, which can trigger
         // that class's initialisation. Case 1 returns 3 and any other variant returns 4.
         switch (this.variant) {
             case 0:
@@ -28,12 +36,12 @@ public final class ConstantFactory implements J1.a_2 {
             case 2:
                 return unit;
             case 3:
-                N.z_2 provider = WidgetUtils.localProvider;
+                ProvidableCompositionLocal provider = WidgetUtils.LocalSharedScope;
                 return null;
             case 4:
                 // 128x128 grayscale noise texture from a fixed seed
                 Bitmap create = Bitmap.createBitmap(128, 128, Bitmap.Config.ARGB_8888);
-                K1.j_2.d(create, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "createBitmap(...)");
                 // The fixed seed 7 makes the texture identical on every call and every run.
                 Random random = new Random(7L);
                 // 16384 = 128 * 128, one entry per pixel.
@@ -46,14 +54,14 @@ public final class ConstantFactory implements J1.a_2 {
                 }
                 // A stride of 128 equals the row width, so the rows are packed without gaps.
                 create.setPixels(pixels, 0, 128, 0, 0, 128, 128);
-                BitmapShader shader = new BitmapShader(create, g0.L_2.D(1), g0.L_2.D(1));
-                return new g0.q_2(shader);
+                BitmapShader shader = new BitmapShader(create, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                return BrushKt.ShaderBrush(shader);
             case 5:
-                return N.d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 6:
-                return N.d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 7:
-                return N.d_2.L(Boolean.FALSE, N.W_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return new DragState();
             default:

@@ -2,17 +2,23 @@ package app.ui;
 
 import java.time.LocalDate;
 import app.subscription.Subscription;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentComposable1 implements J1.e_2 {
+public final class ContentComposable1 implements Function2 {
 
-    public final J1.a_2 leading;
-    public final J1.a_2 first;
-    public final J1.a_2 second;
-    public final J1.a_2 third;
-    public final J1.a_2 fourth;
+    public final Function0 leading;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
     public final LocalDate date;
     public final Subscription item;
-    public final J1.c_2 onClick;
+    public final Function1 onClick;
     public final String text;
     public final Subscription secondItem;
     public final int changed;
@@ -22,7 +28,7 @@ public final class ContentComposable1 implements J1.e_2 {
      * Parameter order differs from the field order, and j passes them on in this same order.
      * Swapping two of the same type compiles but silently misroutes.
      */
-    public ContentComposable1(Subscription subscription, LocalDate localDate, String str, J1.a_2 leading, Subscription secondItem, J1.a_2 first, J1.a_2 second, J1.a_2 third, J1.a_2 fourth, J1.c_2 onClick, int changed, int changedMask) {
+    public ContentComposable1(Subscription subscription, LocalDate localDate, String str, Function0 leading, Subscription secondItem, Function0 first, Function0 second, Function0 third, Function0 fourth, Function1 onClick, int changed, int changedMask) {
         this.item = subscription;
         this.date = localDate;
         this.text = str;
@@ -38,12 +44,12 @@ public final class ContentComposable1 implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object changedValue) {
+    public final Object invoke(Object composer, Object changedValue) {
         ((Integer) changedValue).getClass();
         // Only changed gets its low bit set; changedMask is passed through unchanged. changedValue
         // must be a non-null Integer.
-        int updateChangedFlags = N.d_2.X(this.changed | 1);
-        SubscriptionScreensKt.openSubscriptionEditor(this.item, this.date, this.text, this.leading, this.secondItem, this.first, this.second, this.third, this.fourth, this.onClick, (N.p_2) composer, updateChangedFlags, this.changedMask);
-        return w1.n_2.a;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        SubscriptionScreensKt.openSubscriptionEditor(this.item, this.date, this.text, this.leading, this.secondItem, this.first, this.second, this.third, this.fourth, this.onClick, (Composer) composer, updateChangedFlags, this.changedMask);
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,15 @@ package app.ui;
 
 import java.time.LocalDate;
 import app.subscription.Subscription;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentComposable2 implements J1.e_2 {
+public final class ContentComposable2 implements Function2 {
 
-    public final J1.a_2 content;
+    public final Function0 content;
     public final LocalDate date;
     public final Subscription item;
     public final String label;
@@ -16,7 +21,7 @@ public final class ContentComposable2 implements J1.e_2 {
     /**
      * Stores the arguments so that j can later call BillCard again in this order.
      */
-    public ContentComposable2(Subscription subscription, LocalDate localDate, boolean enabled, J1.a_2 content, String str, int changed, int changedMask) {
+    public ContentComposable2(Subscription subscription, LocalDate localDate, boolean enabled, Function0 content, String str, int changed, int changedMask) {
         this.item = subscription;
         this.date = localDate;
         this.enabled = enabled;
@@ -27,12 +32,12 @@ public final class ContentComposable2 implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object changedValue) {
+    public final Object invoke(Object composer, Object changedValue) {
         ((Integer) changedValue).getClass();
         // Only changed gets its low bit set; changedMask is passed through as is. changedValue
         // must be a non-null Integer.
-        int updateChangedFlags = N.d_2.X(this.changed | 1);
-        BillCardKt.BillCard(this.item, this.date, this.enabled, this.content, this.label, (N.p_2) composer, updateChangedFlags, this.changedMask);
-        return w1.n_2.a;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        BillCardKt.BillCard(this.item, this.date, this.enabled, this.content, this.label, (Composer) composer, updateChangedFlags, this.changedMask);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,24 @@
 package app.ui;
 
-public final class ContentComposable3 implements J1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentComposable3 implements Function2 {
 
     public final long color;
-    public final m0.f_2 model;
-    public final J1.a_2 content;
+    public final ImageVector model;
+    public final Function0 content;
     public final int changed;
     public final int changedMask;
 
     /**
      * Stores the arguments so that j can later call iconButton again with the same values.
      */
-    public ContentComposable3(m0.f_2 model, long color, J1.a_2 content, int changed, int changedMask) {
+    public ContentComposable3(ImageVector model, long color, Function0 content, int changed, int changedMask) {
         this.model = model;
         this.color = color;
         this.content = content;
@@ -20,12 +27,12 @@ public final class ContentComposable3 implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object changedValue) {
+    public final Object invoke(Object composer, Object changedValue) {
         ((Integer) changedValue).getClass();
         // Only changed gets its low bit set before X runs. changedValue must be a non-null
         // Integer.
-        int updateChangedFlags = N.d_2.X(this.changed | 1);
-        SubscriptionScreensKt.iconButton(this.model, this.color, this.content, (N.p_2) composer, updateChangedFlags, this.changedMask);
-        return w1.n_2.a;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        SubscriptionScreensKt.iconButton(this.model, this.color, this.content, (Composer) composer, updateChangedFlags, this.changedMask);
+        return Unit.INSTANCE;
     }
 }

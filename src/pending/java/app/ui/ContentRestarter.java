@@ -4,20 +4,29 @@ import app.subscription.Brand;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class reruns four composables. variant picks the composable and decides how first, second
  * and third are cast, so arguments that don't match the variant fail with ClassCastException when
  * rerun.
  */
-public final class ContentRestarter implements J1.e_2 {
+public final class ContentRestarter implements Function2 {
    public final int variant;
    public final Object first;
    public final Object second;
    public final Object third;
    public final int changed;
 
-   public ContentRestarter(Object first, Object second, w1.c_2 third, int changed, int variant) {
+   public ContentRestarter(Object first, Object second, Function third, int changed, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
@@ -29,7 +38,7 @@ public final class ContentRestarter implements J1.e_2 {
     * This constructor always picks the StyledText branch. The other constructor lands there too
     * for any variant above 2.
     */
-   public ContentRestarter(String first, G0.J_2 third, Z.o_2 second, int changed) {
+   public ContentRestarter(String first, TextStyle third, Modifier second, int changed) {
       this.variant = 3;
       this.first = first;
       this.third = third;
@@ -39,30 +48,30 @@ public final class ContentRestarter implements J1.e_2 {
 
    // Re-invokes the composable with updated change flags.
    @Override
-   public final Object j(Object composer, Object flags) {
+   public final Object invoke(Object composer, Object flags) {
       int variant = this.variant;
-      N.p_2 currentComposer = (N.p_2)composer;
+      Composer currentComposer = (Composer)composer;
       int updated;
       switch(variant) {
       case 0:
          // Bit 0 is always set on the stored flags before they go through N.d_2.X.
-         updated = N.d_2.X(this.changed | 1);
-         Components.ChipList((ArrayList)this.first, (Z.o_2)this.second, (J1.c_2)this.third, currentComposer, updated);
-         return w1.n_2.a;
+         updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         SubscriptionScreensKt.letterIndex((ArrayList)this.first, (Modifier)this.second, (Function1)this.third, currentComposer, updated);
+         return Unit.INSTANCE;
       case 1:
-         updated = N.d_2.X(this.changed | 1);
-         Components.BrandCard((Brand)this.first, (Z.o_2)this.second, (J1.a_2)this.third, currentComposer, updated);
-         return w1.n_2.a;
+         updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         SubscriptionScreensKt.brandTile((Brand)this.first, (Modifier)this.second, (Function0)this.third, currentComposer, updated);
+         return Unit.INSTANCE;
       case 2:
-         updated = N.d_2.X(this.changed | 1);
-         CalendarScreen.DateSection((List)this.first, (LocalDate)this.second, (J1.e_2)this.third, currentComposer, updated);
-         return w1.n_2.a;
+         updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         CalendarScreen.DateSection((List)this.first, (LocalDate)this.second, (Function2)this.third, currentComposer, updated);
+         return Unit.INSTANCE;
       default:
-         updated = N.d_2.X(this.changed | 1);
-         G0.J_2 style = (G0.J_2)this.third;
-         Z.o_2 modifier = (Z.o_2)this.second;
-         TextComponents.StyledText((String)this.first, style, modifier, currentComposer, updated);
-         return w1.n_2.a;
+         updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         TextStyle style = (TextStyle)this.third;
+         Modifier modifier = (Modifier)this.second;
+         WidgetUtils.AnimatedDigits((String)this.first, style, modifier, currentComposer, updated);
+         return Unit.INSTANCE;
       }
    }
 }

@@ -2,12 +2,14 @@ package app.ui;
 
 import app.subscription.Subscription;
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Subscription to subscription.forDate(date). Every kind value, including any above 1, does
  * the same. The argument must be a Subscription, or the cast throws.
  */
-public final class DateKeyMapper implements J1.c_2 {
+public final class DateKeyMapper implements Function1 {
     public final int kind;
     public final LocalDate date;
 
@@ -17,20 +19,20 @@ public final class DateKeyMapper implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         switch (kind) {
             case 0:
                 Subscription subscription = (Subscription) obj;
-                K1.j_2.e(subscription, "it");
+                Intrinsics.checkNotNullParameter(subscription, "it");
                 return subscription.forDate(this.date);
             case 1:
                 Subscription subscription2 = (Subscription) obj;
-                K1.j_2.e(subscription2, "it");
+                Intrinsics.checkNotNullParameter(subscription2, "it");
                 return subscription2.forDate(this.date);
             default:
                 Subscription subscription3 = (Subscription) obj;
-                K1.j_2.e(subscription3, "it");
+                Intrinsics.checkNotNullParameter(subscription3, "it");
                 return subscription3.forDate(this.date);
         }
     }

@@ -2,29 +2,37 @@ package app.ui;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This holds every argument for drawDailyChart so the composer can call it again with the same
  * values.
  */
-public final class DatePickerContent implements J1.e_2 {
+public final class DatePickerContent implements Function2 {
     public final List subscriptions;
     public final LocalDate currentMonth;
-    public final w.d_2 navigationController;
-    public final t.y_2 dragScope;
+    public final PagerState navigationController;
+    public final LazyListState dragScope;
     public final String resolvedColor;
-    public final J1.e_2 header;
-    public final J1.c_2 onDateSelected;
-    public final J1.a_2 onPrevMonth;
-    public final J1.a_2 onNextMonth;
-    public final J1.c_2 dayStyle;
-    public final J1.a_2 onToday;
-    public final J1.a_2 onDismiss;
-    public final J1.a_2 onConfirm;
+    public final Function2 header;
+    public final Function1 onDateSelected;
+    public final Function0 onPrevMonth;
+    public final Function0 onNextMonth;
+    public final Function1 dayStyle;
+    public final Function0 onToday;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final int changed;
     public final int changed1;
 
-    public DatePickerContent(List subscriptions, LocalDate currentMonth, w.d_2 navigationController, t.y_2 dragScope, String resolvedColor, J1.e_2 header, J1.c_2 onDateSelected, J1.a_2 onPrevMonth, J1.a_2 onNextMonth, J1.c_2 dayStyle, J1.a_2 onToday, J1.a_2 onDismiss, J1.a_2 onConfirm, int changed, int changed1) {
+    public DatePickerContent(List subscriptions, LocalDate currentMonth, PagerState navigationController, LazyListState dragScope, String resolvedColor, Function2 header, Function1 onDateSelected, Function0 onPrevMonth, Function0 onNextMonth, Function1 dayStyle, Function0 onToday, Function0 onDismiss, Function0 onConfirm, int changed, int changed1) {
         this.subscriptions = subscriptions;
         this.currentMonth = currentMonth;
         this.navigationController = navigationController;
@@ -43,19 +51,19 @@ public final class DatePickerContent implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        N.p_2 composer = (N.p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Only changed gets the low bit forced, while changed1 is passed through N.d_2.X
         // unchanged.
-        int updateChangedFlags = N.d_2.X(this.changed | 1);
-        int updateChangedFlags2 = N.d_2.X(this.changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         LocalDate focusedMonth = this.currentMonth;
-        J1.a_2 onCancel = this.onDismiss;
-        J1.a_2 onConfirm = this.onConfirm;
+        Function0 onCancel = this.onDismiss;
+        Function0 onConfirm = this.onConfirm;
         // onDismiss fills the cancel position. The order must match drawDailyChart's parameters,
         // because many share the same types.
         BillCardKt.drawDailyChart(this.subscriptions, focusedMonth, this.navigationController, this.dragScope, this.resolvedColor, this.header, this.onDateSelected, this.onPrevMonth, this.onNextMonth, this.dayStyle, this.onToday, onCancel, onConfirm, composer, updateChangedFlags, updateChangedFlags2);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package app.ui;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Initial state factory. Index 0 holds only the year and month as text; any other index holds the
  * full date text.
  */
-public final class DateStateFactory implements J1.a_2 {
+public final class DateStateFactory implements Function0 {
     public final int index;
     public final LocalDate date;
 
@@ -17,12 +19,12 @@ public final class DateStateFactory implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                return N.d_2.L(YearMonth.from(this.date).toString(), N.W_2.i);
+                return SnapshotStateKt.mutableStateOf(YearMonth.from(this.date).toString(), SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return N.d_2.L(this.date.toString(), N.W_2.i);
+                return SnapshotStateKt.mutableStateOf(this.date.toString(), SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -3,23 +3,29 @@ package app.ui;
 import app.subscription.Brand;
 import app.subscription.Subscription;
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of subscriptionEditorContent so the call can be repeated with identical
  * values. rawChanged must be an Integer or the cast fails, but its value is not used.
  */
-public final class DayCellLambda implements J1.e_2 {
+public final class DayCellLambda implements Function2 {
     public final Brand brand;
     public final Subscription subscription;
     public final boolean selected;
     public final LocalDate date;
     public final String label;
-    public final J1.a_2 onClick;
-    public final J1.a_2 onLongClick;
-    public final J1.c_2 onSelect;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function1 onSelect;
     public final int changed;
 
-    public DayCellLambda(Brand brand, Subscription subscription, boolean selected, LocalDate date, String label, J1.a_2 onClick, J1.a_2 onLongClick, J1.c_2 onSelect, int changed) {
+    public DayCellLambda(Brand brand, Subscription subscription, boolean selected, LocalDate date, String label, Function0 onClick, Function0 onLongClick, Function1 onSelect, int changed) {
         this.brand = brand;
         this.subscription = subscription;
         this.selected = selected;
@@ -32,12 +38,12 @@ public final class DayCellLambda implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object rawComposer, Object rawChanged) {
-        N.p_2 form = (N.p_2) rawComposer;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer form = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // The captured bits are forwarded with the low bit forced on.
-        int changed = N.d_2.X(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SubscriptionScreensKt.subscriptionEditorContent(this.brand, this.subscription, this.selected, this.date, this.label, this.onClick, this.onLongClick, this.onSelect, form, changed);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

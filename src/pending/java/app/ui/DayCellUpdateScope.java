@@ -2,20 +2,25 @@ package app.ui;
 
 import app.subscription.Subscription;
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /* Recomposes the subscription card with the captured arguments */
-public final class DayCellUpdateScope implements J1.e_2 {
+public final class DayCellUpdateScope implements Function2 {
     public final Subscription subscription;
     public final int index;
     public final LocalDate date;
     public final boolean selected;
-    public final J1.a_2 onSelect;
+    public final Function0 onSelect;
     public final boolean enabled;
-    public final J1.a_2 onEdit;
-    public final J1.a_2 onDelete;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
     public final int changedFlags;
 
-    public DayCellUpdateScope(Subscription subscription, int index, LocalDate localDate, boolean selected, J1.a_2 onSelect, boolean enabled, J1.a_2 onEdit, J1.a_2 onDelete, int changedFlags) {
+    public DayCellUpdateScope(Subscription subscription, int index, LocalDate localDate, boolean selected, Function0 onSelect, boolean enabled, Function0 onEdit, Function0 onDelete, int changedFlags) {
         this.subscription = subscription;
         this.index = index;
         this.date = localDate;
@@ -32,10 +37,10 @@ public final class DayCellUpdateScope implements J1.e_2 {
      * construction, with the low bit set on the flags before they reach N.d_2.X.
      */
     @Override
-    public final Object j(Object obj1, Object obj2) {
-        N.p_2 composer = (N.p_2) obj1;
+    public final Object invoke(Object obj1, Object obj2) {
+        Composer composer = (Composer) obj1;
         ((Integer) obj2).intValue();
-        SubscriptionDeckKt.SubscriptionCard(this.subscription, this.index, this.date, this.selected, this.onSelect, this.enabled, this.onEdit, this.onDelete, composer, N.d_2.X(this.changedFlags | 1));
-        return w1.n_2.a;
+        SubscriptionDeckKt.SubscriptionCard(this.subscription, this.index, this.date, this.selected, this.onSelect, this.enabled, this.onEdit, this.onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

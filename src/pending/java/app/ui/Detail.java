@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use both fields, so the same id opened from a different source is a distinct
  * route.
@@ -10,8 +12,8 @@ public final class Detail implements Route {
 
     public Detail(String id, String src) {
         // Both arguments are checked for null, so equals and hashCode can dereference them.
-        K1.j_2.e(id, "id");
-        K1.j_2.e(src, "src");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(src, "src");
         this.itemId = id;
         this.source = src;
     }
@@ -25,10 +27,10 @@ public final class Detail implements Route {
             return false;
         }
         Detail detail = (Detail) obj;
-        if (!K1.j_2.a(this.itemId, detail.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, detail.itemId)) {
             return false;
         }
-        return K1.j_2.a(this.source, detail.source);
+        return Intrinsics.areEqual(this.source, detail.source);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.subscription.Subscription;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor target for one subscription. Equality and hash use only sub, so Drafts of equal
@@ -10,7 +11,7 @@ public final class Draft implements EditorTarget {
     public final Subscription sub;
 
     public Draft(Subscription subscription) {
-        K1.j_2.e(subscription, "sub");
+        Intrinsics.checkNotNullParameter(subscription, "sub");
         this.sub = subscription;
     }
 
@@ -23,7 +24,7 @@ public final class Draft implements EditorTarget {
             return false;
         }
         Draft other = (Draft)o;
-        if (!K1.j_2.a(this.sub, other.sub)) {
+        if (!Intrinsics.areEqual(this.sub, other.sub)) {
             return false;
         }
         return true;

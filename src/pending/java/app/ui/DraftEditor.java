@@ -1,19 +1,29 @@
 package app.ui;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button content whose click action is a cached DueDateUpdater built from the store, the owner and
  * the five captured states.
  */
-public final class DraftEditor implements J1.e_2 {
-    public final K.E0_2 store;
-    public final N.c0_2 extraState;
+public final class DraftEditor implements Function2 {
+    public final DatePickerState store;
+    public final MutableState extraState;
     public final HapticsHelper owner;
-    public final N.h0_2 target;
-    public final N.c0_2 titleState;
-    public final N.c0_2 bodyState;
-    public final N.c0_2 tagState;
+    public final MutableIntState target;
+    public final MutableState titleState;
+    public final MutableState bodyState;
+    public final MutableState tagState;
 
-    public DraftEditor(K.E0_2 store, HapticsHelper hapticsHelper, N.h0_2 intState, N.c0_2 mutableState, N.c0_2 mutableState2, N.c0_2 mutableState3, N.c0_2 mutableState4) {
+    public DraftEditor(DatePickerState store, HapticsHelper hapticsHelper, MutableIntState intState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.store = store;
         this.owner = hapticsHelper;
         this.target = intState;
@@ -24,26 +34,26 @@ public final class DraftEditor implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
-        // When the low two bits of the second argument equal 2 and composer.B() is true, only
-        // composer.P() runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the second argument equal 2 and composer.getSkipping() is true, only
+        // composer.skipToGroupEnd() runs.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1922711454);
+            composer.startReplaceGroup(-1922711454);
             // The single | makes both checks run every time. Only store and owner can force a
             // rebuild; the captured states are kept from when the updater was built.
-            boolean changed = composer.f(this.store) | composer.h(this.owner);
-            Object cached = composer.K();
-            if (changed || cached == N.l_2.a) {
+            boolean changed = composer.changed(this.store) | composer.changedInstance(this.owner);
+            Object cached = composer.rememberedValue();
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new DueDateUpdater(this.store, this.owner, this.target, this.titleState, this.bodyState, this.tagState, this.extraState);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            J1.a_2 action = (J1.a_2) cached;
-            composer.p(false);
-            K.j1_2.d(action, null, false, null, null, null, null, null, null, ButtonStyles.selectedStyle, composer, 805306368, 510);
+            Function0 action = (Function0) cached;
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.selectedStyle, composer, 805306368, 510);
         }
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,24 @@
 package app.ui;
 
 import app.subscription.Subscription;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument so drawStyledText can be called again with the same values.
  */
-public final class DraftScaffold implements J1.e_2 {
+public final class DraftScaffold implements Function2 {
     public final Subscription text;
     public final long color;
     public final int mask;
     public final float size;
     public final int flags;
-    public final Z.o_2 modifier;
+    public final Modifier modifier;
 
-    public DraftScaffold(Subscription spanCollector, float f, long j, Z.o_2 modifier2, int changed, int changed1) {
+    public DraftScaffold(Subscription spanCollector, float f, long j, Modifier modifier2, int changed, int changed1) {
         this.text = spanCollector;
         this.size = f;
         this.color = j;
@@ -23,12 +28,12 @@ public final class DraftScaffold implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Turns on the lowest bit of flags before N.d_2.X, so flags 6 goes in as 7; mask is passed
         // unchanged.
-        int intValue = N.d_2.X(this.flags | 1);
+        int intValue = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WidgetUtils.drawStyledText(this.text, this.size, this.color, this.modifier, composer, intValue, this.mask);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

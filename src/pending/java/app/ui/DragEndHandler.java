@@ -2,36 +2,48 @@ package app.ui;
 
 import app.subscription.Subscription;
 import java.util.List;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * When a drag ends, all drag state is passed to a single DragReleaseAnimation, so reordering, the
  * animatables and the drag keys are settled in one place.
  */
-public final class DragEndHandler implements J1.a_2 {
-   public final T1.w_2 scope;
-   public final CalendarViewModel viewModel;
+public final class DragEndHandler implements Function0 {
+   public final CoroutineScope scope;
+   public final DragState viewModel;
    public final Subscription item;
    public final float itemHeight;
-   public final m.d_2 offsetAnimatable;
-   public final m.d_2 elevationAnimatable;
-   public final X.u_2 order;
+   public final Animatable offsetAnimatable;
+   public final Animatable elevationAnimatable;
+   public final SnapshotStateList order;
    public final List items;
-   public final J1.c_2 onReorder;
-   public final N.h0_2 draggedIndex;
+   public final Function1 onReorder;
+   public final MutableIntState draggedIndex;
    public final float spacing;
    public final float padding;
-   public final S0.b_2 layoutHandle;
-   public final CalendarCallbacks callbacks;
-   public final J1.c_2 onDragEnd;
-   public final m.d_2 scaleAnimatable;
-   public final m.d_2 alphaAnimatable;
-   public final m.d_2 rotationAnimatable;
-   public final m.d_2 shadowAnimatable;
-   public final N.c0_2 draggedKey;
-   public final N.c0_2 dragOrigin;
-   public final N.c0_2 dropTarget;
+   public final Density layoutHandle;
+   public final HapticsHelper callbacks;
+   public final Function1 onDragEnd;
+   public final Animatable scaleAnimatable;
+   public final Animatable alphaAnimatable;
+   public final Animatable rotationAnimatable;
+   public final Animatable shadowAnimatable;
+   public final MutableState draggedKey;
+   public final MutableState dragOrigin;
+   public final MutableState dropTarget;
 
-   public DragEndHandler(T1.w_2 scope, CalendarViewModel viewModel, Subscription item, float itemHeight, m.d_2 offsetAnimatable, m.d_2 elevationAnimatable, X.u_2 order, List items, J1.c_2 onReorder, N.h0_2 draggedIndex, float spacing, float padding, S0.b_2 layoutHandle, CalendarCallbacks callbacks, J1.c_2 onDragEnd, m.d_2 scaleAnimatable, m.d_2 alphaAnimatable, m.d_2 rotationAnimatable, m.d_2 shadowAnimatable, N.c0_2 draggedKey, N.c0_2 dragOrigin, N.c0_2 dropTarget) {
+   public DragEndHandler(CoroutineScope scope, DragState viewModel, Subscription item, float itemHeight, Animatable offsetAnimatable, Animatable elevationAnimatable, SnapshotStateList order, List items, Function1 onReorder, MutableIntState draggedIndex, float spacing, float padding, Density layoutHandle, HapticsHelper callbacks, Function1 onDragEnd, Animatable scaleAnimatable, Animatable alphaAnimatable, Animatable rotationAnimatable, Animatable shadowAnimatable, MutableState draggedKey, MutableState dragOrigin, MutableState dropTarget) {
       this.scope = scope;
       this.viewModel = viewModel;
       this.item = item;
@@ -57,12 +69,12 @@ public final class DragEndHandler implements J1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Arguments must follow the DragReleaseAnimation constructor order exactly. Neighbouring
-      // parameters share types: four m.d_2 animatables in a row, three N.c0_2 states, and the
+      // parameters share types: four Animatable animatables in a row, three MutableState states, and the
       // floats spacing and padding. A swap still compiles but drives the wrong value. scope is
       // passed both to launch the animation and as a constructor argument.
-      T1.x_2.q(this.scope, null, 0, new DragReleaseAnimation(this.viewModel, this.item, this.itemHeight, this.offsetAnimatable, this.elevationAnimatable, this.order, this.items, this.onReorder, this.draggedIndex, this.spacing, this.padding, this.layoutHandle, this.callbacks, this.onDragEnd, this.scaleAnimatable, this.alphaAnimatable, this.rotationAnimatable, this.shadowAnimatable, this.scope, this.draggedKey, this.dragOrigin, this.dropTarget, null), 3);
-      return w1.n_2.a;
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragReleaseAnimation(this.viewModel, this.item, this.itemHeight, this.offsetAnimatable, this.elevationAnimatable, this.order, this.items, this.onReorder, this.draggedIndex, this.spacing, this.padding, this.layoutHandle, this.callbacks, this.onDragEnd, this.scaleAnimatable, this.alphaAnimatable, this.rotationAnimatable, this.shadowAnimatable, this.scope, this.draggedKey, this.dragOrigin, this.dropTarget, null));
+      return Unit.INSTANCE;
    }
 }

@@ -1,20 +1,35 @@
 package app.ui;
 
 import app.subscription.Subscription;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class DragMoveHandler implements J1.e_2 {
-   public final T1.w_2 scope;
+public final class DragMoveHandler implements Function2 {
+   public final CoroutineScope scope;
    public final float itemHeight;
-   public final m.d_2 offset;
+   public final Animatable offset;
    public final int itemCount;
-   public final X.u_2 order;
+   public final SnapshotStateList order;
    public final Subscription item;
-   public final CalendarCallbacks callbacks;
-   public final N.h0_2 draggedIndex;
-   public final CalendarViewModel viewModel;
-   public final N.c0_2 dragOrigin;
+   public final HapticsHelper callbacks;
+   public final MutableIntState draggedIndex;
+   public final DragState viewModel;
+   public final MutableState dragOrigin;
 
-   public DragMoveHandler(T1.w_2 scope, float itemHeight, m.d_2 offset, int itemCount, X.u_2 order, Subscription item, CalendarCallbacks callbacks, N.h0_2 draggedIndex, CalendarViewModel viewModel, N.c0_2 dragOrigin) {
+   public DragMoveHandler(CoroutineScope scope, float itemHeight, Animatable offset, int itemCount, SnapshotStateList order, Subscription item, HapticsHelper callbacks, MutableIntState draggedIndex, DragState viewModel, MutableState dragOrigin) {
       this.scope = scope;
       this.itemHeight = itemHeight;
       this.offset = offset;
@@ -28,23 +43,23 @@ public final class DragMoveHandler implements J1.e_2 {
    }
 
    @Override
-   public final Object j(Object change, Object dragAmount) {
-      r0.r_2 pointerChange = (r0.r_2)change;
+   public final Object invoke(Object change, Object dragAmount) {
+      PointerInputChange pointerChange = (PointerInputChange)change;
       f0.c_2 amount = (f0.c_2)dragAmount;
       pointerChange.a();
-      m.d_2 offset = this.offset;
+      Animatable offset = this.offset;
       DragFollowAnimation animation = new DragFollowAnimation(offset, amount, null);
-      T1.x_2.q(this.scope, null, 0, animation, 3);
-      N.U0 local = Locals.current;
-      N.h0_2 draggedIndex = this.draggedIndex;
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
+      ProvidableCompositionLocal local = Locals.current;
+      MutableIntState draggedIndex = this.draggedIndex;
       float index = draggedIndex.h();
       // Example: offset y of 130, dragged index 2 and itemHeight 100 give (130 + 200) / 100 = 3.3
       // before it becomes a slot. itemHeight must not be zero.
       float itemHeight = this.itemHeight;
       // Slot under the dragged item, clamped to the list bounds.
-      int target = p0.c_2.u(M1.a_2.L((f0.c_2.f(((f0.c_2)offset.d()).a) + index * itemHeight) / itemHeight), 0, this.itemCount - 1);
+      int target = RangesKt.coerceIn(MathKt.roundToInt((ComposeInteropKt.offsetY(((f0.c_2)offset.d()).a) + index * itemHeight) / itemHeight), 0, this.itemCount - 1);
       Subscription item = this.item;
-      X.u_2 order = this.order;
+      SnapshotStateList order = this.order;
       String id = item.id;
       int current = order.indexOf(id);
       // Moving only when the slot changes means tick() fires once per slot change, not once per
@@ -58,16 +73,16 @@ public final class DragMoveHandler implements J1.e_2 {
       }
 
       long position = pointerChange.c;
-      float x = f0.c_2.e(position);
+      float x = ComposeInteropKt.offsetX(position);
       // This handler never updates draggedIndex, so positions stay relative to the slot where the
       // drag began.
       float indexOffset = draggedIndex.h() * itemHeight;
-      float y = f0.c_2.f(((f0.c_2)offset.d()).a) + indexOffset;
-      long point = S0.p_2.g(x, f0.c_2.f(position) + y);
-      CalendarViewModel viewModel = this.viewModel;
+      float y = ComposeInteropKt.offsetY(((f0.c_2)offset.d()).a) + indexOffset;
+      long point = OffsetKt.Offset(x, ComposeInteropKt.offsetY(position) + y);
+      DragState viewModel = this.viewModel;
       // dragOffset is the pointer position in list space minus dragOrigin.
-      viewModel.dragOffset = f0.c_2.i(((f0.c_2)this.dragOrigin.getValue()).a, point);
+      viewModel.dragOffset = ComposeInteropKt.offsetPlus(((f0.c_2)this.dragOrigin.getValue()).a, point);
       viewModel.notifyChanged();
-      return w1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,29 @@
 package app.ui;
 
 import app.subscription.Subscription;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class DragStartHandler implements J1.c_2 {
+public final class DragStartHandler implements Function1 {
    public final Subscription item;
-   public final X.u_2 order;
-   public final CalendarViewModel viewModel;
-   public final T1.w_2 scope;
-   public final CalendarCallbacks callbacks;
-   public final N.c0_2 draggedKey;
-   public final N.h0_2 draggedIndex;
-   public final m.d_2 animatable;
+   public final SnapshotStateList order;
+   public final DragState viewModel;
+   public final CoroutineScope scope;
+   public final HapticsHelper callbacks;
+   public final MutableState draggedKey;
+   public final MutableIntState draggedIndex;
+   public final Animatable animatable;
 
-   public DragStartHandler(Subscription item, X.u_2 order, CalendarViewModel viewModel, T1.w_2 scope, CalendarCallbacks callbacks, N.c0_2 draggedKey, N.h0_2 draggedIndex, m.d_2 animatable) {
+   public DragStartHandler(Subscription item, SnapshotStateList order, DragState viewModel, CoroutineScope scope, HapticsHelper callbacks, MutableState draggedKey, MutableIntState draggedIndex, Animatable animatable) {
       this.item = item;
       this.order = order;
       this.viewModel = viewModel;
@@ -24,24 +35,24 @@ public final class DragStartHandler implements J1.c_2 {
    }
 
    @Override
-   public final Object k(Object startOffset) {
+   public final Object invoke(Object startOffset) {
       Subscription item = this.item;
-      N.U0 local = Locals.current;
-      N.c0_2 draggedKey = this.draggedKey;
+      ProvidableCompositionLocal local = Locals.current;
+      MutableState draggedKey = this.draggedKey;
       String id = item.id;
       // Key and index are stored before the view model flags change, so anything reacting to
       // dragging already knows which item moved.
       draggedKey.setValue(id);
       int index = this.order.indexOf(id);
       this.draggedIndex.i(index);
-      CalendarViewModel viewModel = this.viewModel;
+      DragState viewModel = this.viewModel;
       viewModel.setDragging(true);
       viewModel.setLifted(true);
       DragLiftAnimation animation = new DragLiftAnimation(this.animatable, null);
       // The index comes from the current order, not from the item's place in the source list.
       // Haptic feedback follows right after the lift animation is handed to scope.
-      T1.x_2.q(this.scope, null, 0, animation, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
       this.callbacks.view.performHapticFeedback(0);
-      return w1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,24 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+
 public final class DragState {
 
-    public final N.k0_2 active;
-    public J1.c_2 onDraggingChanged;
-    public final N.k0_2 pressed;
+    public final MutableState active;
+    public Function1 onDraggingChanged;
+    public final MutableState pressed;
     /**
      * Starts at 0. A hypot distance is never below 0, so dragging stays false until a positive
      * threshold is set.
      */
     public float threshold;
-    public final N.k0_2 dragging;
-    public final N.k0_2 position;
-    public final N.h0_2 pointerId;
+    public final MutableState dragging;
+    public final MutableState position;
+    public final MutableIntState pointerId;
     /**
      * A plain field, not observed state, so updateDragging must be called again after it changes.
      * For example, last (0,0) and position (3,4) give distance 5, which counts as dragging only
@@ -22,13 +28,13 @@ public final class DragState {
 
     public DragState() {
         Boolean bool = Boolean.FALSE;
-        N.W_2 snapshotMutationPolicy = N.W_2.i;
-        this.active = N.d_2.L(bool, snapshotMutationPolicy);
-        this.pressed = N.d_2.L(bool, snapshotMutationPolicy);
-        this.dragging = N.d_2.L(bool, snapshotMutationPolicy);
+        N.W_2 snapshotMutationPolicy = SnapshotStateKt.structuralEqualityPolicy();
+        this.active = SnapshotStateKt.mutableStateOf(bool, snapshotMutationPolicy);
+        this.pressed = SnapshotStateKt.mutableStateOf(bool, snapshotMutationPolicy);
+        this.dragging = SnapshotStateKt.mutableStateOf(bool, snapshotMutationPolicy);
         // 9205357640488583168L marks an unset position.
-        this.position = N.d_2.L(new f0.c_2(9205357640488583168L), snapshotMutationPolicy);
-        this.pointerId = N.d_2.K(0);
+        this.position = SnapshotStateKt.mutableStateOf(ComposeInteropKt.boxOffset(9205357640488583168L), snapshotMutationPolicy);
+        this.pointerId = SnapshotIntStateKt.mutableIntStateOf(0);
         this.lastPosition = 9205357640488583168L;
         // Public and non-final, so a caller can replace this callback.
         this.onDraggingChanged = new R1.k_2(18);
@@ -46,14 +52,14 @@ public final class DragState {
     public final void updateDragging() {
         long pos = ((f0.c_2) this.position.getValue()).a;
         boolean nowDragging = false;
-        if (this.isPressed() && (Boolean) this.active.getValue() && !f0.c_2.c(pos, 9205357640488583168L) && !f0.c_2.c(this.lastPosition, 9205357640488583168L) && ((float) Math.hypot(f0.c_2.e(this.lastPosition) - f0.c_2.e(pos), f0.c_2.f(this.lastPosition) - f0.c_2.f(pos))) < this.threshold) {
+        if (this.isPressed() && (Boolean) this.active.getValue() && !f0.c_2.c(pos, 9205357640488583168L) && !f0.c_2.c(this.lastPosition, 9205357640488583168L) && ((float) Math.hypot(ComposeInteropKt.offsetX(this.lastPosition) - ComposeInteropKt.offsetX(pos), ComposeInteropKt.offsetY(this.lastPosition) - ComposeInteropKt.offsetY(pos))) < this.threshold) {
             nowDragging = true;
         }
         // The callback fires only on a change, so repeated calls with the same outcome stay
         // silent.
         if (nowDragging != ((Boolean) this.dragging.getValue()).booleanValue()) {
             this.dragging.setValue(Boolean.valueOf(nowDragging));
-            this.onDraggingChanged.k(Boolean.valueOf(nowDragging));
+            this.onDraggingChanged.invoke(Boolean.valueOf(nowDragging));
         }
     }
 

@@ -7,18 +7,25 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Confirms the date picker: sets the date of the perk at the edited index, or the form date when no index is set, then closes the picker */
-public final class DueDateUpdater implements J1.a_2 {
-    public final K.E0_2 millisState;
+public final class DueDateUpdater implements Function0 {
+    public final DatePickerState millisState;
     public final HapticsHelper haptics;
-    public final N.h0_2 indexState;
-    public final N.c0_2 subsState;
-    public final N.c0_2 dateState;
-    public final N.c0_2 pickerOpenState;
-    public final N.c0_2 pickerCloseState;
+    public final MutableIntState indexState;
+    public final MutableState subsState;
+    public final MutableState dateState;
+    public final MutableState pickerOpenState;
+    public final MutableState pickerCloseState;
 
-    public DueDateUpdater(K.E0_2 millisState, HapticsHelper hapticsHelper, N.h0_2 intState, N.c0_2 subsState, N.c0_2 dateState, N.c0_2 pickerOpenState, N.c0_2 pickerCloseState) {
+    public DueDateUpdater(DatePickerState millisState, HapticsHelper hapticsHelper, MutableIntState intState, MutableState subsState, MutableState dateState, MutableState pickerOpenState, MutableState pickerCloseState) {
         this.millisState = millisState;
         this.haptics = hapticsHelper;
         this.indexState = intState;
@@ -29,10 +36,10 @@ public final class DueDateUpdater implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Null means no date was chosen; the picker is then only closed and the index reset.
         Number selectedMillis = this.millisState.b();
-        N.h0_2 intState = this.indexState;
+        MutableIntState intState = this.indexState;
         if (selectedMillis != null) {
             // The millis are converted in UTC, not the device zone, so the stored day is the UTC
             // calendar day of the picked instant.
@@ -44,19 +51,19 @@ public final class DueDateUpdater implements J1.a_2 {
                 Iterable iterable = (List) this.subsState.getValue();
                 // A new list is built rather than mutating the current one, so the state receives
                 // a new value; perks at other indices are kept as the same instances.
-                ArrayList arrayList = new ArrayList(x1.m_2.l(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int index = 0;
                 for (Object item : iterable) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        x1.l_2.k();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Perk perk = (Perk) item;
                     if (index == this.indexState.h()) {
-                        K1.j_2.b(pickedDate);
+                        Intrinsics.checkNotNull(pickedDate);
                         String name = perk.name;
-                        K1.j_2.e(name, "name");
+                        Intrinsics.checkNotNullParameter(name, "name");
                         perk = new Perk(perk.id, name, pickedDate);
                     }
                     arrayList.add(perk);
@@ -75,6 +82,6 @@ public final class DueDateUpdater implements J1.a_2 {
         this.pickerCloseState.setValue(Boolean.FALSE);
         // The confirm haptic plays even when no date was picked.
         this.haptics.hapticConfirm();
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

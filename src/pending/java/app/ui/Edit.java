@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Editor target for an existing item. Equality and hash use only editId, and ResetAction case 2
  * reads it to build a Detail.
@@ -8,7 +10,7 @@ public final class Edit implements EditorTarget {
     public final String editId;
 
     public Edit(String string) {
-        K1.j_2.e(string, "id");
+        Intrinsics.checkNotNullParameter(string, "id");
         this.editId = string;
     }
 
@@ -21,7 +23,7 @@ public final class Edit implements EditorTarget {
             return false;
         }
         Edit other = (Edit)o;
-        if (!K1.j_2.a(this.editId, other.editId)) {
+        if (!Intrinsics.areEqual(this.editId, other.editId)) {
             return false;
         }
         return true;

@@ -1,21 +1,27 @@
 package app.ui;
 
-public final class FadeGraphicsLayer implements J1.c_2 {
-    public final boolean isVisible;
-    public final m.F alpha;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public FadeGraphicsLayer(boolean isVisible, m.F alpha) {
+public final class FadeGraphicsLayer implements Function1 {
+    public final boolean isVisible;
+    public final State alpha;
+
+    public FadeGraphicsLayer(boolean isVisible, State alpha) {
         this.isVisible = isVisible;
         this.alpha = alpha;
     }
 
     @Override
-    public final Object k(Object rawScope) {
-        g0.N_2 graphicsLayer = (g0.N_2) rawScope;
-        K1.j_2.e(graphicsLayer, "$this$graphicsLayer");
+    public final Object invoke(Object rawScope) {
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) rawScope;
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // When hidden, the value is 0. When visible, it is a quarter of the animated value, so 0.8
         // gives 0.2.
-        graphicsLayer.i(this.isVisible ? ((Number) this.alpha.f.getValue()).floatValue() / 4.0f : 0.0f);
-        return w1.n_2.a;
+        graphicsLayer.setRotationZ(this.isVisible ? ((Number) this.alpha.getValue()).floatValue() / 4.0f : 0.0f);
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,15 @@ import app.subscription.Perk;
 import java.time.LocalDate;
 import java.util.List;
 
-import J1.Function0;
-import w1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor picks the behaviour: the first sets mode 0 (add an entry to the list), the
@@ -17,13 +24,13 @@ import w1.Unit;
 public final class FormSubmitAction implements Function0 {
     public final int mode;
     public final Object firstNode;
-    public final N.c0_2 out;
+    public final MutableState out;
     public final Object secondNode;
     public final Object context;
     public final Object firstTarget;
     public final Object secondTarget;
 
-    public FormSubmitAction(N.c0_2 mutableState, N.c0_2 mutableState2, N.c0_2 mutableState3, N.c0_2 mutableState4, Brand brand, HapticsHelper hapticsHelper) {
+    public FormSubmitAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Brand brand, HapticsHelper hapticsHelper) {
         this.mode = 0;
         this.firstNode = brand;
         this.secondNode = hapticsHelper;
@@ -33,7 +40,7 @@ public final class FormSubmitAction implements Function0 {
         this.secondTarget = mutableState4;
     }
 
-    public FormSubmitAction(T1.w_2 coroutineScope, DragState dragState, K1.u_2 scopeContext, N.c0_2 mutableState, m.d_2 target, m.d_2 target2) {
+    public FormSubmitAction(CoroutineScope coroutineScope, DragState dragState, Ref.ObjectRef scopeContext, MutableState mutableState, Animatable target, Animatable target2) {
         this.mode = 1;
         this.firstNode = coroutineScope;
         this.secondNode = dragState;
@@ -48,30 +55,30 @@ public final class FormSubmitAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                N.c0_2 listState = this.out;
+                MutableState listState = this.out;
                 Brand customService = SubscriptionScreensKt.customService;
                 // The new entry takes its id and name from the brand and its date from the state
                 // held in context. The flag is then set to false and the text to empty, and the
                 // haptic tick comes last.
                 Brand brand = (Brand) this.firstNode;
                 // appends the new entry and clears the form
-                listState.setValue(x1.k_2.y((List) listState.getValue(), new Perk(brand.id, brand.name, (LocalDate) ((N.c0_2) this.context).getValue())));
-                ((N.c0_2) this.firstTarget).setValue(Boolean.FALSE);
-                ((N.c0_2) this.secondTarget).setValue("");
+                listState.setValue(CollectionsKt.plus((List) listState.getValue(), new Perk(brand.id, brand.name, (LocalDate) ((MutableState) this.context).getValue())));
+                ((MutableState) this.firstTarget).setValue(Boolean.FALSE);
+                ((MutableState) this.secondTarget).setValue("");
                 ((HapticsHelper) this.secondNode).hapticTick();
                 return unit;
             default:
                 DragState dragState = (DragState) this.secondNode;
-                K1.u_2 scopeContext = (K1.u_2) this.context;
+                Ref.ObjectRef scopeContext = (Ref.ObjectRef) this.context;
                 // State is reset before either animation is handed to coroutineScope. The reset
                 // animation goes to firstTarget first, then the snap animation to secondTarget.
                 SubscriptionFlowStep.resetState(dragState, scopeContext, this.out);
-                m.d_2 target = (m.d_2) this.firstTarget;
+                Animatable target = (Animatable) this.firstTarget;
                 ResetAnimation resetAnimation = new ResetAnimation(target, null);
-                T1.w_2 coroutineScope = (T1.w_2) this.firstNode;
-                T1.x_2.q(coroutineScope, null, 0, resetAnimation, 3);
-                m.d_2 target2 = (m.d_2) this.secondTarget;
-                T1.x_2.q(coroutineScope, null, 0, new SnapAnimation(target2, null), 3);
+                CoroutineScope coroutineScope = (CoroutineScope) this.firstNode;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetAnimation);
+                Animatable target2 = (Animatable) this.secondTarget;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapAnimation(target2, null));
                 return unit;
         }
     }

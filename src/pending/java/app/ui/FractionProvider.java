@@ -1,18 +1,22 @@
 package app.ui;
 
-public final class FractionProvider implements J1.a_2 {
-    public final m.d_2 innerOverlayState;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+
+public final class FractionProvider implements Function0 {
+    public final Animatable innerOverlayState;
     public final float paddingPx;
 
-    public FractionProvider(m.d_2 innerOverlayState, float paddingPx) {
+    public FractionProvider(Animatable innerOverlayState, float paddingPx) {
         this.innerOverlayState = innerOverlayState;
         this.paddingPx = paddingPx;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The offset component is divided by paddingPx and bounded by -1 and 1. For example, 50
         // over 100 gives 0.5. A paddingPx of zero yields infinity or NaN before the bounding.
-        return Float.valueOf(p0.c_2.t(f0.c_2.e(((f0.c_2) this.innerOverlayState.d()).a) / this.paddingPx, -1.0f, 1.0f));
+        return Float.valueOf(RangesKt.coerceIn(ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(this.innerOverlayState.getValue())) / this.paddingPx, -1.0f, 1.0f));
     }
 }

@@ -1,9 +1,10 @@
 package app.ui;
 
-import J1.Function0;
-import J1.Function1;
-import K1.Intrinsics;
-import w1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Each call reads valueSource again and passes it to b as a float, so the source must return a
@@ -23,14 +24,14 @@ public final class GraphicsLayerAlpha implements Function1 {
         // Both branches run the same code, so mode does not change the result.
         switch (this.mode) {
             case 0:
-                g0.N_2 graphicsLayerScope = (g0.N_2) obj;
-                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.b(((Number) this.valueSource.invoke()).floatValue());
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.setAlpha(((Number) this.valueSource.invoke()).floatValue());
                 return Unit.INSTANCE;
             default:
-                g0.N_2 graphicsLayerScope2 = (g0.N_2) obj;
-                Intrinsics.e(graphicsLayerScope2, "$this$graphicsLayer");
-                graphicsLayerScope2.b(((Number) this.valueSource.invoke()).floatValue());
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
+                graphicsLayerScope2.setAlpha(((Number) this.valueSource.invoke()).floatValue());
                 return Unit.INSTANCE;
         }
     }

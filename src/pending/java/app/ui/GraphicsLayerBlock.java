@@ -1,17 +1,25 @@
 package app.ui;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The two constructors fix the mode. The first stores an m.F and the second an m.d_2, and each
+ * The two constructors fix the mode. The first stores an State and the second an Animatable, and each
  * branch casts animationState to the type its own constructor stored, so a mode and its object
  * must stay paired.
  */
-public final class GraphicsLayerBlock implements J1.c_2 {
+public final class GraphicsLayerBlock implements Function1 {
     public final int mode;
     public final float progress;
     public final float phase;
     public final Object animationState;
 
-    public GraphicsLayerBlock(float f, float f2, m.F floatAnimation) {
+    public GraphicsLayerBlock(float f, float f2, State floatAnimation) {
         this.mode = 0;
         this.progress = f;
         this.phase = f2;
@@ -19,13 +27,13 @@ public final class GraphicsLayerBlock implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        g0.N_2 graphicsLayerScope = (g0.N_2) obj;
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         switch (this.mode) {
             case 0:
-                K1.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.D(graphicsLayerScope.v.a() * 150.0f);
-                N.k0_2 valueState = ((m.F) this.animationState).f;
+                MutableState valueState = ((State) this.animationState).f;
                 // Alpha rises around 2.1 and falls again around 3.9 on the animation's value
                 float fadeIn = Scenes.clamp01((((Number) valueState.getValue()).floatValue() - 2.1f) / 0.3f);
                 // Each ramp spans 0.3 units. At value 2.25 the fade-in argument is 0.5, and at
@@ -38,12 +46,12 @@ public final class GraphicsLayerBlock implements J1.c_2 {
                 graphicsLayerScope.p(scale);
                 break;
             default:
-                K1.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float cos = (float) Math.cos(this.progress);
                 // Progress is used as an angle in radians. At 0 the offset is 130 × a(), and at
                 // π/2 it is 0.
                 float offset = graphicsLayerScope.a() * 130 * cos;
-                m.d_2 animation = (m.d_2) this.animationState;
+                Animatable animation = (Animatable) this.animationState;
                 graphicsLayerScope.z(offset * ((Number) animation.d()).floatValue());
                 graphicsLayerScope.D((graphicsLayerScope.a() * 46) * this.phase * ((Number) animation.d()).floatValue());
                 // Phase −1 gives 0.7 times the animation value and phase 1 gives 1.0 times. The
@@ -54,10 +62,10 @@ public final class GraphicsLayerBlock implements J1.c_2 {
                 graphicsLayerScope.b(((Number) animation.d()).floatValue() * ((((this.phase + 1) * 0.55f) / 2.0f) + 0.45f));
                 break;
         }
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public GraphicsLayerBlock(float f, m.d_2 animation, float f2) {
+    public GraphicsLayerBlock(float f, Animatable animation, float f2) {
         this.mode = 1;
         this.progress = f;
         this.animationState = animation;

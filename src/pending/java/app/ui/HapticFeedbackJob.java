@@ -2,29 +2,35 @@ package app.ui;
 
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot job that starts or stops vibration to match the current isActive value.
  */
-public final class HapticFeedbackJob extends C1.j_2 implements J1.e_2 {
+public final class HapticFeedbackJob extends SuspendLambda implements Function2 {
     public final DragState haptics;
     public final HapticsHelper owner;
 
-    public HapticFeedbackJob(A1.d_2 continuation, DragState state, HapticsHelper hapticsHelper) {
+    public HapticFeedbackJob(Continuation continuation, DragState state, HapticsHelper hapticsHelper) {
         super(2, continuation);
         this.owner = hapticsHelper;
         this.haptics = state;
     }
 
     @Override
-    public final A1.d_2 d(A1.d_2 continuation, Object obj) {
+    public final Continuation d(Continuation continuation, Object obj) {
         HapticsHelper hapticsHelper1 = this.owner;
         return new HapticFeedbackJob(continuation, this.haptics, hapticsHelper1);
     }
 
     @Override
-    public final Object f(Object obj) {
-        S0.p_2.b0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         boolean active = this.haptics.isActive();
         // If owner has no vibrator, neither vibrate nor cancel is called.
         Vibrator vibrator = this.owner.vibrator;
@@ -38,16 +44,16 @@ public final class HapticFeedbackJob extends C1.j_2 implements J1.e_2 {
                 vibrator.cancel();
             }
         }
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        T1.w_2 coroutineScope = (T1.w_2)obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope)obj;
         // Each call builds a new job through d and runs f at once, so isActive is read again every
         // time.
-        HapticFeedbackJob job = (HapticFeedbackJob)this.d(((A1.d_2)obj2), coroutineScope);
-        w1.n_2 unit = w1.n_2.a;
+        HapticFeedbackJob job = (HapticFeedbackJob)this.d(((Continuation)obj2), coroutineScope);
+        Unit unit = Unit.INSTANCE;
         job.f(unit);
         return unit;
     }

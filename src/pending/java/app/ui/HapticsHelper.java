@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.view.View;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HapticsHelper {
     public final Vibrator vibrator;
@@ -15,7 +17,7 @@ public final class HapticsHelper {
      */
     public HapticsHelper(View view) {
         Object defaultVibrator;
-        K1.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         try {
             // VibratorManager exists only from API 31, so older versions query Vibrator directly.
@@ -30,7 +32,7 @@ public final class HapticsHelper {
                 defaultVibrator = (Vibrator) view.getContext().getSystemService(Vibrator.class);
             }
         } catch (Throwable th) {
-            defaultVibrator = S0.p_2.r(th);
+            defaultVibrator = ResultKt.createFailure(th);
         }
         // A failed lookup leaves no vibrator.
         this.vibrator = (Vibrator) (defaultVibrator instanceof w1.i_2 ? null : defaultVibrator);

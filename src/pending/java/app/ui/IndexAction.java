@@ -4,25 +4,29 @@ import app.subscription.Perk;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Argument order picks the kind. Kind 0 selects index, and kind 1 removes the item at index from
  * the list.
  */
-public final class IndexAction implements J1.a_2 {
+public final class IndexAction implements Function0 {
     public final int kind;
     public final HapticsHelper controller;
     public final int index;
-    public final N.c0_2 state;
+    public final MutableState state;
 
-    public IndexAction(int index, HapticsHelper controller, N.c0_2 state) {
+    public IndexAction(int index, HapticsHelper controller, MutableState state) {
         this.kind = 0;
         this.index = index;
         this.controller = controller;
         this.state = state;
     }
 
-    public IndexAction(HapticsHelper controller, N.c0_2 state, int index) {
+    public IndexAction(HapticsHelper controller, MutableState state, int index) {
         this.kind = 1;
         this.controller = controller;
         this.state = state;
@@ -30,10 +34,10 @@ public final class IndexAction implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        w1.n_2 unit = w1.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         HapticsHelper controller = this.controller;
-        N.c0_2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 state.setValue(Integer.valueOf(this.index));
@@ -50,7 +54,7 @@ public final class IndexAction implements J1.a_2 {
                     // This guard is reached only if the counter overflows past Integer.MAX_VALUE
                     // items.
                     if (i < 0) {
-                        x1.l_2.k();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each element must be a Perk, or the cast throws.

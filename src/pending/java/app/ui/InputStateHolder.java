@@ -1,26 +1,30 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * All five fields are observable states created with the same policy. reset() puts each back to
  * its initial value.
  */
 public final class InputStateHolder {
-   public final N.k0_2 state;
-   public final N.k0_2 text;
-   public final N.k0_2 response;
-   public final N.k0_2 items;
-   public final N.k0_2 error;
+   public final MutableState state;
+   public final MutableState text;
+   public final MutableState response;
+   public final MutableState items;
+   public final MutableState error;
 
    public InputStateHolder() {
       InputState idle = InputState.Idle;
       N.W_2 policy = N.W_2.i;
-      this.state = N.d_2.L(idle, policy);
-      this.text = N.d_2.L("", policy);
-      N.d_2.J(0.0F);
-      this.response = N.d_2.L("", policy);
-      // items starts with, and is reset to, the same x1.s_2.d value.
-      this.items = N.d_2.L(x1.s_2.d, policy);
-      this.error = N.d_2.L(null, policy);
+      this.state = SnapshotStateKt.mutableStateOf(idle, policy);
+      this.text = SnapshotStateKt.mutableStateOf("", policy);
+      PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+      this.response = SnapshotStateKt.mutableStateOf("", policy);
+      // items starts with, and is reset to, the same CollectionsKt.emptyList() value.
+      this.items = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
+      this.error = SnapshotStateKt.mutableStateOf(null, policy);
    }
 
    public final void reset() {
@@ -28,7 +32,7 @@ public final class InputStateHolder {
       this.state.setValue(idle);
       this.setText("");
       this.response.setValue("");
-      x1.s_2 empty = x1.s_2.d;
+      x1.s_2 empty = CollectionsKt.emptyList();
       this.items.setValue(empty);
       this.error.setValue(null);
    }

@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class IntArgContentLambda implements functions.ComposeContent {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IntArgContentLambda implements Function2 {
     public final int value;
     public final int changedFlags;
 
@@ -11,12 +16,12 @@ public final class IntArgContentLambda implements functions.ComposeContent {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // The incoming flags are unused. The stored changedFlags, with bit 0 set, are passed on
         // instead.
-        int flags = runtime.ComposerHelpers.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         BillCardKt.SubscriptionLabel(value, composer, flags);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,34 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds do the same thing: they box value and pass it to callback.
  */
-public final class IntCallbackAction2 implements J1.a_2 {
+public final class IntCallbackAction2 implements Function0 {
     public final int kind;
-    public final J1.c_2 callback;
+    public final Function1 callback;
     public final int value;
 
-    public IntCallbackAction2(int value, int kind, J1.c_2 callback) {
+    public IntCallbackAction2(int value, int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
     }
 
     @Override
-    public final Object a() {
-        w1.n_2 unit = w1.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Integer num = Integer.valueOf(this.value);
-                this.callback.k(num);
+                this.callback.invoke(num);
                 return unit;
             default:
                 Integer num2 = Integer.valueOf(this.value);
-                this.callback.k(num2);
+                this.callback.invoke(num2);
                 return unit;
         }
     }

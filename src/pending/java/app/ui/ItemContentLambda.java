@@ -8,12 +8,19 @@ import app.subscription.SubscriptionViewModel;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared body for three composable items. kind picks the branch, and first and second must have
  * the types that branch casts them to.
  */
-public final class ItemContentLambda implements functions.ComposeContent2 {
+public final class ItemContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,9 +37,9 @@ public final class ItemContentLambda implements functions.ComposeContent2 {
             // Kind 0: the "All" chip, shown selected while no category is chosen.
             case 0: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                jvm.Intrinsics.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Nothing changed and the composer may skip this group.
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -40,7 +47,7 @@ public final class ItemContentLambda implements functions.ComposeContent2 {
                     String label = DateFormats.localize("全部", "All");
                     // For kind 0, second must be the MutableState holding the selected Category,
                     // and first must be the CalendarCallbacks.
-                    runtime.MutableState categoryState = (runtime.MutableState) this.second;
+                    MutableState categoryState = (MutableState) this.second;
                     boolean noneSelected = (Category) categoryState.getValue() == null;
                     composer.startReplaceGroup(-217711950);
                     CalendarCallbacks callbacks = (CalendarCallbacks) this.first;
@@ -48,23 +55,23 @@ public final class ItemContentLambda implements functions.ComposeContent2 {
                     Object value = composer.rememberedValue();
                     // The click handler is rebuilt only when the callbacks instance changes or the
                     // slot is still empty, so recompositions reuse it.
-                    if (changed || value == runtime.ComposerEmpty.empty) {
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new ToggleActionRunner(callbacks, categoryState, 3);
                         composer.updateRememberedValue(value);
                     }
-                    functions.ActionCallback onAction = (functions.ActionCallback) value;
-                    composer.end(false);
+                    Function0 onAction = (Function0) value;
+                    composer.endReplaceGroup();
                     SubscriptionScreensKt.selectableChip(label, noneSelected, null, onAction, composer, 0, 4);
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 // Kind 1 never checks for skipping; its flags are read but not used.
                 transitions.VisibilityScope scope = (transitions.VisibilityScope) scopeArg;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                jvm.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 composer.startReplaceGroup(307409671);
                 SubscriptionViewModel viewModel = (SubscriptionViewModel) this.first;
                 boolean changed = composer.changed(viewModel);
@@ -73,30 +80,30 @@ public final class ItemContentLambda implements functions.ComposeContent2 {
                 // are recorded in the slot table.
                 boolean changedAny = changed | composer.changed(context);
                 Object value = composer.rememberedValue();
-                if (changedAny || value == runtime.ComposerEmpty.empty) {
+                if (changedAny || value == Composer.Companion.getEmpty()) {
                     value = new ActionHandler(viewModel, 3, context);
                     composer.updateRememberedValue(value);
                 }
-                functions.Function1 action = (functions.Function1) value;
-                composer.end(false);
+                Function1 action = (Function1) value;
+                composer.endReplaceGroup();
                 BillCardKt.OnboardingPage(action, composer, 0);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Any other kind, such as 2 from SampleListContent, expects a List in first and a
             // LocalDate in second.
             default: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                jvm.Intrinsics.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LocalDate date = (LocalDate) this.second;
                     BillCardKt.subscriptionSummary((List) this.first, date, composer, 0);
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

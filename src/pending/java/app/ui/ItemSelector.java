@@ -1,19 +1,19 @@
 package app.ui;
 
-import callbacks.ActionCallback;
-import core.UnitValue;
-import runtime.MutableIntValue;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds store the index first and then call refresh. kind does not change what happens.
  */
-public final class ItemSelector implements ActionCallback {
+public final class ItemSelector implements Function0 {
     public final int kind;
     public final int index;
-    public final CalendarCallbacks viewModel;
-    public final MutableIntValue indexState;
+    public final HapticsHelper viewModel;
+    public final MutableIntState indexState;
 
-    public ItemSelector(int index, CalendarCallbacks viewModel, MutableIntValue indexState, int kind) {
+    public ItemSelector(int index, HapticsHelper viewModel, MutableIntState indexState, int kind) {
         this.kind = kind;
         this.index = index;
         this.viewModel = viewModel;
@@ -25,12 +25,12 @@ public final class ItemSelector implements ActionCallback {
         switch (kind) {
             case 0:
                 indexState.setIntValue(index);
-                viewModel.refresh();
-                return UnitValue.INSTANCE;
+                viewModel.hapticClick();
+                return Unit.INSTANCE;
             default:
                 indexState.setIntValue(index);
-                viewModel.refresh();
-                return UnitValue.INSTANCE;
+                viewModel.hapticClick();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs LabeledValue with the captured values. defaults is forwarded unchanged, while changed
  * gets its low bit set.
  */
-public final class LabeledValueLambda implements J1.e_2 {
+public final class LabeledValueLambda implements Function2 {
     public final String label;
     public final String value;
     public final long color;
@@ -22,11 +27,11 @@ public final class LabeledValueLambda implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object rawComposer, Object rawChanged) {
-        N.p_2 p = (N.p_2) rawComposer;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer p = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
-        int changedBits = N.d_2.X(this.changed | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BillCardKt.LabeledValue(this.label, this.value, this.color, this.emphasized, p, changedBits, this.defaults);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListContentWrapper implements J1.e_2 {
+public final class ListContentWrapper implements Function2 {
 
     public final float itemSpacing;
-    public final J1.c_2 onItemClick;
-    public final Z.o_2 modifier;
+    public final Function1 onItemClick;
+    public final Modifier modifier;
     public final int changed;
     public final int changedMask;
     public final List items;
@@ -15,7 +21,7 @@ public final class ListContentWrapper implements J1.e_2 {
     /**
      * Stores the arguments so that j can later call SegmentedSelector again with the same values.
      */
-    public ListContentWrapper(List items, int selectedIndex, J1.c_2 onItemClick, float itemSpacing, Z.o_2 modifier, int changed, int changedMask) {
+    public ListContentWrapper(List items, int selectedIndex, Function1 onItemClick, float itemSpacing, Modifier modifier, int changed, int changedMask) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onItemClick = onItemClick;
@@ -26,12 +32,12 @@ public final class ListContentWrapper implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object changedValue) {
+    public final Object invoke(Object composer, Object changedValue) {
         ((Integer) changedValue).getClass();
         // Only changed gets its low bit set before X runs; changedMask is passed through
         // unchanged. changedValue must be a non-null Integer.
-        int updateChangedFlags = N.d_2.X(this.changed | 1);
-        BillCardKt.SegmentedSelector(this.items, this.selectedIndex, this.onItemClick, this.itemSpacing, this.modifier, (N.p_2) composer, updateChangedFlags, this.changedMask);
-        return w1.n_2.a;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        BillCardKt.SegmentedSelector(this.items, this.selectedIndex, this.onItemClick, this.itemSpacing, this.modifier, (Composer) composer, updateChangedFlags, this.changedMask);
+        return Unit.INSTANCE;
     }
 }

@@ -4,46 +4,52 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.Serializable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls S0.i_2.I with the context and uri and returns the outcome wrapped in w1.j_2. Any Throwable
  * is caught and becomes the result instead of propagating to the caller.
  */
-public final class LoadUriCoroutine extends C1.j_2 implements J1.e_2 {
+public final class LoadUriCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final Context context;
     public final Uri uri;
 
-    public LoadUriCoroutine(Context context, Uri uri, A1.d_2 continuation) {
+    public LoadUriCoroutine(Context context, Uri uri, Continuation continuation) {
         this.context = context;
         this.uri = uri;
         super(2, continuation);
     }
 
     @Override
-    public final A1.d_2 d(A1.d_2 continuation, Object obj) {
+    public final Continuation d(Continuation continuation, Object obj) {
         LoadUriCoroutine coroutine = new LoadUriCoroutine(this.context, this.uri, continuation);
         coroutine.scope = obj;
         return coroutine;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        T1.w_2 coroutineScope = (T1.w_2) obj;
-        return ((LoadUriCoroutine) d((A1.d_2) obj2, coroutineScope)).f(w1.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((LoadUriCoroutine) d((Continuation) obj2, coroutineScope)).f(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        S0.p_2.b0(obj);
-        T1.w_2 coroutineScope = (T1.w_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         Uri uri = this.uri;
         Serializable result;
         try {
             result = S0.i_2.I(context, uri);
         } catch (Throwable th) {
-            result = S0.p_2.r(th);
+            result = ResultKt.createFailure(th);
         }
         return new w1.j_2(result);
     }

@@ -2,19 +2,24 @@ package app.ui;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 stores a String in text and a J1.a_2 in action for SelectableLabel. kind 1 stores a List
+ * kind 0 stores a String in text and a Function0 in action for SelectableLabel. kind 1 stores a List
  * in text and a LocalDate in action for DayEntries. The casts in j depend on this pairing.
  */
-public final class MixedContent implements J1.e_2 {
+public final class MixedContent implements Function2 {
     public final int kind;
     public final Object text;
     public final boolean enabled;
     public final Object action;
     public final int flags;
 
-    public MixedContent(String text, boolean enabled, J1.a_2 action, int flags) {
+    public MixedContent(String text, boolean enabled, Function0 action, int flags) {
         this.kind = 0;
         this.text = text;
         this.enabled = enabled;
@@ -31,9 +36,9 @@ public final class MixedContent implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        N.p_2 composer = (N.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0:
@@ -41,16 +46,16 @@ public final class MixedContent implements J1.e_2 {
                     changed.getClass();
                     // Both branches force the lowest flag bit on before the conversion. For
                     // example, flags 6 becomes 7.
-                    int updatedFlags = N.d_2.X(this.flags | 1);
-                    BillCardKt.SelectableLabel((String) this.text, this.enabled, (J1.a_2) this.action, composer, updatedFlags);
-                    return w1.n_2.a;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    BillCardKt.SelectableLabel((String) this.text, this.enabled, (Function0) this.action, composer, updatedFlags);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     changed.intValue();
-                    int updatedFlags = N.d_2.X(this.flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     BillCardKt.DayEntries((List) this.text, (LocalDate) this.action, this.enabled, composer, updatedFlags);
-                    return w1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,19 +1,19 @@
 package app.ui;
 
-import callbacks.ActionCallback;
-import core.UnitValue;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import java.time.YearMonth;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // kind 0 steps one month back, any other kind one month forward
-public final class MonthStepper implements ActionCallback {
+public final class MonthStepper implements Function0 {
     public final int kind;
     public final YearMonth month;
-    public final CalendarCallbacks viewModel;
-    public final MutableValue monthState;
+    public final HapticsHelper viewModel;
+    public final MutableState monthState;
 
-    public MonthStepper(YearMonth month, CalendarCallbacks viewModel, MutableValue monthState, int kind) {
+    public MonthStepper(YearMonth month, HapticsHelper viewModel, MutableState monthState, int kind) {
         this.kind = kind;
         this.month = month;
         this.viewModel = viewModel;
@@ -27,12 +27,12 @@ public final class MonthStepper implements ActionCallback {
                 // YearMonth carries over the year, so one step back from January gives December of
                 // the year before. The state gets the yyyy-MM text before refresh is called.
                 monthState.setValue(month.plusMonths(-1L).toString());
-                viewModel.refresh();
-                return UnitValue.INSTANCE;
+                viewModel.hapticClick();
+                return Unit.INSTANCE;
             default:
                 monthState.setValue(month.plusMonths(1L).toString());
-                viewModel.refresh();
-                return UnitValue.INSTANCE;
+                viewModel.hapticClick();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,20 +8,30 @@ import java.time.YearMonth;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The fields are untyped, and each variant casts them differently. 0 expects a plan list, a helper
  * and a name state. 1 expects the view model in helper. 2 expects a subscription and a view model.
- * 3 expects a date. Any other value expects a DragState, an m.d_2 target and a T1.w_2 helper.
+ * 3 expects a date. Any other value expects a DragState, an Animatable target and a CoroutineScope helper.
  */
-public final class MultiActionLambda implements J1.a_2 {
+public final class MultiActionLambda implements Function0 {
     public final int variant;
     public final Object subject;
     public final Object target;
     public final Object helper;
-    public final N.c0_2 state;
+    public final MutableState state;
 
-    public MultiActionLambda(Subscription subject, SubscriptionViewModel target, HapticsHelper helper, N.c0_2 state) {
+    public MultiActionLambda(Subscription subject, SubscriptionViewModel target, HapticsHelper helper, MutableState state) {
         this.variant = 2;
         this.subject = subject;
         this.target = target;
@@ -29,7 +39,7 @@ public final class MultiActionLambda implements J1.a_2 {
         this.state = state;
     }
 
-    public MultiActionLambda(Object subject, Object helper, N.c0_2 state, Object target, int variant) {
+    public MultiActionLambda(Object subject, Object helper, MutableState state, Object target, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.helper = helper;
@@ -38,11 +48,11 @@ public final class MultiActionLambda implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        w1.n_2 unit = w1.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object helperValue = this.helper;
         Object targetValue = this.target;
-        N.c0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         Object subjectValue = this.subject;
         switch (this.variant) {
             case 0:
@@ -57,8 +67,8 @@ public final class MultiActionLambda implements J1.a_2 {
                         if (!it.hasNext()) {
                             break;
                         }
-                        if (K1.j_2.a(((Plan) it.next()).name, ((N.c0_2) targetValue).getValue())) {
-                            ((N.c0_2) targetValue).setValue("");
+                        if (Intrinsics.areEqual(((Plan) it.next()).name, ((MutableState) targetValue).getValue())) {
+                            ((MutableState) targetValue).setValue("");
                             break;
                         }
                     }
@@ -68,7 +78,7 @@ public final class MultiActionLambda implements J1.a_2 {
             case 1:
                 // The item is removed before the target is set to NoValue.INSTANCE.
                 BillCardKt.removeItem((SubscriptionViewModel) helperValue, mutableState, (Subscription) subjectValue);
-                ((N.c0_2) targetValue).setValue(NoValue.INSTANCE);
+                ((MutableState) targetValue).setValue(NoValue.INSTANCE);
                 return unit;
             case 2:
                 Subscription subscription = (Subscription) subjectValue;
@@ -76,14 +86,14 @@ public final class MultiActionLambda implements J1.a_2 {
                 // below.
                 if (subscription != null) {
                     SubscriptionViewModel viewModel = (SubscriptionViewModel) targetValue;
-                    W1.F subscriptions = viewModel.subscriptions;
+                    MutableStateFlow subscriptions = viewModel.subscriptions;
                     Iterable iterable = (Iterable) subscriptions.getValue();
                     // Adds the subscription only if none with the same id is present
                     boolean exists = false;
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
-                            if (K1.j_2.a(((Subscription) it2.next()).id, subscription.id)) {
+                            if (Intrinsics.areEqual(((Subscription) it2.next()).id, subscription.id)) {
                                 exists = true;
                                 break;
                             }
@@ -92,7 +102,7 @@ public final class MultiActionLambda implements J1.a_2 {
                     if (!exists) {
                         // The appended copy and the saved copy use the same copyWithDefaults
                         // arguments. Keep both calls in step.
-                        viewModel.updateSubscriptions(x1.k_2.y((Collection) subscriptions.getValue(), Subscription.copyWithDefaults(subscription, false, -1L, 0, false, 253951)));
+                        viewModel.updateSubscriptions(CollectionsKt.plus((Collection) subscriptions.getValue(), Subscription.copyWithDefaults(subscription, false, -1L, 0, false, 253951)));
                         viewModel.saveSubscription(Subscription.copyWithDefaults(subscription, false, -1L, 0, false, 253951));
                     }
                     ((HapticsHelper) helperValue).hapticConfirm();
@@ -106,7 +116,7 @@ public final class MultiActionLambda implements J1.a_2 {
                 // date text.
                 mutableState.setValue(YearMonth.from(date).toString());
                 String date2 = date.toString();
-                ((N.c0_2) targetValue).setValue(date2);
+                ((MutableState) targetValue).setValue(date2);
                 ((HapticsHelper) helperValue).hapticTick();
                 return unit;
             default:
@@ -118,8 +128,8 @@ public final class MultiActionLambda implements J1.a_2 {
                 dragState.dragging.setValue(Boolean.FALSE);
                 N.U0 localValue = LocalDeckHandler.localValue;
                 mutableState.setValue(null);
-                ResetOffsetAnimator animator = new ResetOffsetAnimator((m.d_2) targetValue, null);
-                T1.x_2.q((T1.w_2) helperValue, null, 0, animator, 3);
+                ResetOffsetAnimator animator = new ResetOffsetAnimator((Animatable) targetValue, null);
+                BuildersKt.launch((CoroutineScope) helperValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animator);
                 return unit;
         }
     }

@@ -1,26 +1,30 @@
 package app.ui;
 
 import app.subscription.Subscription;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NewSourceHandler implements J1.e_2 {
+public final class NewSourceHandler implements Function2 {
 
-    public final N.c0_2 state;
+    public final MutableState state;
 
     /**
      * Stores the state that j will write to.
      */
-    public NewSourceHandler(N.c0_2 mutableState) {
+    public NewSourceHandler(MutableState mutableState) {
         this.state = mutableState;
     }
 
     @Override
-    public final Object j(Object subscriptionValue, Object sourceValue) {
+    public final Object invoke(Object subscriptionValue, Object sourceValue) {
         Subscription subscription = (Subscription) subscriptionValue;
         String source = (String) sourceValue;
-        K1.j_2.e(subscription, "s");
-        K1.j_2.e(source, "src");
+        Intrinsics.checkNotNullParameter(subscription, "s");
+        Intrinsics.checkNotNullParameter(source, "src");
         // Keeps only the subscription's id and the source string.
         this.state.setValue(new Detail(subscription.id, source));
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content-type function for lazy lists. It always returns null, so all items share one type. The
  * get still throws for an index out of range.
  */
-public final class NullContentType extends K1.k_2 implements J1.c_2 {
+public final class NullContentType extends Lambda implements Function1 {
     public final int index;
     public final List list;
 
@@ -17,7 +19,7 @@ public final class NullContentType extends K1.k_2 implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 {

@@ -1,31 +1,37 @@
 package app.ui;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OffsetProvider implements J1.c_2 {
+public final class OffsetProvider implements Function1 {
     public final float minOffset;
-    public final N.c0_2 heightState;
+    public final MutableState heightState;
     public final View anchor;
 
-    public OffsetProvider(View view, float f, N.c0_2 v) {
+    public OffsetProvider(View view, float f, MutableState v) {
         this.anchor = view;
         this.minOffset = f;
         this.heightState = v;
     }
 
     @Override
-    public final Object k(Object obj) {
-        S0.b_2 density = (S0.b_2)obj;
-        K1.j_2.e(density, "$this$offset");
+    public final Object invoke(Object obj) {
+        Density density = (Density)obj;
+        Intrinsics.checkNotNullParameter(density, "$this$offset");
         float height = this.anchor.getHeight();
-        float topInset = density.W(48);
+        float topInset = ComposeInteropKt.dpToPx(density, 48);
         // Subtracts the larger of minOffset and W(48), so the gap is never smaller than either
         // value.
         float bottomOffset = height - Math.max(this.minOffset, topInset);
-        N.U0 localDeckHandler = SubscriptionDeckKt.LocalDeckHandler;
+        ProvidableCompositionLocal localDeckHandler = SubscriptionDeckKt.LocalDragState;
         // If W returns its input: height 800, minOffset 60 and a stored y of 100 give 800 - 60 -
         // 100 - 150 = 490, truncated to int.
-        long popupOffset = S0.i_2.i(0, (int)(bottomOffset - f0.c_2.f(((f0.c_2)this.heightState.getValue()).a) - (float)density.W(150)));
-        return new S0.h_2(popupOffset);
+        long popupOffset = IntOffsetKt.IntOffset(0, (int)(bottomOffset - ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(this.heightState.getValue())) - (float)ComposeInteropKt.dpToPx(density, 150)));
+        return ComposeInteropKt.boxIntOffset(popupOffset);
     }
 }

@@ -1,18 +1,25 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Keeps the arguments of one OptionButton call so it can be rerun with the same label, selection,
  * icon and handler.
  */
-public final class OptionButtonRestarter implements J1.e_2 {
+public final class OptionButtonRestarter implements Function2 {
    public final String label;
    public final boolean selected;
-   public final g0.u_2 icon;
-   public final J1.a_2 onClick;
+   public final Color icon;
+   public final Function0 onClick;
    public final int changed;
    public final int defaults;
 
-   public OptionButtonRestarter(String label, boolean selected, g0.u_2 icon, J1.a_2 onClick, int changed, int defaults) {
+   public OptionButtonRestarter(String label, boolean selected, Color icon, Function0 onClick, int changed, int defaults) {
       this.label = label;
       this.selected = selected;
       this.icon = icon;
@@ -23,13 +30,13 @@ public final class OptionButtonRestarter implements J1.e_2 {
 
    // Re-invokes the composable with updated change flags.
    @Override
-   public final Object j(Object composer, Object flags) {
-      N.p_2 currentComposer = (N.p_2)composer;
-      int updated = N.d_2.X(this.changed | 1);
-      J1.a_2 onClick = this.onClick;
+   public final Object invoke(Object composer, Object flags) {
+      Composer currentComposer = (Composer)composer;
+      int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      Function0 onClick = this.onClick;
       // defaults is passed through as given. Only changed gets bit 0 set.
       int defaults = this.defaults;
-      Components.OptionButton(this.label, this.selected, this.icon, onClick, currentComposer, updated, defaults);
-      return w1.n_2.a;
+      SubscriptionScreensKt.chip(this.label, this.selected, this.icon, onClick, currentComposer, updated, defaults);
+      return Unit.INSTANCE;
    }
 }

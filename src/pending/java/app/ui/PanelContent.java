@@ -5,9 +5,30 @@ import app.subscription.Subscription;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /* AnimatedContent bodies: the selected day's section (kind 0), the "Next" button (kind 1) and the import screen steps (other kinds) */
-public final class PanelContent implements J1.g_2 {
+public final class PanelContent implements Function4 {
     public final Object content;
     public final Object extra;
     public final int kind;
@@ -26,56 +47,56 @@ public final class PanelContent implements J1.g_2 {
     }
 
     @Override
-    public final Object g(Object obj1, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0: {
                 // Day section: date heading, total amount and the day's items
                 l.j_2 scope = (l.j_2) obj1;
                 LocalDate displayDate = (LocalDate) obj2;
-                N.p_2 composer = (N.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                K1.j_2.e(scope, "$this$AnimatedContent");
-                Z.l_2 companion = Z.l_2.a;
-                s.s_2 columnPolicy = s.r_2.a(s.j_2.c, Z.b_2.p, composer, 0);
-                int columnKey = composer.P;
-                N.o0_2 columnLocals = composer.m();
-                Z.o_2 columnModifier = Z.a_2.d(composer, companion);
-                x0.j_2.c.getClass();
-                x0.n_2 nodeFactory = x0.i_2.b;
-                composer.Z();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                Modifier.Companion companion = Modifier.Companion;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int columnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                N.d_2.T(x0.i_2.e, composer, columnPolicy);
-                N.d_2.T(x0.i_2.d, composer, columnLocals);
-                x0.h_2 keyUpdater = x0.i_2.f;
-                if (composer.O_3 || !K1.j_2.a(composer.K(), columnKey)) {
-                    A.b0_2.n(columnKey, composer, columnKey, keyUpdater);
+                ComposeInteropKt.setNodeProperty(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInteropKt.setNodeProperty(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, keyUpdater);
                 }
-                N.d_2.T(x0.i_2.c, composer, columnModifier);
-                Z.o_2 modifierI = androidx.compose.foundation.layout.b_2.i(companion, 24, 8);
-                s.M_2 rowPolicy = s.L_2.a(s.j_2.a, Z.b_2.n, composer, 48);
-                int rowKey = composer.P;
-                N.o0_2 rowLocals = composer.m();
-                Z.o_2 rowModifier = Z.a_2.d(composer, modifierI);
-                composer.Z();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                ComposeInteropKt.setNodeProperty(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                Modifier modifierI = ComposeInteropKt.padding(companion, 24, 8);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierI);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                N.d_2.T(x0.i_2.e, composer, rowPolicy);
-                N.d_2.T(x0.i_2.d, composer, rowLocals);
-                if (composer.O_3 || !K1.j_2.a(composer.K(), rowKey)) {
-                    A.b0_2.n(rowKey, composer, rowKey, keyUpdater);
+                ComposeInteropKt.setNodeProperty(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInteropKt.setNodeProperty(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    composer.updateRememberedValue(rowKey); composer.apply(rowKey, keyUpdater);
                 }
-                N.d_2.T(x0.i_2.c, composer, rowModifier);
-                K1.j_2.b(displayDate);
-                K.D1_2.b(DateFormats.formatDateWithWeekday(displayDate), null, ArcAngleKt.titleColor(), S0.p_2.G(17), null, L0.y_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                s.c_2.b(composer, s.N_2.b(companion, 1.0F));
-                composer.V(928691262);
+                ComposeInteropKt.setNodeProperty(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                Intrinsics.checkNotNull(displayDate);
+                ComposeInteropKt.materialText(DateFormats.formatDateWithWeekday(displayDate), null, ArcAngleKt.titleColor(), TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
+                composer.startReplaceGroup(928691262);
                 // The total is shown only for a non-empty list: monthlyCost is summed as a double
                 // and formatted with a ¥ prefix.
                 List list = (List) this.content;
@@ -85,136 +106,136 @@ public final class PanelContent implements J1.g_2 {
                     while (it.hasNext()) {
                         sum += ((Subscription) it.next()).monthlyCost();
                     }
-                    K.D1_2.b("¥".concat(WidgetUtils.formatNumber(sum)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.J_2.a(AppThemeKt.tnumStyle, ArcAngleKt.amountColor(), S0.p_2.G(15), null, null, 0L, 0L, null, null, 16777212), composer, 0, 0, 65534);
+                    ComposeInteropKt.materialText("¥".concat(WidgetUtils.formatNumber(sum)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.J_2.a(AppThemeKt.tnumStyle, ArcAngleKt.amountColor(), TextUnitKt.getSp(15), null, null, 0L, 0L, null, null, 16777212), composer, 0, 0, 65534);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.V(1319373451);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.startReplaceGroup(1319373451);
                 // An empty day shows the hint line instead of a total and cards.
                 if (list.isEmpty()) {
-                    K.D1_2.b(DateFormats.localize("这天没有扣款，钱包可以喘口气", "Nothing due — your wallet can breathe"), androidx.compose.foundation.layout.b_2.j(companion, 24.0f, 0.0f, 2), ArcAngleKt.hintColor(), S0.p_2.G(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    ComposeInteropKt.materialText(DateFormats.localize("这天没有扣款，钱包可以喘口气", "Nothing due — your wallet can breathe"), ComposeInteropKt.padding(companion, 24.0f, 0.0f, 2), ArcAngleKt.hintColor(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
-                composer.p(false);
-                composer.V(1319379828);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1319379828);
                 // The same list drives the cards, so an empty day emits no boxes.
                 for (Subscription subscription : (List<Subscription>) list) {
-                    Z.o_2 modifierB = androidx.compose.foundation.layout.b_2.i(companion, 16, 4);
-                    v0.N_2 boxPolicy = s.n_2.e(Z.b_2.d, false);
-                    int boxKey = composer.P;
-                    N.o0_2 boxLocals = composer.m();
-                    Z.o_2 boxModifier = Z.a_2.d(composer, modifierB);
-                    x0.j_2.c.getClass();
-                    x0.n_2 boxNodeFactory = x0.i_2.b;
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.l(boxNodeFactory);
+                    Modifier modifierB = ComposeInteropKt.padding(companion, 16, 4);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierB);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxNodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    N.d_2.T(x0.i_2.e, composer, boxPolicy);
-                    N.d_2.T(x0.i_2.d, composer, boxLocals);
-                    x0.h_2 boxKeyUpdater = x0.i_2.f;
-                    if (composer.O_3 || !K1.j_2.a(composer.K(), boxKey)) {
-                        A.b0_2.n(boxKey, composer, boxKey, boxKeyUpdater);
+                    ComposeInteropKt.setNodeProperty(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInteropKt.setNodeProperty(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 boxKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                        composer.updateRememberedValue(boxKey); composer.apply(boxKey, boxKeyUpdater);
                     }
-                    N.d_2.T(x0.i_2.c, composer, boxModifier);
-                    composer.V(1357179247);
-                    J1.e_2 onItemClick = (J1.e_2) this.handler;
-                    boolean changed = composer.f(onItemClick) | composer.h(subscription);
-                    Object objK = composer.K();
+                    ComposeInteropKt.setNodeProperty(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(1357179247);
+                    Function2 onItemClick = (Function2) this.handler;
+                    boolean changed = composer.changed(onItemClick) | composer.changedInstance(subscription);
+                    Object objK = composer.rememberedValue();
                     // The click action is remembered per item and rebuilt only when the callback
                     // or the subscription changes.
-                    if (changed || objK == N.l_2.a) {
+                    if (changed || objK == Composer.Companion.getEmpty()) {
                         objK = new ResetAction2(onItemClick, 3, subscription);
-                        composer.f0(objK);
+                        composer.updateRememberedValue(objK);
                     }
-                    J1.a_2 onClick = (J1.a_2) objK;
-                    composer.p(false);
+                    Function0 onClick = (Function0) objK;
+                    composer.endReplaceGroup();
                     BillCardKt.BillCard(subscription, (LocalDate) this.extra, false, onClick, "cal", composer, 24960, 0);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
-                return w1.n_2.a;
+                composer.endReplaceGroup();
+                composer.endNode();
+                return Unit.INSTANCE;
             }
             case 1: {
                 // "Next" button, or a spacer of the same height while hidden
                 l.j_2 scope = (l.j_2) obj1;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                N.p_2 composer2 = (N.p_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                K1.j_2.e(scope, "$this$AnimatedContent");
-                Z.l_2 companion2 = Z.l_2.a;
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                Modifier.Companion companion2 = Modifier.Companion;
                 // True hides the button.
                 if (booleanValue) {
-                    composer2.V(736690860);
-                    s.c_2.b(composer2, androidx.compose.foundation.layout.c_2.g(companion2, 48));
-                    composer2.p(false);
+                    composer2.startReplaceGroup(736690860);
+                    SpacerKt.Spacer(ComposeInteropKt.height(companion2, 48), composer2, 0);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V(1362166797);
+                    composer2.startReplaceGroup(1362166797);
                     String strLocalize = DateFormats.localize("下一步", "Next");
-                    long textColor = g0.u_2.b;
-                    long fontSize = S0.p_2.G(16);
-                    L0.y_2 fontWeight = L0.y_2.k;
-                    composer2.V(736682622);
+                    long textColor = ComposeInteropKt.colorBlack();
+                    long fontSize = TextUnitKt.getSp(16);
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    composer2.startReplaceGroup(736682622);
                     HapticsHelper hapticsHelper = (HapticsHelper) this.content;
-                    boolean hapticsChanged = composer2.h(hapticsHelper);
-                    Y1.d_2 coroutineScope = (Y1.d_2) this.extra;
-                    boolean scopeChanged = hapticsChanged | composer2.h(coroutineScope);
+                    boolean hapticsChanged = composer2.changedInstance(hapticsHelper);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.extra;
+                    boolean scopeChanged = hapticsChanged | composer2.changedInstance(coroutineScope);
                     w.d_2 pagerState = (w.d_2) this.handler;
-                    boolean stateChanged = scopeChanged | composer2.f(pagerState);
-                    Object objK2 = composer2.K();
+                    boolean stateChanged = scopeChanged | composer2.changed(pagerState);
+                    Object objK2 = composer2.rememberedValue();
                     // The click action is rebuilt when the haptics helper, the scope or the pager
                     // state changes.
-                    if (stateChanged || objK2 == N.l_2.a) {
+                    if (stateChanged || objK2 == Composer.Companion.getEmpty()) {
                         objK2 = new SwitchAction(hapticsHelper, coroutineScope, pagerState, 7);
-                        composer2.f0(objK2);
+                        composer2.updateRememberedValue(objK2);
                     }
-                    J1.a_2 onClick = (J1.a_2) objK2;
-                    composer2.p(false);
-                    K.D1_2.b(strLocalize, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(S0.p_2.m(WidgetUtils.pressable(companion2, 0.0f, false, onClick, composer2, 3), z.e_2.a()), ArcAngleKt.buttonColor(), g0.L_2.a), 26, 14), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131024);
-                    composer2.p(false);
+                    Function0 onClick = (Function0) objK2;
+                    composer2.endReplaceGroup();
+                    ComposeInteropKt.materialText(strLocalize, ComposeInteropKt.padding(ComposeInteropKt.background(ClipKt.clip(WidgetUtils.pressable(companion2, 0.0f, false, onClick, composer2, 3), RoundedCornerShapeKt.getCircleShape()), ArcAngleKt.buttonColor(), RectangleShapeKt.getRectangleShape()), 26, 14), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131024);
+                    composer2.endReplaceGroup();
                 }
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Import screen body for the current step
                 l.j_2 scope = (l.j_2) obj1;
                 ImportStatus importStatus = (ImportStatus) obj2;
-                N.p_2 composer3 = (N.p_2) obj3;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                K1.j_2.e(scope, "$this$AnimatedContent");
-                K1.j_2.e(importStatus, "p");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(importStatus, "p");
                 ImportViewModel importViewModel = (ImportViewModel) content;
                 // These ordinal checks depend on the declaration order of ImportStatus; reordering
                 // its constants changes which step is shown.
                 int ordinal = importStatus.ordinal();
-                w1.n_2 unit = w1.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 // Step 3 shows the scan preview when one exists, otherwise the service card.
                 if (ordinal == 3) {
-                    composer3.V(1194112641);
-                    g0.g_2 value = (g0.g_2) importViewModel.preview.getValue();
-                    composer3.V(-1624047995);
-                    w1.n_2 shown;
+                    composer3.startReplaceGroup(1194112641);
+                    ImageBitmap value = (ImageBitmap) importViewModel.preview.getValue();
+                    composer3.startReplaceGroup(-1624047995);
+                    Unit shown;
                     if (value == null) {
                         shown = null;
                     } else {
                         BillCardKt.ScanProgress(value, composer3, 0);
                         shown = unit;
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     if (shown == null) {
                         BillCardKt.serviceCard(importViewModel.state(), composer3, 0);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else if (ordinal != 4) {
-                    composer3.V(-1624043624);
-                    BillCardKt.PromoContent(importViewModel, (J1.c_2) this.extra, (J1.a_2) this.handler, composer3, 0);
-                    composer3.p(false);
+                    composer3.startReplaceGroup(-1624043624);
+                    BillCardKt.PromoContent(importViewModel, (Function1) this.extra, (Function0) this.handler, composer3, 0);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.V(-1624045308);
+                    composer3.startReplaceGroup(-1624045308);
                     BillCardKt.ItemList((List) importViewModel.items.getValue(), composer3, 0);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 }
                 return unit;
             }

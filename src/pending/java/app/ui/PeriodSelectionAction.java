@@ -3,23 +3,31 @@ package app.ui;
 import app.subscription.BillingCycle;
 import app.subscription.Subscription;
 import java.time.LocalDate;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two callbacks share one class. Id 0 handles a billing-cycle pick and id 1 handles submitted
  * import text. scopeOwner and target$delegate hold different types depending on the id.
  */
-public final class PeriodSelectionAction implements J1.c_2 {
+public final class PeriodSelectionAction implements Function1 {
     public final Object target$delegate;
     public final HapticsHelper state$delegate;
     public final Object scopeOwner;
 
-    public final N.c0_2 dateState;
-    public final N.c0_2 isLoading$delegate;
-    public final N.c0_2 selected$delegate;
+    public final MutableState dateState;
+    public final MutableState isLoading$delegate;
+    public final MutableState selected$delegate;
     public final int $id;
 
-    public PeriodSelectionAction(HapticsHelper state, Subscription subscription, LocalDate date, N.c0_2 selected, N.c0_2 isLoading,
-            N.c0_2 dateState) {
+    public PeriodSelectionAction(HapticsHelper state, Subscription subscription, LocalDate date, MutableState selected, MutableState isLoading,
+            MutableState dateState) {
         this.$id = 0;
         state$delegate = state;
         scopeOwner = subscription;
@@ -29,8 +37,8 @@ public final class PeriodSelectionAction implements J1.c_2 {
         this.dateState = dateState;
     }
 
-    public PeriodSelectionAction(ImportViewModel viewModel, Y1.d_2 coroutineScope, N.c0_2 selected, HapticsHelper state, N.c0_2 isLoading,
-            N.c0_2 dateState) {
+    public PeriodSelectionAction(ImportViewModel viewModel, CoroutineScope coroutineScope, MutableState selected, HapticsHelper state, MutableState isLoading,
+            MutableState dateState) {
         this.$id = 1;
         this.scopeOwner = viewModel;
         target$delegate = coroutineScope;
@@ -41,7 +49,7 @@ public final class PeriodSelectionAction implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         switch (this.$id) {
             case 0:
                 {
@@ -49,7 +57,7 @@ public final class PeriodSelectionAction implements J1.c_2 {
                     // The index is a position in BillingCycle.entries, and a value out of range
                     // throws.
                     BillingCycle cycle = (BillingCycle) BillingCycle.entries.get(index);
-                    N.c0_2 selected = this.selected$delegate;
+                    MutableState selected = this.selected$delegate;
                     selected.setValue(cycle);
                     this.state$delegate.perform();
                     // The date is recalculated only when not loading and no subscription was
@@ -59,12 +67,12 @@ public final class PeriodSelectionAction implements J1.c_2 {
                         LocalDate date = ((BillingCycle) selected.getValue()).advance((LocalDate) this.target$delegate, 1L);
                         this.dateState.setValue(date);
                     }
-                    return w1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String text = (String) value;
-                    K1.j_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // The status is set to Thinking and the input is stored before the parse job
                     // is launched, so the UI shows progress before any result arrives.
                     ImportStatus thinking = ImportStatus.Thinking;
@@ -73,8 +81,8 @@ public final class PeriodSelectionAction implements J1.c_2 {
                     viewModel.setInput(text);
                     ResultParseJob resultParseJob = new ResultParseJob(text, this.selected$delegate, viewModel, this.state$delegate,
                             this.isLoading$delegate, this.dateState, null);
-                    T1.x_2.q((Y1.d_2) this.target$delegate, null, 0, resultParseJob, 3);
-                    return w1.n_2.a;
+                    BuildersKt.launch((CoroutineScope) this.target$delegate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resultParseJob);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,8 +2,11 @@ package app.ui;
 
 import android.content.Context;
 import app.subscription.SettingsStore;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PermissionToggleAction implements J1.a_2 {
+public final class PermissionToggleAction implements Function0 {
 
     public final Context context;
     public final int variant;
@@ -16,28 +19,28 @@ public final class PermissionToggleAction implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // The local is unused; the write goes straight to SettingsStore.theme.
-                N.h0_2 intState = SettingsStore.theme;
+                MutableIntState intState = SettingsStore.theme;
                 // Writes 1 when the system is dark, otherwise 2.
                 SettingsStore.theme.i(ArcAngleKt.isSystemDark() ? 1 : 2);
                 // Each variant saves before its haptic, so every toggle is persisted.
                 SettingsStore.save(this.context);
                 this.haptics.hapticTick();
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Variant 1 and the default both flip english; they differ only in the haptic.
                 SettingsStore.english.setValue(!SettingsStore.isEnglish());
                 SettingsStore.save(this.context);
                 this.haptics.hapticTick();
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 SettingsStore.english.setValue(!SettingsStore.isEnglish());
                 SettingsStore.save(this.context);
                 this.haptics.hapticClick();
-                return w1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

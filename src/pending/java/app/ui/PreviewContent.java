@@ -1,12 +1,18 @@
 package app.ui;
 
 import app.subscription.SettingsStore;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * There are two shared instances. Kind 0 passes isDarkTheme to S0.i_2.a, and kind 1 shows a
  * language label.
  */
-public final class PreviewContent implements J1.e_2 {
+public final class PreviewContent implements Function2 {
     public static final PreviewContent DARK_PREVIEW = new PreviewContent(0);
     public static final PreviewContent LANGUAGE_PREVIEW = new PreviewContent(1);
     public final int kind;
@@ -16,41 +22,41 @@ public final class PreviewContent implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object b, Object v) {
+    public final Object invoke(Object b, Object v) {
         switch (this.kind) {
             case 0: {
-                N.p_2 composer = (N.p_2) b;
-                // The same skip rule as other composables: bits equal to 2 and composer.B() true
+                Composer composer = (Composer) b;
+                // The same skip rule as other composables: bits equal to 2 and composer.getSkipping() true
                 // means nothing is drawn.
-                if ((((Number) v).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) v).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Boolean darkTheme = ThemeColors.isDarkTheme();
-                    composer.V(-494720435);
-                    Object remembered = composer.K();
+                    composer.startReplaceGroup(-494720435);
+                    Object remembered = composer.rememberedValue();
                     // R1.k_2(17) is created on first composition and then reused, so the callback
                     // instance stays the same across recompositions.
-                    if (remembered == N.l_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new R1.k_2(17);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    J1.c_2 onStateChange = (J1.c_2) remembered;
-                    composer.p(false);
+                    Function1 onStateChange = (Function1) remembered;
+                    composer.endReplaceGroup();
                     S0.i_2.a(darkTheme, null, onStateChange, null, "th", null, PreviewCache.darkPreview, composer, 1597824, 42);
                 }
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                N.p_2 composer = (N.p_2) b;
-                if ((((Number) v).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) b;
+                if ((((Number) v).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Shows a one-character label when SettingsStore.isChinese() is true,
                     // otherwise "EN".
-                    K.D1_2.b(SettingsStore.isChinese() ? "\u4e2d" : "EN", null, ThemeColors.onSurface(), S0.p_2.G(13), null, L0.y_2.k, null, 0L,
+                    ComposeInteropKt.materialText(SettingsStore.isChinese() ? "\u4e2d" : "EN", null, ThemeColors.onSurface(), TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class PreviewHolder {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final V.a_2 defaultContent = new V.a_2(1951875235, false, ComposeSingletons.DEFAULT_CONTENT);
+    public static final ComposableLambda defaultContent = ComposableLambdaKt.composableLambdaInstance(1951875235, false, ComposeSingletons.DEFAULT_CONTENT);
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ProgressArc with the captured stroke, sweep and colour. rawChanged must be an Integer,
  * and changed is forwarded with its low bit set.
  */
-public final class ProgressArcLambda implements J1.e_2 {
+public final class ProgressArcLambda implements Function2 {
     public final float strokeWidth;
     public final int sweepDegrees;
     public final long color;
@@ -18,11 +23,11 @@ public final class ProgressArcLambda implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object rawComposer, Object rawChanged) {
-        N.p_2 m = (N.p_2) rawComposer;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer m = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
-        int changedBits = N.d_2.X(this.changed | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BillCardKt.ProgressArc(this.strokeWidth, this.sweepDegrees, this.color, m, changedBits);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,12 @@ package app.ui;
 import java.time.LocalDate;
 import java.util.List;
 
-import J1.Function0;
-import J1.Function1;
-import J1.Function2;
-import w1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes SubscriptionDeck with the captured arguments and the composer passed in.
@@ -37,18 +39,18 @@ public final class RecomposeWrapper implements Function2 {
         // Both branches are identical, so mode does not affect the call.
         switch (this.mode) {
             case 0:
-                N.p_2 composer = (N.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The low bit of changed is set before the flags go through N.d_2.X.
+                // The low bit of changed is set before the flags go through updateChangedFlags.
                 // SubscriptionDeck therefore never receives the captured value unchanged.
-                int updatedChanged = N.d_2.X(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 function0 = this.valueProvider;
                 SubscriptionDeckKt.SubscriptionDeck(this.items, this.date, this.content, this.onSelect, this.onChange, function0, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
-                N.p_2 composer2 = (N.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged2 = N.d_2.X(this.changed | 1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 function02 = this.valueProvider;
                 SubscriptionDeckKt.SubscriptionDeck(this.items, this.date, this.content, this.onSelect, this.onChange, function02, composer2, updatedChanged2);
                 return Unit.INSTANCE;

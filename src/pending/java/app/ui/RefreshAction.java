@@ -2,8 +2,11 @@ package app.ui;
 
 import app.subscription.SettingsStore;
 import app.subscription.SubscriptionViewModel;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RefreshAction implements J1.a_2 {
+public final class RefreshAction implements Function0 {
    public final int variant;
    public final SubscriptionViewModel viewModel;
 
@@ -13,31 +16,31 @@ public final class RefreshAction implements J1.a_2 {
    }
 
    @Override
-   public final Object a() {
-      w1.n_2 unit = w1.n_2.a;
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
       SubscriptionViewModel viewModel = this.viewModel;
       Boolean disabled;
-      N.h0_2 progress;
+      MutableIntState progress;
       // Every variant except 3 forces a refresh.
       switch(this.variant) {
       case 0:
-         viewModel.refresh(true);
+         viewModel.refreshRates(true);
          return unit;
       case 1:
-         viewModel.refresh(true);
+         viewModel.refreshRates(true);
          return unit;
       case 2:
-         viewModel.refresh(true);
+         viewModel.refreshRates(true);
          return unit;
       case 3:
-         progress = SettingsStore.progress;
+         progress = SettingsStore.theme;
          disabled = Boolean.FALSE;
          // The prompt is hidden before the settings are saved from the current snapshot.
-         SettingsStore.showPrompt.setValue(disabled);
-         SettingsStore.update(viewModel.snapshot());
+         SettingsStore.customOrder$delegate.setValue(disabled);
+         SettingsStore.save(viewModel.getApplication());
          return unit;
       default:
-         viewModel.refresh(true);
+         viewModel.refreshRates(true);
          return unit;
       }
    }

@@ -1,49 +1,53 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument callback. The action code picks what is written into the same state.
  */
-public final class ResetAction implements J1.a_2 {
+public final class ResetAction implements Function0 {
     public final int action;
-    public final N.c0_2 state;
+    public final MutableState state;
 
-    public ResetAction(N.c0_2 v, int i) {
+    public ResetAction(MutableState v, int i) {
         this.action = i;
         this.state = v;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 this.state.setValue("");
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                SubscriptionScreensKt.setVisible(this.state, false);
-                return w1.n_2.a;
+                SubscriptionScreensKt.writeFlag(this.state, false);
+                return Unit.INSTANCE;
             case 2:
-                N.c0_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 EditorTarget currentTarget = (EditorTarget)mutableState.getValue();
                 // Leaving an Edit goes to its Detail with the same id and "edit"; any other target
                 // falls back to NoValue.
                 mutableState.setValue(currentTarget instanceof Edit ? new Detail(((Edit)currentTarget).editId, "edit") : NoValue.INSTANCE);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(NoValue.INSTANCE);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(NoValue.INSTANCE);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(NoValue.INSTANCE);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // Only code 6 writes Idle. Codes 3, 4, 5 and all unlisted codes write NoValue.
                 this.state.setValue(Idle.INSTANCE);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(NoValue.INSTANCE);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,24 @@ import app.subscription.Subscription;
 import app.subscription.SubscriptionViewModel;
 
 import java.util.Iterator;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks the action. The types of first and second depend on the kind, and a mismatch throws
  * on the cast.
  */
-public final class ResetAction2 implements J1.a_2 {
+public final class ResetAction2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,14 +33,14 @@ public final class ResetAction2 implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        w1.n_2 unit = w1.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {
             case 0:
-                ((N.c0_2) first).setValue(Boolean.FALSE);
-                ((N.h0_2) second).i(-1);
+                ((MutableState) first).setValue(Boolean.FALSE);
+                ((MutableIntState) second).setIntValue(-1);
                 return unit;
             case 1:
                 ((SubscriptionViewModel) first).removeInactive();
@@ -38,7 +50,7 @@ public final class ResetAction2 implements J1.a_2 {
                 Subscription subscription = (Subscription) second;
                 SubscriptionViewModel viewModel = (SubscriptionViewModel) first;
                 String subscriptionId = subscription.id;
-                K1.j_2.e(subscriptionId, "id");
+                Intrinsics.checkNotNullParameter(subscriptionId, "id");
                 // A linear search by id through the current list, which stops at the first match.
                 Iterator iterator = ((Iterable) viewModel.subscriptions.getValue()).iterator();
                 Object found;
@@ -48,7 +60,7 @@ public final class ResetAction2 implements J1.a_2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!K1.j_2.a(((Subscription) found).id, subscriptionId));
+                } while (!Intrinsics.areEqual(((Subscription) found).id, subscriptionId));
                 Subscription currentSubscription = (Subscription) found;
                 // If the subscription is no longer in the list, nothing is changed.
                 if (currentSubscription != null) {
@@ -61,24 +73,24 @@ public final class ResetAction2 implements J1.a_2 {
                 return unit;
             }
             case 3:
-                ((J1.e_2) first).j((Subscription) second, "cal");
+                ((Function2) first).invoke((Subscription) second, "cal");
                 return unit;
             case 4: {
-                N.h0_2 counter = (N.h0_2) second;
+                MutableIntState counter = (MutableIntState) second;
                 // Cycles through 0, 1, 2 and back to 0. For example, 2 gives (2 + 1) % 3 = 0.
-                counter.i((counter.h() + 1) % 3);
+                counter.setIntValue((counter.getIntValue() + 1) % 3);
                 ((HapticsHelper) first).hapticClick();
                 return unit;
             }
             case 5: {
-                ScrollAnimation animation = new ScrollAnimation((w.d_2) second, null);
-                T1.x_2.q((Y1.d_2) first, null, 0, animation, 3);
+                ScrollAnimation animation = new ScrollAnimation((PagerState) second, null);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
                 return unit;
             }
             default: {
                 // Hands the input's text as it is at click time to the callback.
                 String text = ((InputStateHolder) second).getText();
-                ((J1.c_2) first).k(text);
+                ((Function1) first).invoke(text);
                 return unit;
             }
         }

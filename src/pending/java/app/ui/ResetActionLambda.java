@@ -1,12 +1,17 @@
 package app.ui;
 
-public final class ResetActionLambda implements J1.a_2 {
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetActionLambda implements Function0 {
     public final int index;
     public final HapticsHelper haptics;
-    public final N.h0_2 listState;
-    public final N.c0_2 flagState;
+    public final MutableIntState listState;
+    public final MutableState flagState;
 
-    public ResetActionLambda(int index, HapticsHelper haptics, N.h0_2 listState, N.c0_2 flagState) {
+    public ResetActionLambda(int index, HapticsHelper haptics, MutableIntState listState, MutableState flagState) {
         this.index = index;
         this.haptics = haptics;
         this.listState = listState;
@@ -14,11 +19,11 @@ public final class ResetActionLambda implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // index is passed to listState.i unchanged. The flag is set and the tick fires after it.
-        this.listState.i(this.index);
-        SubscriptionScreensKt.writeBooleanState(this.flagState, true);
+    public final Object invoke() {
+        // index is passed to listState.setIntValue unchanged. The flag is set and the tick fires after it.
+        this.listState.setIntValue(this.index);
+        SubscriptionScreensKt.writeFlag(this.flagState, true);
         this.haptics.hapticTick();
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui
 
-suspend fun ResetAnimation(animatable: m.d_2<f0.c_2, *>) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.geometry.Offset
+
+suspend fun ResetAnimation(animatable: Animatable<Offset, *>) {
     // Same settle spring SwipeLoop uses when a drag falls short.
-    animatable.c(
-        targetValue = f0.c_2(0L),
-        animationSpec = TaskScreenContent.settleSpring
+    animatable.animateTo(
+        targetValue = Offset.Zero,
+        animationSpec = SubscriptionDeckKt.offsetSpring
     )
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends until alpha reaches 0, or until another animateTo on it cancels this one.
  */
 internal suspend fun CoroutineScope.resetAnimation2(alpha: Animatable<Float, AnimationVector1D>) {
-    alpha.animateTo(0f, SpringSpecs.bouncySpring())
+    alpha.animateTo(0f, SpringSpecs.softSpring())
 }

@@ -5,10 +5,10 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.geometry.Offset
 
 /**
- * Animates both axes of the drag offset back to zero with offsetResetSpec.
+ * Animates both axes of the drag offset back to zero with SubscriptionDeckKt.offsetSpring.
  */
 class ResetOffsetAnimator(private val offsetAnim: Animatable<Offset, AnimationVector2D>) {
     suspend fun run() {
-        offsetAnim.animateTo(Offset.Zero, offsetResetSpec)
+        offsetAnim.animateTo(Offset.Zero, SubscriptionDeckKt.offsetSpring)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ResultParseJob(
     sourceText: String,
@@ -15,11 +16,11 @@ internal suspend fun ResultParseJob(
     resultTarget: MutableState<Any?>,
     statusTarget: MutableState<Any?>
 ) {
-    val parsed = withContext(Dispatchers.Default) { ParseSubscriptionJob(sourceText, messageTarget) }
+    val parsed = withContext(Dispatchers.Default, ParseTextTask(sourceText, messageTarget, null) as suspend CoroutineScope.() -> Result<List<Subscription>>)
     if (parsed.isSuccess) {
         val list = parsed.getOrThrow()
-        stateHolder.mode.value = list
-        stateHolder.state.value = ImportStatus.Done
+        stateHolder.items.value = list
+        stateHolder.state.value = InputState.Done
         errorHandler.hapticConfirm()
         // Done stays on screen for 1.1 s before reset. The result target is set only after the
         // reset.
@@ -43,8 +44,8 @@ internal suspend fun ResultParseJob(
         val message = e?.message
         // Error detail is cut to 40 chars. A null message leaves only the prefix.
         val s1 = s + (message ?: "").take(40)
-        stateHolder.query.value = s1
-        stateHolder.state.value = ImportStatus.Typing
+        stateHolder.response.value = s1
+        stateHolder.state.value = InputState.Typing
         errorHandler.hapticReject()
     }
 }

@@ -1,33 +1,36 @@
 package app.ui;
 
-public final class RunActionLambda implements J1.a_2 {
-    public final int variant;
-    public final J1.a_2 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public RunActionLambda(J1.a_2 action, int variant) {
+public final class RunActionLambda implements Function0 {
+    public final int variant;
+    public final Function0 action;
+
+    public RunActionLambda(Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
     }
 
     /**
-     * Every variant runs action once and returns w1.n_2.a. The variant value does not change what
+     * Every variant runs action once and returns Unit.INSTANCE. The variant value does not change what
      * happens.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.action.a();
-                return w1.n_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 1:
-                this.action.a();
-                return w1.n_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 2:
-                this.action.a();
-                return w1.n_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             default:
-                this.action.a();
-                return w1.n_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

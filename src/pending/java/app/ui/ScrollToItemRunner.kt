@@ -1,10 +1,12 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
+
 /**
- * A suspending wrapper so u.y_2.i can be launched with a fixed index.
+ * A suspending wrapper so scrollToItem can be launched with a fixed index.
  */
-class ScrollToItemRunner(private val scroller: u.y_2, private val index: Int) {
+class ScrollToItemRunner(private val scroller: LazyGridState, private val index: Int) {
     suspend fun run() {
-        u.y_2.i(scroller, index)
+        scroller.scrollToItem(index)
     }
 }

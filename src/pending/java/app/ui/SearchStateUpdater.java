@@ -7,19 +7,22 @@ import app.subscription.Plan;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SearchStateUpdater implements J1.a_2 {
+public final class SearchStateUpdater implements Function0 {
     public final Plan plan;
     public final HapticsHelper haptics;
-    public final N.c0_2 nameState;
-    public final N.c0_2 expandedState;
-    public final N.c0_2 priceState;
-    public final N.c0_2 cycleState;
-    public final N.c0_2 currencyState;
-    public final N.c0_2 dateState;
-    public final N.c0_2 perksState;
+    public final MutableState nameState;
+    public final MutableState expandedState;
+    public final MutableState priceState;
+    public final MutableState cycleState;
+    public final MutableState currencyState;
+    public final MutableState dateState;
+    public final MutableState perksState;
 
-    public SearchStateUpdater(Plan plan, HapticsHelper haptics, N.c0_2 nameState, N.c0_2 expandedState, N.c0_2 priceState, N.c0_2 cycleState, N.c0_2 currencyState, N.c0_2 dateState, N.c0_2 perksState) {
+    public SearchStateUpdater(Plan plan, HapticsHelper haptics, MutableState nameState, MutableState expandedState, MutableState priceState, MutableState cycleState, MutableState currencyState, MutableState dateState, MutableState perksState) {
         this.plan = plan;
         this.haptics = haptics;
         this.nameState = nameState;
@@ -36,7 +39,7 @@ public final class SearchStateUpdater implements J1.a_2 {
      * click fires before the perks are rebuilt.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Plan plan = this.plan;
         this.nameState.setValue(plan.name);
         this.expandedState.setValue(Boolean.FALSE);
@@ -62,6 +65,6 @@ public final class SearchStateUpdater implements J1.a_2 {
         }
         // perksState is replaced with the new list, not appended to.
         this.perksState.setValue(arrayList);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler that first sends value to callback. Then index 0 confirms through holder and any
  * other index releases it.
  */
-public final class SelectValueAction implements J1.a_2 {
+public final class SelectValueAction implements Function0 {
     public final int index;
-    public final J1.c_2 callback;
+    public final Function1 callback;
     public final int value;
-    public final CalendarCallbacks holder;
+    public final HapticsHelper holder;
 
-    public SelectValueAction(J1.c_2 callback, int value, CalendarCallbacks holder, int i) {
+    public SelectValueAction(Function1 callback, int value, HapticsHelper holder, int i) {
         this.index = i;
         this.callback = callback;
         this.value = value;
@@ -18,21 +22,21 @@ public final class SelectValueAction implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 {
                     Integer integer = this.value;
-                    this.callback.k(integer);
-                    this.holder.onConfirm();
-                    return w1.n_2.a;
+                    this.callback.invoke(integer);
+                    this.holder.hapticConfirm();
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Integer integer = this.value;
-                    this.callback.k(integer);
-                    this.holder.onRelease();
-                    return w1.n_2.a;
+                    this.callback.invoke(integer);
+                    this.holder.hapticTick();
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,15 +3,21 @@ package app.ui;
 import android.content.Context;
 import app.subscription.Subscription;
 import app.subscription.SubscriptionViewModel;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionHandler implements J1.c_2 {
+public final class SelectionHandler implements Function1 {
    public final int variant;
    public final Object receiver;
    public final Object action;
    public final Object environment;
-   public final N.c0_2 state;
+   public final MutableState state;
 
-   public SelectionHandler(SubscriptionViewModel receiver, w.d_2 action, t.y_2 environment, N.c0_2 state, int variant) {
+   public SelectionHandler(SubscriptionViewModel receiver, PagerState action, LazyListState environment, MutableState state, int variant) {
       this.variant = variant;
       this.receiver = receiver;
       this.action = action;
@@ -19,7 +25,7 @@ public final class SelectionHandler implements J1.c_2 {
       this.state = state;
    }
 
-   public SelectionHandler(CalendarCallbacks receiver, c.h_2 action, N.c0_2 state, Context environment) {
+   public SelectionHandler(HapticsHelper receiver, ManagedActivityResultLauncher action, MutableState state, Context environment) {
       this.variant = 2;
       this.receiver = receiver;
       this.action = action;
@@ -28,7 +34,7 @@ public final class SelectionHandler implements J1.c_2 {
    }
 
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       Subscription item;
       NoValue destination;
       // Variants 0 and 1 behave the same. Any other variant takes the Boolean branch, which needs
@@ -36,24 +42,24 @@ public final class SelectionHandler implements J1.c_2 {
       switch(this.variant) {
       case 0:
          item = (Subscription)value;
-         ((SubscriptionViewModel)this.receiver).select(item);
+         ((SubscriptionViewModel)this.receiver).saveSubscription(item);
          destination = NoValue.INSTANCE;
          this.state.setValue(destination);
          // The pending action is stored in a static field, so it outlives this handler and the
          // next selection replaces it.
-         CalendarScreen.pendingAction = new L.n_2((w.d_2)this.action, (t.y_2)this.environment, null, 2);
-         return w1.n_2.a;
+         CalendarScreen.pendingAction = new L.n_2((PagerState)this.action, (LazyListState)this.environment, null, 2);
+         return Unit.INSTANCE;
       case 1:
          item = (Subscription)value;
-         ((SubscriptionViewModel)this.receiver).select(item);
+         ((SubscriptionViewModel)this.receiver).saveSubscription(item);
          destination = NoValue.INSTANCE;
          this.state.setValue(destination);
-         CalendarScreen.pendingAction = new L.n_2((w.d_2)this.action, (t.y_2)this.environment, null, 2);
-         return w1.n_2.a;
+         CalendarScreen.pendingAction = new L.n_2((PagerState)this.action, (LazyListState)this.environment, null, 2);
+         return Unit.INSTANCE;
       default:
          boolean enabled = (Boolean)value;
-         ((CalendarCallbacks)this.receiver).tick();
-         N.c0_2 state = this.state;
+         ((HapticsHelper)this.receiver).hapticTick();
+         MutableState state = this.state;
          // Turning the option off never asks for permissions.
          if (enabled) {
             // Both calendar permissions are requested together, so one prompt covers read and
@@ -63,10 +69,10 @@ public final class SelectionHandler implements J1.c_2 {
                String permission = permissions[index];
                // Ask for all permissions as soon as one is missing.
                if (((Context)this.environment).checkSelfPermission(permission) != 0) {
-                  ((c.h_2)this.action).Z(permissions);
+                  ((ManagedActivityResultLauncher)this.action).launch(permissions);
                   // Any result other than 0 (PERMISSION_GRANTED) triggers the request. state keeps
                   // its old value until a later call finds both permissions granted.
-                  return w1.n_2.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -75,7 +81,7 @@ public final class SelectionHandler implements J1.c_2 {
             state.setValue(Boolean.FALSE);
          }
 
-         return w1.n_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,33 +1,36 @@
 package app.ui;
 
 import app.subscription.Subscription;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when invoked and replaces the state's value with a new screen object. Only the item's id
  * goes into that object, not the Subscription itself.
  */
-public final class SetEditorAction implements J1.a_2 {
+public final class SetEditorAction implements Function0 {
 
     // 0 opens the detail screen in edit mode, anything else opens the editor.
     public final int variant;
     public final Subscription item;
-    public final N.c0_2 state;
+    public final MutableState state;
 
-    public SetEditorAction(Subscription subscription, N.c0_2 mutableState, int variant) {
+    public SetEditorAction(Subscription subscription, MutableState mutableState, int variant) {
         this.variant = variant;
         this.item = subscription;
         this.state = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.state.setValue(new Detail(this.item.id, "edit"));
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(new Edit(this.item.id));
-                return w1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SignedScaler implements J1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SignedScaler implements Function1 {
 
     public final boolean idx;
     // Picks the divisor and whether the flag or its absence negates the value.
@@ -12,7 +14,7 @@ public final class SignedScaler implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         // Even cases negate when idx is false and odd cases negate when it is true. Division
         // truncates toward zero, so 7 in case 0 with idx false gives -7 / 4 = -1.
         // Integer.MIN_VALUE stays negative after negation.

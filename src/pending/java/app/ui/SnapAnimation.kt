@@ -1,8 +1,11 @@
 package app.ui
 
-suspend fun SnapAnimation(animatable: m.d_2<f0.c_2, *>) {
-    // No animation spec is passed, unlike ResetAnimation, which passes settleSpring.
-    animatable.c(
-        targetValue = f0.c_2(0L)
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.geometry.Offset
+
+suspend fun SnapAnimation(animatable: Animatable<Offset, *>) {
+    // No animation spec is passed, unlike ResetAnimation, which passes offsetSpring.
+    animatable.animateTo(
+        targetValue = Offset.Zero
     )
 }

@@ -1,10 +1,13 @@
 package app.ui
 
-suspend fun SpringShake(animatable: m.d_2<Float, *>) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.spring
+
+suspend fun SpringShake(animatable: Animatable<Float, *>) {
     // The -34 here matches the reversed target in BounceAnimation.
-    animatable.e(-34f)
-    val spring = m.e_2.o(0.35f, 900f, null, 4)
-    animatable.c(
+    animatable.snapTo(-34f)
+    val spring = spring<Float>(0.35f, 900f)
+    animatable.animateTo(
         targetValue = 0f,
         animationSpec = spring
     )

@@ -10,5 +10,5 @@ internal suspend fun StaggeredScaleAnimationJob(
 ) {
     // Staggered by index: item 0 starts at once, item 3 after 240 ms.
     delay(index * 80L)
-    animatable.animateTo(1.0f, SpringSpecs.fastSpring())
+    animatable.animateTo(1.0f, SpringSpecs.stiffSpring())
 }

@@ -1,16 +1,22 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls StatTile again with the captured arguments when its scope recomposes.
  */
-public final class StatTileRecompose implements J1.e_2 {
+public final class StatTileRecompose implements Function2 {
     public final String title;
     public final String subtitle;
     public final float weight;
-    public final Z.o_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public StatTileRecompose(String str, String str2, float f, Z.o_2 modifier, int i) {
+    public StatTileRecompose(String str, String str2, float f, Modifier modifier, int i) {
         this.title = str;
         this.subtitle = str2;
         this.weight = f;
@@ -19,13 +25,13 @@ public final class StatTileRecompose implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // The lowest bit is set on the flags before they are converted for the call.
-        int changed = N.d_2.X(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         float weight = this.weight;
-        Z.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         SubscriptionItems.StatTile(this.title, this.subtitle, weight, modifier, composer, changed);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks which part of the input state is reset.
  */
-public final class StateAction implements J1.a_2 {
+public final class StateAction implements Function0 {
     public final int kind;
     public final InputStateHolder owner;
 
@@ -13,8 +16,8 @@ public final class StateAction implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        w1.n_2 unit = w1.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         InputStateHolder stateHolder = this.owner;
         switch (this.kind) {
             case 0:
@@ -23,13 +26,13 @@ public final class StateAction implements J1.a_2 {
             // Clears the query and the error and goes back to Typing, but keeps the text. Kind 2
             // also clears the text.
             case 1:
-                stateHolder.query.setValue("");
+                stateHolder.response.setValue("");
                 stateHolder.error.setValue(null);
                 stateHolder.state.setValue(InputState.Typing);
                 return unit;
             case 2:
                 stateHolder.setText("");
-                stateHolder.query.setValue("");
+                stateHolder.response.setValue("");
                 stateHolder.error.setValue(null);
                 stateHolder.state.setValue(InputState.Typing);
                 return unit;

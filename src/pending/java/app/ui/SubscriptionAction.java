@@ -1,34 +1,39 @@
 package app.ui;
 
 import app.subscription.Subscription;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click action for one subscription. Index 0 calls the edit callback with the source tag "list".
  * Any other index calls the delete callback.
  */
-public final class SubscriptionAction implements J1.a_2 {
+public final class SubscriptionAction implements Function0 {
     public final int index;
-    public final w1.c_2 callback;
+    public final Function callback;
     public final Subscription subscription;
 
-    public SubscriptionAction(w1.c_2 callback, Subscription subscription, int i) {
+    public SubscriptionAction(Function callback, Subscription subscription, int i) {
         index = i;
         this.callback = callback;
         this.subscription = subscription;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 {
-                    ((J1.e_2) callback).j(subscription, "list");
-                    return w1.n_2.a;
+                    ((Function2) callback).invoke(subscription, "list");
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    ((J1.c_2) callback).k(subscription);
-                    return w1.n_2.a;
+                    ((Function1) callback).invoke(subscription);
+                    return Unit.INSTANCE;
                 }
         }
     }

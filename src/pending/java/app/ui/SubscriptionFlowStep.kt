@@ -30,7 +30,7 @@ internal suspend fun PointerInputScope.subscriptionFlowStep(
     revealProgress: Float,
     goneProgress: Animatable<Float, AnimationVector1D>,
     settleProgress2: Float,
-    banner: CalendarCallbacks,
+    banner: HapticsHelper,
     motion: (Subscription) -> Unit,
     cardHoverProgress: Animatable<Float, AnimationVector1D>,
     itemScale: Animatable<Float, AnimationVector1D>,
@@ -43,7 +43,7 @@ internal suspend fun PointerInputScope.subscriptionFlowStep(
     val settled = VelocityTracker()
     // Holds the job of the currently running settle animation, shared by all drag callbacks.
     val reset = Ref.ObjectRef<Job?>()
-    val resetAction = DragResetAction(settled, progressValue, dragState, scope, menuOpen, reset, haptics)
+    val resetAction = UriPickAction(settled, progressValue, dragState, scope, menuOpen, reset, haptics)
     val showForm = LoadItemsAction(
         settled,
         items,

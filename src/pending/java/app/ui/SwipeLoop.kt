@@ -2,31 +2,39 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 import app.subscription.Subscription
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 
 suspend fun SwipeLoop(
-    source: CalendarViewModel,
+    source: DragState,
     subscription: Subscription,
     pageCount: Int,
-    lastOffset: Long,
+    lastOffset: Offset,
     threshold: Float,
-    offsetAnimatable: m.d_2<f0.c_2, *>,
-    velocity: Long,
-    callback: CalendarCallbacks,
-    scaleAnimatable: m.d_2<Float, *>,
+    offsetAnimatable: Animatable<Offset, *>,
+    velocity: Offset,
+    callback: HapticsHelper,
+    scaleAnimatable: Animatable<Float, *>,
     progress: Float,
-    decaySpec: S0.b_2,
-    action: J1.c_2,
-    alphaAnimatable: m.d_2<Float, *>,
-    rotationAnimatable: m.d_2<Float, *>,
-    colorAnimatable: m.d_2<Float, *>,
+    decaySpec: Density,
+    action: (Any?) -> Any?,
+    alphaAnimatable: Animatable<Float, *>,
+    rotationAnimatable: Animatable<Float, *>,
+    colorAnimatable: Animatable<Float, *>,
     coroutineScope: CoroutineScope,
-    widthState: N.c0_2<*>,
-    heightState: N.c0_2<*>,
-    dragState: K1.u_2,
-    scrollState: N.h0_2
+    widthState: MutableState<Offset>,
+    heightState: MutableState<Offset>,
+    dragState: Ref.ObjectRef<Job?>,
+    scrollState: MutableIntState
 ) {
     // An active long press takes the release path, so no page advance or settle happens here.
-    if (source.isLongPressActive()) {
+    if (source.isPressed()) {
         ReleaseAnimations.animateLongPressRelease(
             source,
             threshold,
@@ -51,38 +59,38 @@ suspend fun SwipeLoop(
     // With one page there is nothing to advance to, so the drag always settles.
     if (pageCount > 1) {
         // The fling needs more than 0.45 × threshold, e.g. over 90 when threshold is 200.
-        val dragDelta = f0.c_2.d(dx)
+        val dragDelta = dx.getDistance()
         // Dragged far enough: fling the card away and advance to the next page
         if (dragDelta > 0.45f * threshold) {
-            CoroutineUtils.releaseDrag(source, dragState, heightState)
+            resetState(source, dragState, heightState)
             // The destination is scaled from 1.5 × threshold: 300 for a threshold of 200.
-            val destX = f0.c_2.j(threshold * 1.5f, f0.c_2.b(p0.c_2.p(f0.c_2.d(dx), 1.0f), dx))
-            offsetAnimatable.c(
-                targetValue = f0.c_2(destX),
-                animationSpec = m.Q_2(1f, 700f, f0.c_2(S0.p_2.g(1f, 1f))),
-                initialVelocity = f0.c_2(velocity)
+            val destX = dx / dx.getDistance().coerceAtLeast(1.0f) * (threshold * 1.5f)
+            offsetAnimatable.animateTo(
+                targetValue = destX,
+                animationSpec = SpringSpec(1f, 700f, Offset(1f, 1f)),
+                initialVelocity = velocity
             )
-            val dispatchers = TaskScreenContent.Dispatchers
+            val dispatchers = SubscriptionDeckKt.LocalDragState
             // Wraps around: with 3 pages, index 2 + 1 gives 0.
-            val index = (scrollState.h() + 1) % pageCount
+            val index = (scrollState.intValue + 1) % pageCount
             val s1 = scrollState
-            s1.i(index)
-            callback.onPageAdvanced()
-            offsetAnimatable.e(f0.c_2(0L))
-            scaleAnimatable.e(0.97f)
-            scaleAnimatable.c(
+            s1.intValue = index
+            callback.hapticTick()
+            offsetAnimatable.snapTo(Offset.Zero)
+            scaleAnimatable.snapTo(0.97f)
+            scaleAnimatable.animateTo(
                 targetValue = 1f,
-                animationSpec = TaskScreenContent.scaleSpring
+                animationSpec = SubscriptionDeckKt.floatSpring
             )
             return
         }
     }
     // A short drag, or a single page, releases and settles back with the fling velocity.
-    CoroutineUtils.releaseDrag(source, dragState, heightState)
+    resetState(source, dragState, heightState)
     val s = offsetAnimatable
-    s.c(
-        targetValue = f0.c_2(0L),
-        animationSpec = TaskScreenContent.settleSpring,
-        initialVelocity = f0.c_2(velocity)
+    s.animateTo(
+        targetValue = Offset.Zero,
+        animationSpec = SubscriptionDeckKt.offsetSpring,
+        initialVelocity = velocity
     )
 }

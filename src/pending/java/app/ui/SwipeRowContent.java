@@ -3,18 +3,22 @@ package app.ui;
 import java.time.LocalDate;
 
 import app.subscription.Subscription;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content slot for a swipe row. It draws SubscriptionRow with the captured item, date, enabled
  * flag and dismiss action.
  */
-public final class SwipeRowContent implements J1.f_2 {
+public final class SwipeRowContent implements Function3 {
     public final Subscription item;
     public final LocalDate date;
     public final boolean enabled;
-    public final J1.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public SwipeRowContent(Subscription item, LocalDate localDate, boolean enabled, J1.a_2 onDismiss) {
+    public SwipeRowContent(Subscription item, LocalDate localDate, boolean enabled, Function0 onDismiss) {
         this.item = item;
         this.date = localDate;
         this.enabled = enabled;
@@ -22,17 +26,17 @@ public final class SwipeRowContent implements J1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        N.p_2 composer = (N.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // The first argument is never read. Skipping depends only on these flags and on whether
         // the composer allows skipping.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            J1.a_2 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             SubscriptionItems.SubscriptionRow(this.item, this.date, this.enabled, onDismiss, null, composer, 8, 16);
         }
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

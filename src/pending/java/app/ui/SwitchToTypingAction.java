@@ -1,18 +1,21 @@
 package app.ui;
 
-public final class SwitchToTypingAction implements J1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchToTypingAction implements Function0 {
    public final int variant;
    public final InputStateHolder holder;
-   public final CalendarCallbacks callbacks;
+   public final HapticsHelper callbacks;
 
-   public SwitchToTypingAction(InputStateHolder holder, CalendarCallbacks callbacks, int variant) {
+   public SwitchToTypingAction(InputStateHolder holder, HapticsHelper callbacks, int variant) {
       this.variant = variant;
       this.holder = holder;
       this.callbacks = callbacks;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       InputStateHolder holder;
       InputState typing;
       // All three variants do the same thing, so variant has no effect on behaviour.
@@ -27,7 +30,7 @@ public final class SwitchToTypingAction implements J1.a_2 {
          holder.error.setValue(null);
          typing = InputState.Typing;
          holder.state.setValue(typing);
-         return w1.n_2.a;
+         return Unit.INSTANCE;
       case 1:
          holder = this.holder;
          holder.setText("");
@@ -36,7 +39,7 @@ public final class SwitchToTypingAction implements J1.a_2 {
          holder.error.setValue(null);
          typing = InputState.Typing;
          holder.state.setValue(typing);
-         return w1.n_2.a;
+         return Unit.INSTANCE;
       default:
          holder = this.holder;
          holder.setText("");
@@ -45,7 +48,7 @@ public final class SwitchToTypingAction implements J1.a_2 {
          holder.error.setValue(null);
          typing = InputState.Typing;
          holder.state.setValue(typing);
-         return w1.n_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

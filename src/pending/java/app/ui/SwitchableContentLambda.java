@@ -1,17 +1,24 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 re-runs PrimaryInput and any other value re-runs SecondaryInput. Both get the same
  * captured holder and callbacks.
  */
-public final class SwitchableContentLambda implements J1.e_2 {
+public final class SwitchableContentLambda implements Function2 {
     public final int variant;
     public final InputStateHolder stateHolder;
-    public final J1.c_2 onNavigate;
-    public final J1.a_2 onClick;
+    public final Function1 onNavigate;
+    public final Function0 onClick;
     public final int changed;
 
-    public SwitchableContentLambda(InputStateHolder stateHolder, J1.c_2 onNavigate, J1.a_2 onClick, int changed, int variant) {
+    public SwitchableContentLambda(InputStateHolder stateHolder, Function1 onNavigate, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.stateHolder = stateHolder;
         this.onNavigate = onNavigate;
@@ -20,19 +27,19 @@ public final class SwitchableContentLambda implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         // The composer is cast before the switch, so a wrong type fails for either variant.
-        N.p_2 bar = (N.p_2) rawComposer;
+        Composer bar = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         switch (this.variant) {
             case 0:
-                int constraints = N.d_2.X(this.changed | 1);
+                int constraints = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BillCardKt.PrimaryInput(this.stateHolder, this.onNavigate, this.onClick, bar, constraints);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
             default:
-                int constraints2 = N.d_2.X(this.changed | 1);
+                int constraints2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BillCardKt.SecondaryInput(this.stateHolder, this.onNavigate, this.onClick, bar, constraints2);
-                return w1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,24 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds every argument so drawAvatar can be called again with the same values.
+ * Holds every argument so BrandLogo can be called again with the same values.
  */
-public final class TextFieldWrapper implements J1.e_2 {
+public final class TextFieldWrapper implements Function2 {
     public final long color;
     public final String hint;
     public final String label;
     public final int mask;
-    public final Z.o_2 modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final int flags;
 
-    public TextFieldWrapper(String string, String string2, long j, float f, Z.o_2 modifier2, int changed, int changed1) {
+    public TextFieldWrapper(String string, String string2, long j, float f, Modifier modifier2, int changed, int changed1) {
         this.label = string;
         this.hint = string2;
         this.color = j;
@@ -23,12 +29,12 @@ public final class TextFieldWrapper implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
-        // Turns on the lowest bit of flags before N.d_2.X, so flags 4 goes in as 5; mask is passed
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Turns on the lowest bit of flags before updateChangedFlags, so flags 4 goes in as 5; mask is passed
         // unchanged.
-        int intValue = N.d_2.X(this.flags | 1);
-        WidgetUtils.drawAvatar(this.label, this.hint, this.color, this.elevation, this.modifier, composer, intValue, this.mask);
-        return w1.n_2.a;
+        int intValue = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        WidgetUtils.BrandLogo(this.label, this.hint, this.color, this.elevation, this.modifier, composer, intValue, this.mask);
+        return Unit.INSTANCE;
     }
 }

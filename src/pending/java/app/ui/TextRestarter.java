@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * variant selects SectionTitle (0), Header (1) or Caption (any other value). Each gets the same
+ * variant selects sectionLabel (0), Header (1) or Caption (any other value). Each gets the same
  * text.
  */
-public final class TextRestarter implements J1.e_2 {
+public final class TextRestarter implements Function2 {
    public final int variant;
    public final String text;
    public final int changed;
@@ -20,23 +25,23 @@ public final class TextRestarter implements J1.e_2 {
 
    // Re-invokes the composable with updated change flags.
    @Override
-   public final Object j(Object composer, Object flags) {
+   public final Object invoke(Object composer, Object flags) {
       int variant = this.variant;
-      N.p_2 currentComposer = (N.p_2)composer;
+      Composer currentComposer = (Composer)composer;
       int updated;
       switch(variant) {
       case 0:
-         updated = N.d_2.X(this.changed | 1);
-         Components.SectionTitle(this.text, currentComposer, updated);
-         return w1.n_2.a;
+         updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         SubscriptionScreensKt.sectionLabel(this.text, currentComposer, updated);
+         return Unit.INSTANCE;
       case 1:
-         updated = N.d_2.X(this.changed | 1);
+         updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          CalendarScreen.Header(this.text, currentComposer, updated);
-         return w1.n_2.a;
+         return Unit.INSTANCE;
       default:
-         updated = N.d_2.X(this.changed | 1);
+         updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          CalendarScreen.Caption(this.text, currentComposer, updated);
-         return w1.n_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,10 +1,13 @@
 package app.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.geometry.Offset
+
 suspend fun TimedAnimation(
-    animatable: m.d_2<f0.c_2, *>,
-    packedOffset: Long
+    animatable: Animatable<Offset, *>,
+    packedOffset: Offset
 ) {
     // Wrapped as is, without the rebuild DurationAnimation does.
-    val currentOffset = f0.c_2(packedOffset)
-    animatable.e(currentOffset)
+    val currentOffset = packedOffset
+    animatable.snapTo(currentOffset)
 }

@@ -1,36 +1,40 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Press handler. Index 0 calls onPress and then reports true. Any other index calls onRelease and
  * then reports false. The holder always runs before callback.
  */
-public final class ToggleAction implements J1.a_2 {
+public final class ToggleAction implements Function0 {
     public final int index;
-    public final CalendarCallbacks holder;
-    public final J1.c_2 callback;
+    public final HapticsHelper holder;
+    public final Function1 callback;
 
-    public ToggleAction(CalendarCallbacks holder, J1.c_2 callback, int i) {
+    public ToggleAction(HapticsHelper holder, Function1 callback, int i) {
         this.index = i;
         this.holder = holder;
         this.callback = callback;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 {
-                    this.holder.onPress();
+                    this.holder.hapticClick();
                     Boolean b = Boolean.TRUE;
-                    this.callback.k(b);
-                    return w1.n_2.a;
+                    this.callback.invoke(b);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    this.holder.onRelease();
+                    this.holder.hapticTick();
                     Boolean b = Boolean.FALSE;
-                    this.callback.k(b);
-                    return w1.n_2.a;
+                    this.callback.invoke(b);
+                    return Unit.INSTANCE;
                 }
         }
     }

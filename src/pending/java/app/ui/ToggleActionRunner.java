@@ -1,26 +1,29 @@
 package app.ui;
 
 import app.subscription.Brand;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleActionRunner implements J1.a_2 {
+public final class ToggleActionRunner implements Function0 {
     public final int mode;
     public final HapticsHelper controller;
-    public final N.c0_2 selectionState;
+    public final MutableState selectionState;
 
     /**
      * mode selects the state change and haptic.
      */
-    public ToggleActionRunner(HapticsHelper controller, N.c0_2 selectionState, int mode) {
+    public ToggleActionRunner(HapticsHelper controller, MutableState selectionState, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.selectionState = selectionState;
     }
 
     @Override
-    public final Object a() {
-        w1.n_2 unit = w1.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         HapticsHelper hapticsHelper = this.controller;
-        N.c0_2 mutableState = this.selectionState;
+        MutableState mutableState = this.selectionState;
         switch (this.mode) {
             // Modes 0 and 2 flip a Boolean and then click. The state must hold a non-null Boolean
             // or unboxing fails.

@@ -1,10 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * The constructor used fixes variant. 0 reruns ToggleRow with a callback and 1 reruns StatusLabel
+ * The constructor used fixes variant. 0 reruns toggleSwitch with a callback and 1 reruns amountDisplay
  * with a string.
  */
-public final class ToggleRestarter implements J1.e_2 {
+public final class ToggleRestarter implements Function2 {
    public final int variant;
    public final Object argument;
    public final boolean flag;
@@ -21,7 +27,7 @@ public final class ToggleRestarter implements J1.e_2 {
       this.changed = changed;
    }
 
-   public ToggleRestarter(boolean flag, J1.c_2 argument, int changed) {
+   public ToggleRestarter(boolean flag, Function1 argument, int changed) {
       this.variant = 0;
       this.flag = flag;
       this.argument = argument;
@@ -30,19 +36,19 @@ public final class ToggleRestarter implements J1.e_2 {
 
    // Re-invokes the composable with updated change flags.
    @Override
-   public final Object j(Object composer, Object flags) {
+   public final Object invoke(Object composer, Object flags) {
       int variant = this.variant;
-      N.p_2 currentComposer = (N.p_2)composer;
+      Composer currentComposer = (Composer)composer;
       int updated;
       switch(variant) {
       case 0:
-         updated = N.d_2.X(this.changed | 1);
-         Components.ToggleRow(this.flag, (J1.c_2)this.argument, currentComposer, updated);
-         return w1.n_2.a;
+         updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         SubscriptionScreensKt.toggleSwitch(this.flag, (Function1)this.argument, currentComposer, updated);
+         return Unit.INSTANCE;
       default:
-         updated = N.d_2.X(this.changed | 1);
-         Components.StatusLabel((String)this.argument, this.flag, currentComposer, updated);
-         return w1.n_2.a;
+         updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         SubscriptionScreensKt.amountDisplay((String)this.argument, this.flag, currentComposer, updated);
+         return Unit.INSTANCE;
       }
    }
 }

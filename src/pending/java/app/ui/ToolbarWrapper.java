@@ -1,18 +1,23 @@
 package app.ui;
 
 import app.subscription.Subscription;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument so drawSpannedText can be called again with the same values.
+ * Holds every argument so PrimaryLogo can be called again with the same values.
  */
-public final class ToolbarWrapper implements J1.e_2 {
+public final class ToolbarWrapper implements Function2 {
     public final int mask;
     public final Subscription text;
     public final float size;
     public final int flags;
-    public final Z.o_2 modifier;
+    public final Modifier modifier;
 
-    public ToolbarWrapper(Subscription spanCollector, float f, Z.o_2 modifier2, int changed, int changed1) {
+    public ToolbarWrapper(Subscription spanCollector, float f, Modifier modifier2, int changed, int changed1) {
         this.text = spanCollector;
         this.size = f;
         this.modifier = modifier2;
@@ -21,11 +26,11 @@ public final class ToolbarWrapper implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
-        // Turns on the lowest bit of flags before N.d_2.X; mask is passed unchanged.
-        int intValue = N.d_2.X(this.flags | 1);
-        WidgetUtils.drawSpannedText(this.text, this.size, this.modifier, composer, intValue, this.mask);
-        return w1.n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Turns on the lowest bit of flags before updateChangedFlags; mask is passed unchanged.
+        int intValue = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        WidgetUtils.PrimaryLogo(this.text, this.size, this.modifier, composer, intValue, this.mask);
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,21 @@
 package app.subscription
 
+import android.content.Context
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import x1.k_2
 
 /**
  * Fetches the latest FX rates from open.er-api.com (base CNY) at most once a day unless forced,
  * and persists them to filesDir. Currencies missing from the response keep their default rate.
+ * The system property orbit.ratesUrl points it at another server.
  */
-class RateRefresher(private val host: SubscriptionViewModel, private val force: Boolean) {
-    suspend fun run() {
-        val ctx = host.context()
+class RateRefresher(private val host: SubscriptionViewModel, private val force: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val ctx: Context = host.getApplication()
         val today = LocalDate.now().toString()
         // The date is compared as an ISO string, so this skips the fetch after one success per
         // local day unless forced.
@@ -21,7 +23,7 @@ class RateRefresher(private val host: SubscriptionViewModel, private val force: 
         // Any exception from the network, the JSON parse or the file write makes this false, so
         // the host is not notified.
         val ok = runCatching {
-            val json = JSONObject((URL("https://open.er-api.com/v6/latest/CNY").openConnection() as HttpURLConnection)
+            val json = JSONObject((URL(System.getProperty("orbit.ratesUrl", "https://open.er-api.com/v6/latest/CNY")).openConnection() as HttpURLConnection)
                 .apply { connectTimeout = 6000; readTimeout = 6000 }
                 .getInputStream().bufferedReader().use { it.readText() })
             val rates = json.getJSONObject("rates")
@@ -43,7 +45,7 @@ class RateRefresher(private val host: SubscriptionViewModel, private val force: 
         if (ok) {
             host.ratesUpdatedAt.value = Currencies.updatedAt
             // Re-emit the subscriptions so converted amounts are recomputed.
-            host.subscriptions.value = k_2.D(host.subscriptions.value)
+            host.subscriptions.value = host.subscriptions.value.toList()
         }
     }
 }

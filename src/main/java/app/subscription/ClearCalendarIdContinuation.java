@@ -1,12 +1,12 @@
 package app.subscription;
 
-import A1.Continuation;
-import C1.SuspendLambda;
-import J1.Function2;
-import K1.Intrinsics;
-import S0.CoroutineUtils;
-import T1.CoroutineScope;
-import w1.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Marks the subscription with the same id as having no calendar event. The current list entry, not
  * the captured snapshot, is the base of the copy.
  */
-public final class ClearCalendarIdContinuation extends SuspendLambda implements Function2 {
+public final class ClearCalendarIdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionViewModel this$0;
     public final Subscription $s;
 
@@ -25,19 +25,19 @@ public final class ClearCalendarIdContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearCalendarIdContinuation(this.this$0, this.$s, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ClearCalendarIdContinuation) d((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCalendarIdContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Subscription subscription;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Iterator iterator = ((Iterable) this.this$0.subscriptions.getValue()).iterator();
         while (true) {
             if (!iterator.hasNext()) {

@@ -1,11 +1,11 @@
 package app.subscription;
 
-import A1.Continuation;
-import C1.SuspendLambda;
-import J1.Function2;
-import S0.CoroutineUtils;
-import T1.CoroutineScope;
-import w1.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.app.Application;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Background job launched by publish that writes the list captured at launch to storage. Each
  * invoke builds a fresh instance through d, so one object can be started more than once.
  */
-public final class SaveSubscriptionsContinuation extends SuspendLambda implements Function2 {
+public final class SaveSubscriptionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application $app;
     public final ArrayList<Subscription> $subs;
 
@@ -26,19 +26,19 @@ public final class SaveSubscriptionsContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveSubscriptionsContinuation(this.$app, this.$subs, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SaveSubscriptionsContinuation) d((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveSubscriptionsContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
-        CoroutineUtils.saveSubscriptions(this.$app, this.$subs);
+        ResultKt.throwOnFailure(obj);
+        SubscriptionStore.saveSubscriptions(this.$app, this.$subs);
         return Unit.INSTANCE;
     }
 }

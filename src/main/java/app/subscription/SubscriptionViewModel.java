@@ -1,12 +1,16 @@
 package app.subscription;
 
-import K1.Intrinsics;
-import S0.CoroutineUtils;
-import T1.D_2;
-import T1.x_2;
-import W1.F;
-import W1.v_2;
-import x1.MapsKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 
@@ -24,10 +28,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public final class SubscriptionViewModel extends AndroidViewModel {
-   public final F subscriptions;
-   public final F subscriptionsState;
-   public final F ratesUpdatedAt;
-   public final F removedIds;
+   public final MutableStateFlow<List<Subscription>> subscriptions;
+   public final MutableStateFlow<List<Subscription>> subscriptionsState;
+   public final MutableStateFlow<String> ratesUpdatedAt;
+   public final MutableStateFlow<String> removedIds;
 
    public SubscriptionViewModel(Application app){
       super(app);
@@ -35,10 +39,10 @@ public final class SubscriptionViewModel extends AndroidViewModel {
       try {
          // Cached rates override the defaults code by code. A missing or malformed file leaves the
          // defaults in place, because the failure is swallowed.
-         JSONObject root = new JSONObject(M1.a_2.K(new File(app.getFilesDir(), "rates.json")));
+         JSONObject root = new JSONObject(FilesKt.readText(new File(app.getFilesDir(), "rates.json"), Charsets.UTF_8));
          JSONObject ratesObject = root.getJSONObject("rates");
          Iterable codes = (Iterable)((Map)Currencies.defaultRates).keySet();
-         int capacity = MapsKt.mapCapacity(x1.m_2.l(codes));
+         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(codes, 10));
          if(capacity < 16) {
             capacity = 16;
          }
@@ -63,25 +67,25 @@ public final class SubscriptionViewModel extends AndroidViewModel {
 
          Currencies.updatedAt = updated;
       } catch (Throwable th) {
-         CoroutineUtils.createFailure(th);
+         ResultKt.createFailure(th);
       }
 
-      List list = CoroutineUtils.loadSubscriptions(app);
+      List list = SubscriptionStore.loadSubscriptions(app);
       // When nothing is loaded, a sample list is built and saved at once, so later starts load it
       // instead of rebuilding it.
       if(list == null) {
          LocalDate today = LocalDate.now();
-         Subscription[] samples = new Subscription[]{CoroutineUtils.sampleSubscription(today, "chatgpt", 7L, 2L, 0), CoroutineUtils.sampleSubscription(today, "bilibili", 14L, 5L, 0), CoroutineUtils.sampleSubscription(today, "qqmusic", 20L, 9L, 0), CoroutineUtils.sampleSubscription(today, "icloud", 30L, 0L, 1), CoroutineUtils.sampleSubscription(today, "claude", 3L, 16L, 0), CoroutineUtils.sampleSubscription(today, "iqiyi", 5L, 21L, 0), CoroutineUtils.sampleSubscription(today, "youtube", 9L, 26L, 0), CoroutineUtils.sampleSubscription(today, "jdplus", 8L, 40L, 0)};
-         list = x1.l_2.h(samples);
-         CoroutineUtils.saveSubscriptions(app, list);
+         Subscription[] samples = new Subscription[]{SubscriptionStore.sampleSubscription(today, "chatgpt", 7L, 2L, 0), SubscriptionStore.sampleSubscription(today, "bilibili", 14L, 5L, 0), SubscriptionStore.sampleSubscription(today, "qqmusic", 20L, 9L, 0), SubscriptionStore.sampleSubscription(today, "icloud", 30L, 0L, 1), SubscriptionStore.sampleSubscription(today, "claude", 3L, 16L, 0), SubscriptionStore.sampleSubscription(today, "iqiyi", 5L, 21L, 0), SubscriptionStore.sampleSubscription(today, "youtube", 9L, 26L, 0), SubscriptionStore.sampleSubscription(today, "jdplus", 8L, 40L, 0)};
+         list = CollectionsKt.listOf(samples);
+         SubscriptionStore.saveSubscriptions(app, list);
       }
 
-      this.subscriptions = v_2.b(list);
+      this.subscriptions = StateFlowKt.MutableStateFlow(list);
       this.subscriptionsState = this.subscriptions;
       List currencyList = Currencies.currencies;
-      this.ratesUpdatedAt = v_2.b(Currencies.updatedAt);
+      this.ratesUpdatedAt = StateFlowKt.MutableStateFlow(Currencies.updatedAt);
       refreshRates(false);
-      this.removedIds = v_2.b(null);
+      this.removedIds = StateFlowKt.MutableStateFlow(null);
    }
 
    /**
@@ -95,7 +99,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
       while(iterator.hasNext()) {
          Object item = iterator.next();
          Subscription subscription = (Subscription)item;
-         if(!subscription.inactive) {
+         if(!subscription.isSample) {
             kept.add(item);
          }
       }
@@ -108,14 +112,14 @@ public final class SubscriptionViewModel extends AndroidViewModel {
     * object, so it must not be changed after this call.
     */
    public final void publish(ArrayList list){
-      F state = this.subscriptions;
-      state.i(null, list);
+      MutableStateFlow state = this.subscriptions;
+      state.setValue(list);
       Application application = this.getApplication();
-      x_2.q(ViewModelKt.getViewModelScope(this), D_2.b, 0, new SaveSubscriptionsContinuation(application, list, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSubscriptionsContinuation(application, list, null));
    }
 
    public final void refreshRates(boolean force){
-      x_2.q(ViewModelKt.getViewModelScope(this), D_2.b, 0, new RateRefresher(this, force, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RateRefresher(this, force));
    }
 
    /**
@@ -129,14 +133,14 @@ public final class SubscriptionViewModel extends AndroidViewModel {
 
          do {
             if(!iterator.hasNext()) {
-               ArrayList appended = x1.k_2.y(current, subscription);
+               ArrayList appended = (ArrayList) CollectionsKt.plus(current, subscription);
                this.publish(appended);
                return;
             }
          } while(!Intrinsics.areEqual(((Subscription)iterator.next()).id, subscription.id));
 
          // A match exists, so the list is rebuilt with the new entry swapped in.
-         ArrayList replaced = new ArrayList(x1.m_2.l(current));
+         ArrayList replaced = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
 
          for(Object item : current) {
             Subscription existing = (Subscription)item;
@@ -152,14 +156,14 @@ public final class SubscriptionViewModel extends AndroidViewModel {
 
          this.publish(replaced);
       } else {
-         ArrayList appended = x1.k_2.y(current, subscription);
+         ArrayList appended = (ArrayList) CollectionsKt.plus(current, subscription);
          this.publish(appended);
       }
    }
 
    public final void syncCalendarEvent(Subscription subscription){
       Application application = this.getApplication();
-      x_2.q(ViewModelKt.getViewModelScope(this), D_2.b, 0, new SyncCalendarEventContinuation(subscription, application, this, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SyncCalendarEventContinuation(subscription, application, this, null));
    }
 
    /**
@@ -169,7 +173,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
    public final void saveSubscription(Subscription subscription){
       this.upsert(subscription);
       String id = subscription.id;
-      this.removedIds.h(id);
+      this.removedIds.setValue(id);
       this.syncCalendarEvent(subscription);
    }
 }

@@ -1,7 +1,8 @@
 package app.subscription;
 
-import w1.Pair;
-import x1.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.text.DecimalFormat;
 import java.util.Iterator;
@@ -10,9 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class Currencies {
-   public static final List currencies = x1.l_2.h((Object[])(new Currency[]{new Currency("CNY", "¥", "人民币"), new Currency("USD", "$", "美元"), new Currency("HKD", "HK$", "港币"), new Currency("EUR", "€", "欧元"), new Currency("JPY", "JP¥", "日元"), new Currency("GBP", "£", "英镑"), new Currency("TWD", "NT$", "新台币"), new Currency("KRW", "₩", "韩元"), new Currency("SGD", "S$", "新加坡元"), new Currency("AUD", "A$", "澳元"), new Currency("CAD", "C$", "加元"), new Currency("TRY", "₺", "土耳其里拉")}));
+   public static final List currencies = CollectionsKt.listOf((Object[])(new Currency[]{new Currency("CNY", "¥", "人民币"), new Currency("USD", "$", "美元"), new Currency("HKD", "HK$", "港币"), new Currency("EUR", "€", "欧元"), new Currency("JPY", "JP¥", "日元"), new Currency("GBP", "£", "英镑"), new Currency("TWD", "NT$", "新台币"), new Currency("KRW", "₩", "韩元"), new Currency("SGD", "S$", "新加坡元"), new Currency("AUD", "A$", "澳元"), new Currency("CAD", "C$", "加元"), new Currency("TRY", "₺", "土耳其里拉")}));
    public static final LinkedHashMap currencyByCode;
-   public static final Object defaultRates;
+   public static final Map<String, Double> defaultRates;
    public static volatile Object rates;
    public static volatile String updatedAt;
    public static final DecimalFormat plainFormat;
@@ -20,7 +21,7 @@ public abstract class Currencies {
 
    static {
       List list = currencies;
-      int capacity = MapsKt.mapCapacity(x1.m_2.l((Iterable)currencies));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable)currencies, 10));
       if(capacity < 16) {
          capacity = 16;
       }
@@ -38,7 +39,7 @@ public abstract class Currencies {
       currencyByCode = byCode;
       // Fallback CNY value of one unit of each currency
       Double one = Double.valueOf(1.0D);
-      defaultRates = MapsKt.mapOf((Object[])(new Pair[]{new Pair("CNY", one), new Pair("USD", Double.valueOf(7.12D)), new Pair("HKD", Double.valueOf(0.915D)), new Pair("EUR", Double.valueOf(8.25D)), new Pair("JPY", Double.valueOf(0.048D)), new Pair("GBP", Double.valueOf(9.55D)), new Pair("TWD", Double.valueOf(0.233D)), new Pair("KRW", Double.valueOf(0.0051D)), new Pair("SGD", Double.valueOf(5.52D)), new Pair("AUD", Double.valueOf(4.7D)), new Pair("CAD", Double.valueOf(5.15D)), new Pair("TRY", Double.valueOf(0.17D))}));
+      defaultRates = MapsKt.mapOf((new Pair[]{new Pair("CNY", one), new Pair("USD", Double.valueOf(7.12D)), new Pair("HKD", Double.valueOf(0.915D)), new Pair("EUR", Double.valueOf(8.25D)), new Pair("JPY", Double.valueOf(0.048D)), new Pair("GBP", Double.valueOf(9.55D)), new Pair("TWD", Double.valueOf(0.233D)), new Pair("KRW", Double.valueOf(0.0051D)), new Pair("SGD", Double.valueOf(5.52D)), new Pair("AUD", Double.valueOf(4.7D)), new Pair("CAD", Double.valueOf(5.15D)), new Pair("TRY", Double.valueOf(0.17D))}));
       // Stays on the defaults until the view model loads cached rates. The map is replaced whole,
       // never edited, so readers of the volatile field see one complete map.
       rates = defaultRates;

@@ -1,11 +1,11 @@
 package app.subscription;
 
-import A1.Continuation;
-import C1.SuspendLambda;
-import J1.Function2;
-import S0.CoroutineUtils;
-import T1.CoroutineScope;
-import w1.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.app.Application;
 import android.content.ContentUris;
@@ -16,7 +16,7 @@ import android.provider.CalendarContract;
  * Deletes the calendar event recorded on the captured subscription. The subscription's stored
  * calendarEventId is not changed here.
  */
-public final class DeleteCalendarEventContinuation extends SuspendLambda implements Function2 {
+public final class DeleteCalendarEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application $app;
     public final Subscription $s;
 
@@ -27,18 +27,18 @@ public final class DeleteCalendarEventContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteCalendarEventContinuation(this.$app, this.$s, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DeleteCalendarEventContinuation) d((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteCalendarEventContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Subscription subscription = this.$s;
         Context context = this.$app;
         long eventId = subscription.calendarEventId;
@@ -47,7 +47,7 @@ public final class DeleteCalendarEventContinuation extends SuspendLambda impleme
             try {
                 context.getContentResolver().delete(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId), null, null);
             } catch (Throwable th) {
-                CoroutineUtils.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import K1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Brand {
    public final String id;
@@ -88,7 +88,7 @@ public final class Brand {
         int result = this.id.hashCode() * 31;
         result = (this.name.hashCode() + result) * 31;
         result = (this.keys.hashCode() + result) * 31;
-        result = A.b0_2.b((this.category.hashCode() + result) * 31, 31, this.color);
+        result = (Long.hashCode(this.color) + (this.category.hashCode() + result) * 31) * 31;
         result = (Double.hashCode(this.price) + result) * 31;
         result = (this.cycle.hashCode() + result) * 31;
         String path = this.path;

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import K1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of the currency list. code is the key used by the rate and symbol lookups.

@@ -1,15 +1,17 @@
 package app.subscription;
 
-import A1.Continuation;
-import C1.SuspendLambda;
-import J1.Function2;
-import S0.CalendarHelperKt;
-import S0.CoroutineUtils;
-import T1.CoroutineScope;
-import T1.D_2;
-import T1.x_2;
-import w1.Failure;
-import w1.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 import android.app.Application;
 import android.content.ContentResolver;
@@ -25,7 +27,7 @@ import java.time.ZoneOffset;
  * Creates, updates or removes the calendar event for one subscription. It then records the
  * resulting id through a follow-up job in the same scope.
  */
-public final class SyncCalendarEventContinuation extends SuspendLambda implements Function2 {
+public final class SyncCalendarEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Subscription $s;
     public final Application $app;
@@ -39,7 +41,7 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SyncCalendarEventContinuation syncCalendarEventContinuation = new SyncCalendarEventContinuation(this.$s, this.$app, this.this$0, continuation);
         // Keep the scope so invokeSuspend can launch the id update or clear job in it.
         syncCalendarEventContinuation.L$0 = obj;
@@ -48,12 +50,12 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SyncCalendarEventContinuation) d((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncCalendarEventContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         Subscription subscription = this.$s;
         boolean calendarSync = subscription.calendarSync;
@@ -61,7 +63,7 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
         long eventId = subscription.calendarEventId;
         // An event is kept only while sync is on and the subscription is not cancelled. Otherwise
         // any existing event is removed.
-        if (calendarSync && !subscription.cancelled) {
+        if (calendarSync && !subscription.archived) {
             String currency = subscription.currency;
             double price = subscription.price;
             Object result = null;
@@ -73,11 +75,11 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
                     ContentValues values = new ContentValues();
                     values.put("calendar_id", calendarId);
                     values.put("title",
-                            LocaleText.pick(subscription.displayName() + " 扣款 " + Currencies.formatAmount(price, currency),
-                                    subscription.displayName() + " renews " + Currencies.formatAmount(price, currency)));
-                    values.put("description", LocaleText.pick("来自 i订阅", "From iSub"));
+                            DateFormats.localize(subscription.name + " 扣款 " + Currencies.formatAmount(price, currency),
+                                    subscription.name + " renews " + Currencies.formatAmount(price, currency)));
+                    values.put("description", DateFormats.localize("来自 i订阅", "From iSub"));
                     values.put("dtstart",
-                            Long.valueOf(subscription.nextBillingDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
+                            Long.valueOf(subscription.nextDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
                     // Recurring events are given a duration rather than an end time.
                     values.put("duration", "P1D");
                     values.put("allDay", Integer.valueOf(1));
@@ -99,7 +101,7 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
                             rrule = "FREQ=YEARLY";
                             break;
                         default:
-                            throw new T1.o_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     values.put("rrule", rrule);
                     int remindDays = subscription.remindDays;
@@ -143,16 +145,16 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
                     }
                 }
             } catch (Throwable th) {
-                result = CoroutineUtils.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
             // Any failure, missing calendar or failed insert ends as -1.
-            Long newEventId = (Long) (result instanceof Failure ? null : result);
+            Long newEventId = (Long) (result instanceof Result.Failure ? null : result);
             long newId = newEventId != null ? newEventId.longValue() : -1L;
             // The stored id changes only when it differs from the one carried at launch, which
             // avoids a needless publish and save.
             if (newId != subscription.calendarEventId) {
-                a2.d_2 defaultDispatcher = D_2.a;
-                x_2.q(coroutineScope, Y1.m_2.a, 0, new UpdateCalendarIdContinuation(this.this$0, subscription, newId, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateCalendarIdContinuation(this.this$0, subscription, newId, null));
             }
         } else if (eventId > 0L) {
             if (eventId > 0L) {
@@ -160,12 +162,12 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
                     context.getContentResolver()
                             .delete(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId), null, null);
                 } catch (Throwable th) {
-                    CoroutineUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
             }
-            a2.d_2 defaultDispatcher = D_2.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The stored id is cleared even if the delete failed.
-            x_2.q(coroutineScope, Y1.m_2.a, 0, new ClearCalendarIdContinuation(this.this$0, subscription, null), 2);
+            BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearCalendarIdContinuation(this.this$0, subscription, null));
         }
         return Unit.INSTANCE;
     }
