@@ -1,9 +1,34 @@
 package app.ui;
 
-import app.data.AppStringsKt;
-import app.icons.FontWeights;
-import app.icons.MathUtils;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.AddKt;
+import androidx.compose.material.icons.rounded.AutoAwesomeKt;
+import androidx.compose.material.icons.rounded.DarkModeKt;
+import androidx.compose.material.icons.rounded.LightModeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.subscription.DateFormats;
 import java.time.YearMonth;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One class serves five AnimatedContent bodies. The $id picks the branch in g, and each shared
@@ -23,7 +48,7 @@ public final class AnimatedPanelContent implements Function4 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0:
@@ -35,7 +60,7 @@ public final class AnimatedPanelContent implements Function4 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     // The target flag chooses between the two icons, so flipping the target makes
                     // AnimatedContent swap the icon.
-                    ImageVector icon = booleanValue ? FontWeights.activeIcon() : MathUtils.idleIcon();
+                    ImageVector icon = booleanValue ? AutoAwesomeKt.getAutoAwesome(Icons.Rounded.INSTANCE) : AddKt.getAdd(Icons.Rounded.INSTANCE);
                     // The content description tells accessibility users that a long press does
                     // something different from a tap.
                     String description = DateFormats.localize("添加，长按智能录入", "Add · hold for smart add");
@@ -81,16 +106,16 @@ public final class AnimatedPanelContent implements Function4 {
                     ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // getMonthValue() is always 1 to 12. For example, March passes 3 to monthName,
                     // and the year is drawn after the spacer.
-                    ComposeInteropKt.materialText(DateFormats.formatMonth(yearMonth.getMonthValue()), null, ColorSchemeKt.textColor(), TextUnitKt.getSp(34), null, FontWeight.Companion.getBold(), null, 0L,
+                    ComposeInteropKt.materialText(DateFormats.formatMonth(yearMonth.getMonthValue()), null, AppColors.primaryText(), TextUnitKt.getSp(34), null, FontWeight.Companion.getBold(), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     SpacerKt.Spacer(ComposeInteropKt.width(companion, 8), composer, 0);
                     // String.valueOf on an int adds no grouping separators, so the year always
                     // shows as bare digits.
                     String valueOf = String.valueOf(yearMonth.getYear());
-                    long yearColor = ColorSchemeKt.mutedTextColor();
+                    long yearColor = AppColors.secondaryText();
                     // Copies the tabular-number style and changes only the font size to 16, so the
                     // year digits keep a fixed width as the month animates.
-                    TextStyle yearStyle = TextStyle.a(AppThemeKt.tnumStyle, 0L, TextUnitKt.getSp(16), null, null, 0L, 0L, null, null, 16777213);
+                    TextStyle yearStyle = ComposeInteropKt.textStyleWithFontSize(AppThemeKt.tnumStyle, TextUnitKt.getSp(16));
                     ComposeInteropKt.materialText(valueOf, ComposeInteropKt.padding(companion, 0.0F, 0.0F, 0.0F, 6), yearColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 48, 0, 65528);
                     // This closes the node opened at composer.startReusableNode(). If the open and close stop
@@ -109,118 +134,19 @@ public final class AnimatedPanelContent implements Function4 {
                     // A true target shows the light-mode icon and a false target shows the
                     // dark-mode icon.
                     if (booleanValue) {
-                        icon = FontWeights.lightMode;
                         // Each vector is built on first use and cached in a static field, so later
                         // recompositions and theme flips reuse the same image.
-                        if (icon == null) {
-                            m0.e_2 builder = new m0.e_2("Rounded.LightMode", false);
-                            int fillType = m0.G.a;
-                            g0.T_2 brush = new g0.T_2(ComposeInteropKt.colorBlack());
-                            N.S0_2 path = new N.S0_2(2);
-                            path.h(12.0F, 7.0F);
-                            path.c(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
-                            path.j(2.24F, 5.0F, 5.0F, 5.0F);
-                            path.j(5.0F, -2.24F, 5.0F, -5.0F);
-                            path.i(14.76F, 7.0F, 12.0F, 7.0F);
-                            path.f(12.0F, 7.0F);
-                            path.a();
-                            path.h(2.0F, 13.0F);
-                            path.g(2.0F, 0.0F);
-                            path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                            path.j(-0.45F, -1.0F, -1.0F, -1.0F);
-                            path.g(-2.0F, 0.0F);
-                            path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                            path.i(1.45F, 13.0F, 2.0F, 13.0F);
-                            path.a();
-                            path.h(20.0F, 13.0F);
-                            path.g(2.0F, 0.0F);
-                            path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                            path.j(-0.45F, -1.0F, -1.0F, -1.0F);
-                            path.g(-2.0F, 0.0F);
-                            path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                            path.i(19.45F, 13.0F, 20.0F, 13.0F);
-                            path.a();
-                            path.h(11.0F, 2.0F);
-                            path.l(2.0F);
-                            path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                            path.j(1.0F, -0.45F, 1.0F, -1.0F);
-                            path.k(2.0F);
-                            path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                            path.i(11.0F, 1.45F, 11.0F, 2.0F);
-                            path.a();
-                            path.h(11.0F, 20.0F);
-                            path.l(2.0F);
-                            path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                            path.j(1.0F, -0.45F, 1.0F, -1.0F);
-                            path.l(-2.0F);
-                            path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                            path.b(11.45F, 19.0F, 11.0F, 19.45F, 11.0F, 20.0F);
-                            path.a();
-                            path.h(5.99F, 4.58F);
-                            path.c(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
-                            path.c(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
-                            path.g(1.06F, 1.06F);
-                            path.c(0.39F, 0.39F, 1.03F, 0.39F, 1.41F, 0.0F);
-                            path.j(0.39F, -1.03F, 0.0F, -1.41F);
-                            path.f(5.99F, 4.58F);
-                            path.a();
-                            path.h(18.36F, 16.95F);
-                            path.c(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
-                            path.c(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
-                            path.g(1.06F, 1.06F);
-                            path.c(0.39F, 0.39F, 1.03F, 0.39F, 1.41F, 0.0F);
-                            path.c(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
-                            path.f(18.36F, 16.95F);
-                            path.a();
-                            path.h(19.42F, 5.99F);
-                            path.c(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
-                            path.c(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
-                            path.g(-1.06F, 1.06F);
-                            path.c(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
-                            path.j(1.03F, 0.39F, 1.41F, 0.0F);
-                            path.f(19.42F, 5.99F);
-                            path.a();
-                            path.h(7.05F, 18.36F);
-                            path.c(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
-                            path.c(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
-                            path.g(-1.06F, 1.06F);
-                            path.c(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
-                            path.j(1.03F, 0.39F, 1.41F, 0.0F);
-                            path.f(7.05F, 18.36F);
-                            path.a();
-                            // The path is filled with a fixed brush. The visible colour comes from
-                            // the tint passed at draw time, so the icon follows textColor in
-                            // either theme.
-                            m0.e_2.a(builder, path.d, brush);
-                            icon = builder.b();
-                            FontWeights.lightMode = icon;
-                        }
+                        icon = LightModeKt.getLightMode(Icons.Rounded.INSTANCE);
                     } else {
-                        icon = MathUtils.darkMode;
-                        if (icon == null) {
-                            m0.e_2 builder = new m0.e_2("Rounded.DarkMode", false);
-                            int fillType = m0.G.a;
-                            g0.T_2 brush = new g0.T_2(ComposeInteropKt.colorBlack());
-                            N.S0_2 path = new N.S0_2(2);
-                            path.h(11.01F, 3.05F);
-                            path.b(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
-                            path.c(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
-                            path.c(4.63F, 0.0F, 8.45F, -3.5F, 8.95F, -8.0F);
-                            path.c(0.09F, -0.79F, -0.78F, -1.42F, -1.54F, -0.95F);
-                            path.c(-0.84F, 0.54F, -1.84F, 0.85F, -2.91F, 0.85F);
-                            path.c(-2.98F, 0.0F, -5.4F, -2.42F, -5.4F, -5.4F);
-                            path.c(0.0F, -1.06F, 0.31F, -2.06F, 0.84F, -2.89F);
-                            path.b(12.39F, 3.94F, 11.9F, 2.98F, 11.01F, 3.05F);
-                            path.a();
-                            m0.e_2.a(builder, path.d, brush);
-                            icon = builder.b();
-                            MathUtils.darkMode = icon;
-                        }
+                        // The path is filled with a fixed brush. The visible colour comes from
+                        // the tint passed at draw time, so the icon follows textColor in
+                        // either theme.
+                        icon = DarkModeKt.getDarkMode(Icons.Rounded.INSTANCE);
                     }
                     // Both icons share one description, so it names the action rather than the
                     // current theme.
                     String description = DateFormats.localize("切换深浅色", "Theme");
-                    long tint = ColorSchemeKt.textColor();
+                    long tint = AppColors.primaryText();
                     // This icon is drawn at 19, which is smaller than the 30 used for the add
                     // button.
                     ComposeInteropKt.materialIcon(icon, description, ComposeInteropKt.size(Modifier.Companion, 19), tint, composer, 384, 0);
@@ -244,7 +170,7 @@ public final class AnimatedPanelContent implements Function4 {
                         chinese = "展开全部";
                         english = "Expand all";
                     }
-                    ComposeInteropKt.materialText(DateFormats.localize(chinese, english), null, ColorSchemeKt.textColor(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+                    ComposeInteropKt.materialText(DateFormats.localize(chinese, english), null, AppColors.primaryText(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                     return unit;
                 }
@@ -259,12 +185,12 @@ public final class AnimatedPanelContent implements Function4 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     // Each phrase is localized separately, and the list is rebuilt on every
                     // recomposition, so a language switch takes effect at once.
-                    ComposeInteropKt.materialText((String) x1.l_2.h(new String[]{DateFormats.localize("爱奇艺白金，每月 30，下个月 5 号到期",
+                    ComposeInteropKt.materialText((String) CollectionsKt.listOf(new String[]{DateFormats.localize("爱奇艺白金，每月 30，下个月 5 号到期",
                             "Netflix premium, 24.99 dollars, renews on the 5th"),
                             DateFormats.localize("ChatGPT Plus 20 美元，每月 18 号扣",
                             "ChatGPT Plus, 20 dollars, on the 18th"),
                             DateFormats.localize("京东 PLUS 和腾讯视频联名年卡 198",
-                            "Spotify family 19.99, and iCloud 2TB 9.99")}).get(intValue), null, ColorSchemeKt.hintColor(), TextUnitKt.getSp(22),
+                            "Spotify family 19.99, and iCloud 2TB 9.99")}).get(intValue), null, AppColors.tertiaryText(), TextUnitKt.getSp(22),
                             null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, TextUnitKt.getSp(30), 0, false, 0, 0, null, null, composer, 199680,
                             6, 130002);
                     return unit;

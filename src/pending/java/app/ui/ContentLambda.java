@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Three lambdas share one text state. Mode 0 shows a no-match message quoting the text, mode 1
@@ -81,13 +82,13 @@ public final class ContentLambda implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                ComposeInteropKt.setNodeProperty(composer2, measurePolicy);
-                ComposeInteropKt.setNodeProperty(composer2, localMap);
+                ComposeInteropKt.setNodeProperty(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInteropKt.setNodeProperty(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                    A.b0_2.n(i2, composer2, i2, hashUpdater);
+                    composer2.updateRememberedValue(Integer.valueOf(i2)); composer2.apply(Integer.valueOf(i2), hashUpdater);
                 }
-                ComposeInteropKt.setNodeProperty(composer2, materialized);
+                ComposeInteropKt.setNodeProperty(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                 String str = (String) this.textState.getValue();
                 // A null value becomes an empty string, so the box still renders without a label.
                 // The default branch calls length() with no such guard, so the state it receives
@@ -106,8 +107,8 @@ public final class ContentLambda implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope2, "$this$AnimatedVisibility");
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                Modifier modifierG = ComposeInteropKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeInteropKt.padding(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f, 13), 1.0f), 46);
-                Modifier modifierJ = ComposeInteropKt.padding(ComposeInteropKt.background(ClipKt.clip(modifierG, ComposeInteropKt.roundedCornerShape(14)), AppColors.surfaceVariant(), RectangleShapeKt.getRectangleShape()), 14, 0.0f, 2);
+                Modifier modifierG = ComposeInteropKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeInteropKt.padding(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f), 1.0f), 46);
+                Modifier modifierJ = ComposeInteropKt.padding(ComposeInteropKt.background(ClipKt.clip(modifierG, ComposeInteropKt.roundedCornerShape(14)), AppColors.surfaceVariant(), RectangleShapeKt.getRectangleShape()), 14, 0.0f);
                 MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int i3 = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -120,13 +121,13 @@ public final class ContentLambda implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                ComposeInteropKt.setNodeProperty(composer3, measurePolicy2);
-                ComposeInteropKt.setNodeProperty(composer3, localMap2);
+                ComposeInteropKt.setNodeProperty(composer3, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInteropKt.setNodeProperty(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 hashUpdater2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i3))) {
-                    A.b0_2.n(i3, composer3, i3, hashUpdater2);
+                    composer3.updateRememberedValue(Integer.valueOf(i3)); composer3.apply(Integer.valueOf(i3), hashUpdater2);
                 }
-                ComposeInteropKt.setNodeProperty(composer3, materialized2);
+                ComposeInteropKt.setNodeProperty(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
                 // V(...) and the p(false) after the if bracket the conditional placeholder. Both
                 // must stay, even when the placeholder is skipped.
                 composer3.startReplaceGroup(-1627070746);
@@ -138,8 +139,8 @@ public final class ContentLambda implements Function3 {
                 }
                 composer3.endReplaceGroup();
                 String str2 = (String) mutableState.getValue();
-                TextStyle textStyle = new TextStyle(AppColors.primaryText(), TextUnitKt.getSp(15), null, null, null, 0L, 0, 0L, 16777212);
-                g0.T_2 cursorBrush = ComposeInteropKt.solidColor(AppColors.highlight());
+                TextStyle textStyle = ComposeInteropKt.textStyle(AppColors.primaryText(), TextUnitKt.getSp(15), null, null, null);
+                SolidColor cursorBrush = ComposeInteropKt.solidColor(AppColors.highlight());
                 Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                 composer3.startReplaceGroup(-1627065505);
                 // The StateUpdater is built only when K() returns Composer.Companion.getEmpty() and is then passed to

@@ -16,19 +16,19 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs S0.i_2.N on the bytes and the current date. The outcome, value or Throwable, is returned
  * wrapped in w1.j_2 instead of being thrown.
  */
-public final class DateBytesCoroutine extends SuspendLambda implements Function2 {
+public final class DateBytesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte[] bytes;
     public final MutableState dateState;
 
     public DateBytesCoroutine(byte[] bArr, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.bytes = bArr;
         this.dateState = mutableState;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DateBytesCoroutine coroutine = new DateBytesCoroutine(this.bytes, this.dateState, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -38,16 +38,16 @@ public final class DateBytesCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invocation builds a fresh instance through d, so scope is set once per run.
-        return ((DateBytesCoroutine) d((Continuation) obj2, coroutineScope)).f(Unit.INSTANCE);
+        return ((DateBytesCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         byte[] bArr = this.bytes;
         State dateState = this.dateState;
-        Serializable result;
+        Object result;
         try {
             // The date is read when the body runs, not when the coroutine is created.
             LocalDate date = (LocalDate) dateState.getValue();
@@ -56,6 +56,6 @@ public final class DateBytesCoroutine extends SuspendLambda implements Function2
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return new w1.j_2(result);
+        return ComposeInteropKt.boxResult(result);
     }
 }

@@ -25,15 +25,15 @@ public final class DateKeyMapper implements Function1 {
             case 0:
                 Subscription subscription = (Subscription) obj;
                 Intrinsics.checkNotNullParameter(subscription, "it");
-                return subscription.forDate(this.date);
+                return subscription.nextPayment(this.date);
             case 1:
                 Subscription subscription2 = (Subscription) obj;
                 Intrinsics.checkNotNullParameter(subscription2, "it");
-                return subscription2.forDate(this.date);
+                return subscription2.nextPayment(this.date);
             default:
                 Subscription subscription3 = (Subscription) obj;
                 Intrinsics.checkNotNullParameter(subscription3, "it");
-                return subscription3.forDate(this.date);
+                return subscription3.nextPayment(this.date);
         }
     }
 }

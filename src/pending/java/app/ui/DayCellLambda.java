@@ -43,7 +43,7 @@ public final class DayCellLambda implements Function2 {
         ((Integer) rawChanged).intValue();
         // The captured bits are forwarded with the low bit forced on.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SubscriptionScreensKt.subscriptionEditorContent(this.brand, this.subscription, this.selected, this.date, this.label, this.onClick, this.onLongClick, this.onSelect, form, changed);
+        SubscriptionScreensKt.subscriptionEditor(this.brand, this.subscription, this.selected, this.date, this.label, this.onClick, this.onLongClick, this.onSelect, form, changed);
         return Unit.INSTANCE;
     }
 }

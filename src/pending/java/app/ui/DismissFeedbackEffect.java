@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Runs when the swipe state changes. It confirms through holder only when the state is EndToStart;
  * any other value does nothing.
  */
-public final class DismissFeedbackEffect extends SuspendLambda implements Function2 {
+public final class DismissFeedbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwipeToDismissBoxState drawerState;
     public final HapticsHelper holder;
 
@@ -23,15 +23,15 @@ public final class DismissFeedbackEffect extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DismissFeedbackEffect(this.drawerState, this.holder, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        if ((SwipeToDismissBoxValue) this.drawerState.b.g.getValue() == SwipeToDismissBoxValue.EndToStart) {
-            this.holder.onConfirm();
+        if ((SwipeToDismissBoxValue) this.drawerState.getCurrentValue() == SwipeToDismissBoxValue.EndToStart) {
+            this.holder.hapticConfirm();
         }
         return Unit.INSTANCE;
     }
@@ -39,9 +39,9 @@ public final class DismissFeedbackEffect extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of f is discarded and Unit is returned.
-        DismissFeedbackEffect effect = (DismissFeedbackEffect) d((Continuation) obj2, obj);
+        DismissFeedbackEffect effect = (DismissFeedbackEffect) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        effect.f(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 }

@@ -33,7 +33,7 @@ public final class DraftScaffold implements Function2 {
         // Turns on the lowest bit of flags before N.d_2.X, so flags 6 goes in as 7; mask is passed
         // unchanged.
         int intValue = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        WidgetUtils.drawStyledText(this.text, this.size, this.color, this.modifier, composer, intValue, this.mask);
+        WidgetUtils.ServiceLogo(this.text, this.size, this.color, this.modifier, composer, intValue, this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.geometry.Offset;
 
 public final class DragMoveHandler implements Function2 {
    public final CoroutineScope scope;
@@ -45,19 +46,19 @@ public final class DragMoveHandler implements Function2 {
    @Override
    public final Object invoke(Object change, Object dragAmount) {
       PointerInputChange pointerChange = (PointerInputChange)change;
-      f0.c_2 amount = (f0.c_2)dragAmount;
-      pointerChange.a();
+      Offset amount = (Offset)dragAmount;
+      pointerChange.consume();
       Animatable offset = this.offset;
       DragFollowAnimation animation = new DragFollowAnimation(offset, amount, null);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
-      ProvidableCompositionLocal local = Locals.current;
+      ProvidableCompositionLocal local = SubscriptionDeckKt.LocalDragState;
       MutableIntState draggedIndex = this.draggedIndex;
-      float index = draggedIndex.h();
+      float index = draggedIndex.getIntValue();
       // Example: offset y of 130, dragged index 2 and itemHeight 100 give (130 + 200) / 100 = 3.3
       // before it becomes a slot. itemHeight must not be zero.
       float itemHeight = this.itemHeight;
       // Slot under the dragged item, clamped to the list bounds.
-      int target = RangesKt.coerceIn(MathKt.roundToInt((ComposeInteropKt.offsetY(((f0.c_2)offset.d()).a) + index * itemHeight) / itemHeight), 0, this.itemCount - 1);
+      int target = RangesKt.coerceIn(MathKt.roundToInt((ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(offset.getValue())) + index * itemHeight) / itemHeight), 0, this.itemCount - 1);
       Subscription item = this.item;
       SnapshotStateList order = this.order;
       String id = item.id;
@@ -69,20 +70,20 @@ public final class DragMoveHandler implements Function2 {
          // one.
          order.remove(current);
          order.add(target, id);
-         this.callbacks.tick();
+         this.callbacks.hapticTick();
       }
 
-      long position = pointerChange.c;
+      long position = ComposeInteropKt.pointerPosition(pointerChange);
       float x = ComposeInteropKt.offsetX(position);
       // This handler never updates draggedIndex, so positions stay relative to the slot where the
       // drag began.
-      float indexOffset = draggedIndex.h() * itemHeight;
-      float y = ComposeInteropKt.offsetY(((f0.c_2)offset.d()).a) + indexOffset;
+      float indexOffset = draggedIndex.getIntValue() * itemHeight;
+      float y = ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(offset.getValue())) + indexOffset;
       long point = OffsetKt.Offset(x, ComposeInteropKt.offsetY(position) + y);
       DragState viewModel = this.viewModel;
       // dragOffset is the pointer position in list space minus dragOrigin.
-      viewModel.dragOffset = ComposeInteropKt.offsetPlus(((f0.c_2)this.dragOrigin.getValue()).a, point);
-      viewModel.notifyChanged();
+      viewModel.lastPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.dragOrigin.getValue()), point);
+      viewModel.updateDragging();
       return Unit.INSTANCE;
    }
 }

@@ -37,17 +37,17 @@ public final class DragStartHandler implements Function1 {
    @Override
    public final Object invoke(Object startOffset) {
       Subscription item = this.item;
-      ProvidableCompositionLocal local = Locals.current;
+      ProvidableCompositionLocal local = SubscriptionDeckKt.LocalDragState;
       MutableState draggedKey = this.draggedKey;
       String id = item.id;
       // Key and index are stored before the view model flags change, so anything reacting to
       // dragging already knows which item moved.
       draggedKey.setValue(id);
       int index = this.order.indexOf(id);
-      this.draggedIndex.i(index);
+      this.draggedIndex.setIntValue(index);
       DragState viewModel = this.viewModel;
-      viewModel.setDragging(true);
-      viewModel.setLifted(true);
+      viewModel.setActive(true);
+      viewModel.setPressed(true);
       DragLiftAnimation animation = new DragLiftAnimation(this.animatable, null);
       // The index comes from the current order, not from the item's place in the source list.
       // Haptic feedback follows right after the lift animation is handed to scope.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class DragState {
 
@@ -28,7 +29,7 @@ public final class DragState {
 
     public DragState() {
         Boolean bool = Boolean.FALSE;
-        N.W_2 snapshotMutationPolicy = SnapshotStateKt.structuralEqualityPolicy();
+        SnapshotMutationPolicy snapshotMutationPolicy = SnapshotStateKt.structuralEqualityPolicy();
         this.active = SnapshotStateKt.mutableStateOf(bool, snapshotMutationPolicy);
         this.pressed = SnapshotStateKt.mutableStateOf(bool, snapshotMutationPolicy);
         this.dragging = SnapshotStateKt.mutableStateOf(bool, snapshotMutationPolicy);
@@ -50,9 +51,9 @@ public final class DragState {
 
     // Dragging holds while pressed and active with both positions set and closer than the threshold.
     public final void updateDragging() {
-        long pos = ((f0.c_2) this.position.getValue()).a;
+        long pos = ComposeInteropKt.unboxOffset(this.position.getValue());
         boolean nowDragging = false;
-        if (this.isPressed() && (Boolean) this.active.getValue() && !f0.c_2.c(pos, 9205357640488583168L) && !f0.c_2.c(this.lastPosition, 9205357640488583168L) && ((float) Math.hypot(ComposeInteropKt.offsetX(this.lastPosition) - ComposeInteropKt.offsetX(pos), ComposeInteropKt.offsetY(this.lastPosition) - ComposeInteropKt.offsetY(pos))) < this.threshold) {
+        if (this.isPressed() && (Boolean) this.active.getValue() && pos != 9205357640488583168L && this.lastPosition != 9205357640488583168L && ((float) Math.hypot(ComposeInteropKt.offsetX(this.lastPosition) - ComposeInteropKt.offsetX(pos), ComposeInteropKt.offsetY(this.lastPosition) - ComposeInteropKt.offsetY(pos))) < this.threshold) {
             nowDragging = true;
         }
         // The callback fires only on a change, so repeated calls with the same outcome stay

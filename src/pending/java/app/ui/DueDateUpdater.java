@@ -38,7 +38,7 @@ public final class DueDateUpdater implements Function0 {
     @Override
     public final Object invoke() {
         // Null means no date was chosen; the picker is then only closed and the index reset.
-        Number selectedMillis = this.millisState.b();
+        Number selectedMillis = this.millisState.getSelectedDateMillis();
         MutableIntState intState = this.indexState;
         if (selectedMillis != null) {
             // The millis are converted in UTC, not the device zone, so the stored day is the UTC
@@ -47,7 +47,7 @@ public final class DueDateUpdater implements Function0 {
             Brand brand = SubscriptionScreensKt.customService;
             // A non-negative index edits that perk in the list; a negative one sets the form date
             // instead.
-            if (intState.h() >= 0) {
+            if (intState.getIntValue() >= 0) {
                 Iterable iterable = (List) this.subsState.getValue();
                 // A new list is built rather than mutating the current one, so the state receives
                 // a new value; perks at other indices are kept as the same instances.
@@ -60,11 +60,11 @@ public final class DueDateUpdater implements Function0 {
                         throw null;
                     }
                     Perk perk = (Perk) item;
-                    if (index == this.indexState.h()) {
+                    if (index == this.indexState.getIntValue()) {
                         Intrinsics.checkNotNull(pickedDate);
                         String name = perk.name;
                         Intrinsics.checkNotNullParameter(name, "name");
-                        perk = new Perk(perk.id, name, pickedDate);
+                        perk = new Perk(perk.brandId, name, pickedDate);
                     }
                     arrayList.add(perk);
                     index = nextIndex;
@@ -78,7 +78,7 @@ public final class DueDateUpdater implements Function0 {
         Brand brand2 = SubscriptionScreensKt.customService;
         // The index is reset to -1 on every confirm, so the next pick goes to the form date unless
         // an index is set again.
-        intState.i(-1);
+        intState.setIntValue(-1);
         this.pickerCloseState.setValue(Boolean.FALSE);
         // The confirm haptic plays even when no date was picked.
         this.haptics.hapticConfirm();

@@ -6,22 +6,23 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Every call to j builds a new instance through d, so receiver and focusRequester belong to that
- * invocation only.
+ * Every call to invoke builds a new instance through create, so receiver and focusRequester
+ * belong to that invocation only.
  */
-public final class FocusRequestEffect extends SuspendLambda implements Function2 {
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
-   public final e0.n_2 focusRequester;
+   public final FocusRequester focusRequester;
 
-   public FocusRequestEffect(e0.n_2 focusRequester, Continuation completion) {
+   public FocusRequestEffect(FocusRequester focusRequester, Continuation completion) {
       super(2, completion);
       this.focusRequester = focusRequester;
    }
 
    @Override
-   public final Continuation d(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       FocusRequestEffect effect = new FocusRequestEffect(this.focusRequester, completion);
       effect.receiver = value;
       return effect;
@@ -30,9 +31,9 @@ public final class FocusRequestEffect extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      e0.n_2 focusRequester = this.focusRequester;
+      FocusRequester focusRequester = this.focusRequester;
       try {
-         focusRequester.b();
+         focusRequester.requestFocus();
       } catch (Throwable error) {
          // A failed request is wrapped and otherwise ignored.
          ResultKt.createFailure(error);
@@ -42,11 +43,11 @@ public final class FocusRequestEffect extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      FocusRequestEffect effect = (FocusRequestEffect)this.d((Continuation)completion, (CoroutineScope)scope);
+      FocusRequestEffect effect = (FocusRequestEffect)this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      // f runs straight away and always returns unit, so the caller never gets a pending result
-      // back.
-      effect.f(unit);
+      // invokeSuspend runs straight away and always returns unit, so the caller never gets a
+      // pending result back.
+      effect.invokeSuspend(unit);
       return unit;
    }
 }

@@ -25,43 +25,43 @@ public final class GraphicsLayerAnimation implements Function1 {
       // 4 takes the default branch.
       switch(variant) {
       case 0:
-         value = ((Number)this.progress.d()).floatValue();
-         layer.z(layer.v.a() * value);
+         value = ((Number)this.progress.getValue()).floatValue();
+         layer.setTranslationX(layer.getDensity() * value);
          return Unit.INSTANCE;
       case 1:
          animation = this.progress;
          // Progress 0 gives 40 and progress 1 gives 0. For example, 0.25 gives 30.
-         layer.D((1 - ((Number)animation.d()).floatValue()) * 40.0F);
-         layer.b(RangesKt.coerceIn(((Number)animation.d()).floatValue(), 0.0F, 1.0F));
+         layer.setTranslationY((1 - ((Number)animation.getValue()).floatValue()) * 40.0F);
+         layer.setAlpha(RangesKt.coerceIn(((Number)animation.getValue()).floatValue(), 0.0F, 1.0F));
          // Maps progress 0..1 onto 0.6..1.0. For example, 0.5 gives 0.8.
-         layer.m(((Number)animation.d()).floatValue() * 0.4F + 0.6F);
-         layer.p(layer.e);
+         layer.setScaleX(((Number)animation.getValue()).floatValue() * 0.4F + 0.6F);
+         layer.setScaleY(layer.getScaleX());
          return Unit.INSTANCE;
       case 2:
          animation = this.progress;
-         layer.m(((Number)animation.d()).floatValue());
-         layer.p(((Number)animation.d()).floatValue());
+         layer.setScaleX(((Number)animation.getValue()).floatValue());
+         layer.setScaleY(((Number)animation.getValue()).floatValue());
          return Unit.INSTANCE;
       case 3:
          animation = this.progress;
-         value = 1 - ((Number)animation.d()).floatValue();
-         // For example, progress 0.25 and layer.a() of 2 give 2 × 90 × 0.75 = 135.
-         layer.D(layer.a() * 90 * value);
-         layer.b(RangesKt.coerceIn(((Number)animation.d()).floatValue(), 0.0F, 1.0F));
+         value = 1 - ((Number)animation.getValue()).floatValue();
+         // For example, progress 0.25 and layer.getDensity() of 2 give 2 × 90 × 0.75 = 135.
+         layer.setTranslationY(layer.getDensity() * 90 * value);
+         layer.setAlpha(RangesKt.coerceIn(((Number)animation.getValue()).floatValue(), 0.0F, 1.0F));
          return Unit.INSTANCE;
       case 4:
          animation = this.progress;
-         layer.m(((Number)animation.d()).floatValue() * 0.4F + 0.6F);
-         layer.p(layer.e);
-         layer.b(((Number)animation.d()).floatValue());
+         layer.setScaleX(((Number)animation.getValue()).floatValue() * 0.4F + 0.6F);
+         layer.setScaleY(layer.getScaleX());
+         layer.setAlpha(((Number)animation.getValue()).floatValue());
          // Goes from 0 at progress 0 to -6 at progress 1.
-         layer.i(((Number)animation.d()).floatValue() * -6.0F);
+         layer.setRotationZ(((Number)animation.getValue()).floatValue() * -6.0F);
          return Unit.INSTANCE;
       default:
          animation = this.progress;
-         layer.m(((Number)animation.d()).floatValue());
-         layer.p(((Number)animation.d()).floatValue());
-         layer.b(RangesKt.coerceIn(((Number)animation.d()).floatValue(), 0.0F, 1.0F));
+         layer.setScaleX(((Number)animation.getValue()).floatValue());
+         layer.setScaleY(((Number)animation.getValue()).floatValue());
+         layer.setAlpha(RangesKt.coerceIn(((Number)animation.getValue()).floatValue(), 0.0F, 1.0F));
          return Unit.INSTANCE;
       }
    }

@@ -27,51 +27,51 @@ public final class GraphicsLayerUpdater implements Function1 {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.m(((Number) this.state.getValue()).floatValue());
-                scope.p(((Number) this.state.getValue()).floatValue());
+                scope.setScaleX(((Number) this.state.getValue()).floatValue());
+                scope.setScaleY(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.m(((Number) this.state.getValue()).floatValue());
-                scope.p(((Number) this.state.getValue()).floatValue());
+                scope.setScaleX(((Number) this.state.getValue()).floatValue());
+                scope.setScaleY(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.b(((Number) this.state.getValue()).floatValue());
+                scope.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.b(((Number) this.state.getValue()).floatValue());
+                scope.setAlpha(((Number) this.state.getValue()).floatValue());
                 // D gets v.a() times 60 times (1 - state). For example, state 1 gives 0 and state
                 // 0.5 gives 30 times v.a().
-                scope.D(scope.v.a() * 60 * (1.0f - ((Number) this.state.getValue()).floatValue()));
+                scope.setTranslationY(scope.getDensity() * 60 * (1.0f - ((Number) this.state.getValue()).floatValue()));
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.m(((Number) this.state.getValue()).floatValue());
-                scope.p(((Number) this.state.getValue()).floatValue());
+                scope.setScaleX(((Number) this.state.getValue()).floatValue());
+                scope.setScaleY(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.m(((Number) this.state.getValue()).floatValue());
-                scope.p(((Number) this.state.getValue()).floatValue());
+                scope.setScaleX(((Number) this.state.getValue()).floatValue());
+                scope.setScaleY(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.i(((Number) this.state.getValue()).floatValue());
+                scope.setRotationZ(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.m(((Number) this.state.getValue()).floatValue());
-                scope.p(((Number) this.state.getValue()).floatValue());
+                scope.setScaleX(((Number) this.state.getValue()).floatValue());
+                scope.setScaleY(((Number) this.state.getValue()).floatValue());
                 // Only b is clamped to 0..1; m and p get the raw value. For example, state 1.2
                 // gives b 1.0 and i (1 - 1.2) * 30 = -6.
-                scope.b(RangesKt.coerceIn(((Number) this.state.getValue()).floatValue(), 0.0f, 1.0f));
-                scope.i((1.0f - ((Number) this.state.getValue()).floatValue()) * 30.0f);
+                scope.setAlpha(RangesKt.coerceIn(((Number) this.state.getValue()).floatValue(), 0.0f, 1.0f));
+                scope.setRotationZ((1.0f - ((Number) this.state.getValue()).floatValue()) * 30.0f);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.b(((Number) this.state.getValue()).floatValue());
+                scope.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot job that starts or stops vibration to match the current isActive value.
  */
-public final class HapticFeedbackJob extends SuspendLambda implements Function2 {
+public final class HapticFeedbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DragState haptics;
     public final HapticsHelper owner;
 
@@ -23,7 +23,7 @@ public final class HapticFeedbackJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HapticsHelper hapticsHelper1 = this.owner;
         return new HapticFeedbackJob(continuation, this.haptics, hapticsHelper1);
     }
@@ -54,7 +54,7 @@ public final class HapticFeedbackJob extends SuspendLambda implements Function2 
         // time.
         HapticFeedbackJob job = (HapticFeedbackJob)this.d(((Continuation)obj2), coroutineScope);
         Unit unit = Unit.INSTANCE;
-        job.f(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 }

@@ -6,6 +6,7 @@ import android.os.VibratorManager;
 import android.view.View;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 public final class HapticsHelper {
     public final Vibrator vibrator;
@@ -35,7 +36,7 @@ public final class HapticsHelper {
             defaultVibrator = ResultKt.createFailure(th);
         }
         // A failed lookup leaves no vibrator.
-        this.vibrator = (Vibrator) (defaultVibrator instanceof w1.i_2 ? null : defaultVibrator);
+        this.vibrator = (Vibrator) (defaultVibrator instanceof Result.Failure ? null : defaultVibrator);
     }
 
     public final void hapticTick() {

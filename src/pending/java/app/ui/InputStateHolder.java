@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import java.util.List;
 
 /**
  * All five fields are observable states created with the same policy. reset() puts each back to
@@ -17,7 +20,7 @@ public final class InputStateHolder {
 
    public InputStateHolder() {
       InputState idle = InputState.Idle;
-      N.W_2 policy = N.W_2.i;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       this.state = SnapshotStateKt.mutableStateOf(idle, policy);
       this.text = SnapshotStateKt.mutableStateOf("", policy);
       PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
@@ -32,7 +35,7 @@ public final class InputStateHolder {
       this.state.setValue(idle);
       this.setText("");
       this.response.setValue("");
-      x1.s_2 empty = CollectionsKt.emptyList();
+      List empty = CollectionsKt.emptyList();
       this.items.setValue(empty);
       this.error.setValue(null);
    }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls S0.i_2.I with the context and uri and returns the outcome wrapped in w1.j_2. Any Throwable
  * is caught and becomes the result instead of propagating to the caller.
  */
-public final class LoadUriCoroutine extends SuspendLambda implements Function2 {
+public final class LoadUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final Uri uri;
@@ -27,7 +27,7 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadUriCoroutine coroutine = new LoadUriCoroutine(this.context, this.uri, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -36,7 +36,7 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LoadUriCoroutine) d((Continuation) obj2, coroutineScope)).f(Unit.INSTANCE);
+        return ((LoadUriCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,37 +33,37 @@ public final class PairActionRunner implements Function0 {
         switch (this.mode) {
             case 0:
                 this.haptics.hapticTick();
-                this.action.a();
+                this.action.invoke();
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                this.action.a();
+                this.action.invoke();
                 this.haptics.hapticTick();
                 unit = Unit.INSTANCE;
                 break;
             case 2:
                 this.haptics.hapticConfirm();
-                this.action.a();
+                this.action.invoke();
                 unit = Unit.INSTANCE;
                 break;
             case 3:
                 this.haptics.hapticTick();
-                this.action.a();
+                this.action.invoke();
                 unit = Unit.INSTANCE;
                 break;
             case 4:
                 this.haptics.hapticTick();
-                this.action.a();
+                this.action.invoke();
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                this.action.a();
+                this.action.invoke();
                 this.haptics.hapticTick();
                 unit = Unit.INSTANCE;
                 break;
             default:
                 this.haptics.hapticClick();
-                this.action.a();
+                this.action.invoke();
                 unit = Unit.INSTANCE;
                 break;
         }

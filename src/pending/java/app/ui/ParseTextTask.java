@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that posts text to the parse endpoint together with the date currently held in
  * dateHolder.
  */
-public final class ParseTextTask extends SuspendLambda implements Function2 {
+public final class ParseTextTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String text;
     public final MutableState dateHolder;
@@ -28,7 +28,7 @@ public final class ParseTextTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each run gets a fresh instance that holds the scope, and the receiver's fields stay
         // unchanged.
         ParseTextTask task = new ParseTextTask(this.text, this.dateHolder, continuation);
@@ -54,6 +54,6 @@ public final class ParseTextTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ParseTextTask) d((Continuation) o1, o)).f(Unit.INSTANCE);
+        return ((ParseTextTask) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 }

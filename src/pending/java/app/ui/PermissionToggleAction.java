@@ -25,19 +25,19 @@ public final class PermissionToggleAction implements Function0 {
                 // The local is unused; the write goes straight to SettingsStore.theme.
                 MutableIntState intState = SettingsStore.theme;
                 // Writes 1 when the system is dark, otherwise 2.
-                SettingsStore.theme.i(ArcAngleKt.isSystemDark() ? 1 : 2);
+                SettingsStore.theme.setIntValue(AppColors.isDark() ? 1 : 2);
                 // Each variant saves before its haptic, so every toggle is persisted.
                 SettingsStore.save(this.context);
                 this.haptics.hapticTick();
                 return Unit.INSTANCE;
             case 1:
                 // Variant 1 and the default both flip english; they differ only in the haptic.
-                SettingsStore.english.setValue(!SettingsStore.isEnglish());
+                SettingsStore.english$delegate.setValue(!SettingsStore.isEnglish());
                 SettingsStore.save(this.context);
                 this.haptics.hapticTick();
                 return Unit.INSTANCE;
             default:
-                SettingsStore.english.setValue(!SettingsStore.isEnglish());
+                SettingsStore.english$delegate.setValue(!SettingsStore.isEnglish());
                 SettingsStore.save(this.context);
                 this.haptics.hapticClick();
                 return Unit.INSTANCE;

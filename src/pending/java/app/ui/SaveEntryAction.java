@@ -8,32 +8,44 @@ import app.subscription.Subscription;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds a Subscription from the form and hands it to callback. If input is invalid, it plays a
  * reject haptic and runs a shake instead.
  */
-public final class SaveEntryAction implements J1.a_2 {
+public final class SaveEntryAction implements Function0 {
     public final HapticsHelper controller;
-    public final T1.w_2 scope;
-    public final J1.c_2 callback;
+    public final CoroutineScope scope;
+    public final Function1 callback;
     public final Subscription original;
     public final Brand confirmRow;
     public final Subscription previous;
     public final long timestamp;
-    public final N.c0_2 amountState;
-    public final N.c0_2 titleState;
-    public final m.d_2 dialogs;
-    public final N.c0_2 categoryState;
-    public final N.c0_2 dateState;
-    public final N.c0_2 dateFallbackState;
-    public final N.c0_2 intervalState;
-    public final N.c0_2 noteState;
-    public final N.c0_2 tagsState;
-    public final N.c0_2 flagState;
-    public final N.c0_2 listState;
+    public final MutableState amountState;
+    public final MutableState titleState;
+    public final Animatable dialogs;
+    public final MutableState categoryState;
+    public final MutableState dateState;
+    public final MutableState dateFallbackState;
+    public final MutableState intervalState;
+    public final MutableState noteState;
+    public final MutableState tagsState;
+    public final MutableState flagState;
+    public final MutableState listState;
 
-    public SaveEntryAction(HapticsHelper controller, T1.w_2 scope, J1.c_2 callback, Subscription subscription, Brand brand, Subscription subscription2, long currentTime, N.c0_2 amountState, N.c0_2 titleState, m.d_2 sheetState, N.c0_2 categoryState, N.c0_2 dateState, N.c0_2 dateFallbackState, N.c0_2 intervalState, N.c0_2 noteState, N.c0_2 tagsState, N.c0_2 flagState, N.c0_2 listState) {
+    public SaveEntryAction(HapticsHelper controller, CoroutineScope scope, Function1 callback, Subscription subscription, Brand brand, Subscription subscription2, long currentTime, MutableState amountState, MutableState titleState, Animatable sheetState, MutableState categoryState, MutableState dateState, MutableState dateFallbackState, MutableState intervalState, MutableState noteState, MutableState tagsState, MutableState flagState, MutableState listState) {
         this.controller = controller;
         this.scope = scope;
         this.callback = callback;
@@ -55,9 +67,9 @@ public final class SaveEntryAction implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Text that cannot be parsed counts as 0.0 and is rejected by the check below.
-        Double parsedAmount = S1.o_2.e0((String) this.amountState.getValue());
+        Double parsedAmount = StringsKt.toDoubleOrNull((String) this.amountState.getValue());
         double amount;
         if (parsedAmount != null) {
             amount = parsedAmount;
@@ -67,16 +79,16 @@ public final class SaveEntryAction implements J1.a_2 {
         boolean notArchived = false;
         String noBrand = null;
         HapticsHelper controller = this.controller;
-        N.T0_2 title;
+        State title;
         // A save needs an amount above zero and a title that is not blank.
-        if (!(amount <= 0.0) && !S1.i_2.q0((String) (title = this.titleState).getValue())) {
+        if (!(amount <= 0.0) && !StringsKt.isBlank((String) (title = this.titleState).getValue())) {
             controller.hapticConfirm();
             Subscription original = this.original;
             String id;
             // When editing, the existing id is kept. A new entry gets a random UUID.
             if (original == null || (id = original.id) == null) {
                 id = UUID.randomUUID().toString();
-                K1.j_2.d(id, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
             }
             Brand brand = this.confirmRow;
             String brandId = brand.id;
@@ -85,13 +97,13 @@ public final class SaveEntryAction implements J1.a_2 {
             // An empty brand id falls back to previous.brandId, or to null when there is no
             // previous entry.
             String resolvedBrandId = length == 0 ? previous != null ? previous.brandId : noBrand : brandId;
-            String name = S1.i_2.z0((String) title.getValue()).toString();
+            String name = StringsKt.trim((String) title.getValue()).toString();
             Category categoryKey;
             // The category comes from previous when it has one, otherwise from the brand.
             if (previous == null || (categoryKey = previous.category) == null) {
                 categoryKey = brand.category;
             }
-            N.T0_2 cycleState = this.categoryState;
+            State cycleState = this.categoryState;
             BillingCycle targetCycle = (BillingCycle) cycleState.getValue();
             // The original next date is kept only when editing, dateState is false and the cycle
             // is unchanged. For example, switching from a monthly to a yearly cycle takes
@@ -104,18 +116,18 @@ public final class SaveEntryAction implements J1.a_2 {
             boolean archived = original != null ? original.archived : notArchived;
             long createdAt = original != null ? original.createdAt : System.currentTimeMillis();
             String note = (String) this.noteState.getValue();
-            String tags = S1.i_2.z0((String) this.tagsState.getValue()).toString();
+            String tags = StringsKt.trim((String) this.tagsState.getValue()).toString();
             boolean pinned = (Boolean) this.flagState.getValue();
-            long sortKey = original != null ? original.sortKey : -1L;
+            long sortKey = original != null ? original.calendarEventId : -1L;
             List perks = (List) this.listState.getValue();
             Subscription entry = new Subscription(id, resolvedBrandId, name, this.timestamp, categoryKey, amount, targetCycle, nextPayDate, renewMonths, archived, createdAt, note, tags, sortKey, pinned, false, perks, 32768);
-            this.callback.k(entry);
+            this.callback.invoke(entry);
         } else {
             controller.hapticReject();
             // The shake runs on scope against the dialogs state.
             ShakeAnimator shake = new ShakeAnimator(this.dialogs, null);
-            T1.x_2.q(this.scope, null, 0, shake, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, shake);
         }
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,54 +4,65 @@ import app.subscription.Brand;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class for several setters. The action code picks the case, and each case casts the
  * argument to its own type, so the code and the argument type must agree.
  */
-public final class StateUpdater implements J1.c_2 {
+public final class StateUpdater implements Function1 {
     public final int action;
-    public final N.c0_2 state;
+    public final MutableState state;
 
-    public StateUpdater(N.c0_2 v, int i) {
+    public StateUpdater(MutableState v, int i) {
         this.action = i;
         this.state = v;
     }
 
     @Override
-    public final Object k(Object obj) {
-        w1.n_2 unit = w1.n_2.a;
-        N.c0_2 mutableState = this.state;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         switch (this.action) {
             case 0:
-                K1.j_2.e(((String)obj), "it");
+                Intrinsics.checkNotNullParameter(((String)obj), "it");
                 mutableState.setValue(((String)obj));
                 return unit;
             case 1:
-                K1.j_2.e(((String)obj), "it");
-                mutableState.setValue(S1.i_2.y0(((String)obj), 24));
+                Intrinsics.checkNotNullParameter(((String)obj), "it");
+                mutableState.setValue(StringsKt.take(((String)obj), 24));
                 return unit;
             case 2: {
-                K1.j_2.e(((Brand)obj), "it");
-                Brand defaultBrand = SubscriptionScreensKt.defaultBrand;
+                Intrinsics.checkNotNullParameter(((Brand)obj), "it");
+                Brand defaultBrand = SubscriptionScreensKt.customService;
                 mutableState.setValue(((Brand)obj));
                 return unit;
             }
             case 3: {
-                K1.j_2.e(((String)obj), "it");
-                String shortened = S1.i_2.y0(((String)obj), 16);
-                Brand defaultBrand = SubscriptionScreensKt.defaultBrand;
+                Intrinsics.checkNotNullParameter(((String)obj), "it");
+                String shortened = StringsKt.take(((String)obj), 16);
+                Brand defaultBrand = SubscriptionScreensKt.customService;
                 mutableState.setValue(shortened);
                 return unit;
             }
             case 4: {
-                K1.j_2.e(((String)obj), "it");
-                Brand defaultBrand = SubscriptionScreensKt.defaultBrand;
+                Intrinsics.checkNotNullParameter(((String)obj), "it");
+                Brand defaultBrand = SubscriptionScreensKt.customService;
                 mutableState.setValue(((String)obj));
                 return unit;
             }
             case 5:
-                K1.j_2.e(((n1.g_2)obj), "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter(((LifecycleResumePauseEffectScope)obj), "$this$LifecycleResumeEffect");
                 mutableState.setValue(LocalDate.now());
                 // Case 5 stores today's date and is the only case that returns a ResumeDisposable
                 // instead of unit.
@@ -62,19 +73,19 @@ public final class StateUpdater implements J1.c_2 {
                 // Always builds and stores a new ArrayList, so the old list object is never
                 // modified.
                 Iterable entries = (List) mutableState.getValue();
-                ArrayList updated = new ArrayList(x1.m_2.l(entries));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int index = 0;
                 for (Object item : entries) {
                     int currentIndex = index + 1;
                     // index can go negative only if the int counter overflows.
                     if (index < 0) {
-                        x1.l_2.k();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else {
-                        w1.g_2 pair = (w1.g_2) item;
+                        Pair pair = (Pair) item;
                         // Toggles the flag of the entry at the given index
                         if (index == targetIndex) {
-                            pair = new w1.g_2(pair.d, !((Boolean)pair.e));
+                            pair = new Pair(pair.getFirst(), !((Boolean)pair.getSecond()));
                         }
                         updated.add(pair);
                         index = currentIndex;
@@ -89,11 +100,11 @@ public final class StateUpdater implements J1.c_2 {
                 mutableState.setValue(new BatchEdit(selectedIndex));
                 return unit;
             default:
-                v0.u_2 coordinates = (v0.u_2) obj;
-                K1.j_2.e(coordinates, "it");
-                long drag = coordinates.J(0L);
-                N.U0 localDeckHandler = SubscriptionDeckKt.LocalDeckHandler;
-                mutableState.setValue(new f0.c_2(drag));
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                Intrinsics.checkNotNullParameter(coordinates, "it");
+                long drag = LayoutCoordinatesKt.positionInRoot(coordinates);
+                ProvidableCompositionLocal localDeckHandler = SubscriptionDeckKt.LocalDragState;
+                mutableState.setValue(ComposeInteropKt.boxOffset(drag));
                 return unit;
         }
     }

@@ -2,15 +2,85 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.rounded.BackspaceKt;
+import androidx.compose.material.icons.rounded.AddKt;
+import androidx.compose.material.icons.rounded.AutoAwesomeKt;
+import androidx.compose.material.icons.rounded.CloseKt;
+import androidx.compose.material.icons.rounded.SearchKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.subscription.BillingCycle;
 import app.subscription.Brand;
 import app.subscription.BrandRegistry;
 import app.subscription.Category;
 import app.subscription.Currencies;
-import app.subscription.Localization;
+import app.subscription.DateFormats;
 import app.subscription.Perk;
 import app.subscription.Plan;
 import app.subscription.PlanCatalog;
@@ -33,12 +103,33 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import static androidx.compose.runtime.SnapshotStateKt.mutableStateOf;
+import static androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy;
+
 /**
  * Add and edit screens for subscriptions. Every composable follows one argument convention.
  * `changed` holds three bits per parameter, with parameter i at shift 3·i + 1, and bit 0 takes
  * part only in the skip test. `defaults` holds bit 1 << i for each argument the caller left out.
- * Each conditional block opens with composer.V and closes on the same path with composer.p(false),
- * or composer.s() in subscriptionEditor, and the pairs must stay matched.
+ * Each conditional block opens with composer.V and closes on the same path with composer.endReplaceGroup(),
+ * or composer.endReplaceGroup() in subscriptionEditor, and the pairs must stay matched.
  */
 public abstract class SubscriptionScreensKt {
     /**
@@ -61,13 +152,13 @@ public abstract class SubscriptionScreensKt {
 
     /**
      * Hosts the editor for an existing subscription, a draft, or a new entry. It picks the
-     * starting brand once and hands everything else to EditorContent.
+     * starting brand once and hands everything else to AnimatedDateContent.
      */
     public static final void openSubscriptionEditor(Subscription subscription, LocalDate today, String fxStatus,
-            J1.a_2 onRefreshFx, Subscription draft, J1.a_2 onSmartAdd, J1.a_2 secondaryAction,
-            J1.a_2 tertiaryAction, J1.a_2 onClose, J1.c_2 onSave, N.p_2 composer, int changed, int defaults) {
+            Function0 onRefreshFx, Subscription draft, Function0 onSmartAdd, Function0 secondaryAction,
+            Function0 tertiaryAction, Function0 onClose, Function1 onSave, Composer composer, int changed, int defaults) {
         Subscription target = subscription;
-        composer.X(468208898);
+        composer.startRestartGroup(468208898);
         int dirty;
         // Slot rule used by every composable in this file. Parameter i owns three bits at shift
         // 3·i, starting at bit 1. A slot the caller already filled (non-zero) is kept as passed.
@@ -75,18 +166,18 @@ public abstract class SubscriptionScreensKt {
         // false. Here that gives 0x30 → 32/16 and 0x180 → 256/128, continuing the same way for
         // each later parameter.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(subscription) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(subscription) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(today) ? 32 : 16;
+            dirty |= composer.changedInstance(today) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(fxStatus) ? 256 : 128;
+            dirty |= composer.changed(fxStatus) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onRefreshFx) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRefreshFx) ? 2048 : 1024;
         }
         // A defaulted parameter gets both bits of its slot; for draft that is 0x6000 = 6 << 12.
         // This includes the low bit the skip test looks for, so an omitted argument never forces
@@ -98,7 +189,7 @@ public abstract class SubscriptionScreensKt {
             draftValue = draft;
         } else if ((changed & 0x6000) == 0) {
             draftValue = draft;
-            dirty |= composer.h(draft) ? 16384 : 8192;
+            dirty |= composer.changedInstance(draft) ? 16384 : 8192;
         } else {
             draftValue = draft;
         }
@@ -106,41 +197,41 @@ public abstract class SubscriptionScreensKt {
         if (smartAddDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onSmartAdd) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSmartAdd) ? 131072 : 65536;
         }
         int secondaryDefault = defaults & 0x40;
-        J1.a_2 secondary;
+        Function0 secondary;
         if (secondaryDefault != 0) {
             dirty |= 0x180000;
             secondary = secondaryAction;
         } else {
             secondary = secondaryAction;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.h(secondaryAction) ? 1048576 : 524288;
+                dirty |= composer.changedInstance(secondaryAction) ? 1048576 : 524288;
             }
         }
         int tertiaryDefault = 0x80 & defaults;
-        J1.a_2 tertiary;
+        Function0 tertiary;
         if (tertiaryDefault != 0) {
             dirty |= 0xc00000;
             tertiary = tertiaryAction;
         } else {
             tertiary = tertiaryAction;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composer.h(tertiaryAction) ? 8388608 : 4194304;
+                dirty |= composer.changedInstance(tertiaryAction) ? 8388608 : 4194304;
             }
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onClose) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onClose) ? 67108864 : 33554432;
         }
-        J1.a_2 smartAdd;
+        Function0 smartAdd;
         // Skip test over ten slots. The mask keeps bit 0 plus the low bit of every slot. 306783378
         // is 0x12492492, the sum of 2 << 3i for i = 0..9. So the body is skipped only when bit 0
-        // is clear, every slot has its low bit set, and composer.B() is true. The onSave slot is
+        // is clear, every slot has its low bit set, and composer.getSkipping() is true. The onSave slot is
         // folded in inline here and never stored back into dirty.
-        if ((((changed & 0x30000000) == 0 ? dirty | (composer.h(onSave) ? 536870912 : 268435456) : dirty)
-                & 0x12492493) == 306783378 && composer.B()) {
-            composer.P();
+        if ((((changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onSave) ? 536870912 : 268435456) : dirty)
+                & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             smartAdd = onSmartAdd;
         } else {
             // Defaults are applied only on this path. When the body is skipped, draftValue keeps
@@ -149,49 +240,49 @@ public abstract class SubscriptionScreensKt {
             if (draftDefault != 0) {
                 draftValue = null;
             }
-            N.W_2 emptyMarker = N.l_2.a;
-            // Each omitted action becomes a NoOp(0), built only when composer.K() returns the
-            // N.l_2.a marker and then handed to composer.f0. On later passes the object
-            // composer.K() returns is used instead of building a new one.
+            Object emptyMarker = Composer.Companion.getEmpty();
+            // Each omitted action becomes a ConstantFactory(0), built only when composer.rememberedValue() returns the
+            // Composer.Companion.getEmpty() marker and then handed to composer.f0. On later passes the object
+            // composer.rememberedValue() returns is used instead of building a new one.
             if (smartAddDefault != 0) {
-                composer.V(-1248764676);
-                Object cached = composer.K();
+                composer.startReplaceGroup(-1248764676);
+                Object cached = composer.rememberedValue();
                 if (cached == emptyMarker) {
-                    cached = new NoOp(0);
-                    composer.f0(cached);
+                    cached = new ConstantFactory(0);
+                    composer.updateRememberedValue(cached);
                 }
-                smartAdd = (J1.a_2) cached;
-                composer.p(false);
+                smartAdd = (Function0) cached;
+                composer.endReplaceGroup();
             } else {
                 smartAdd = onSmartAdd;
             }
             if (secondaryDefault != 0) {
-                composer.V(-1248763716);
-                Object cached = composer.K();
+                composer.startReplaceGroup(-1248763716);
+                Object cached = composer.rememberedValue();
                 if (cached == emptyMarker) {
-                    cached = new NoOp(0);
-                    composer.f0(cached);
+                    cached = new ConstantFactory(0);
+                    composer.updateRememberedValue(cached);
                 }
-                secondary = (J1.a_2) cached;
-                composer.p(false);
+                secondary = (Function0) cached;
+                composer.endReplaceGroup();
             }
             if (tertiaryDefault != 0) {
-                composer.V(-1248762820);
-                Object cached = composer.K();
+                composer.startReplaceGroup(-1248762820);
+                Object cached = composer.rememberedValue();
                 if (cached == emptyMarker) {
-                    cached = new NoOp(0);
-                    composer.f0(cached);
+                    cached = new ConstantFactory(0);
+                    composer.updateRememberedValue(cached);
                 }
-                tertiary = (J1.a_2) cached;
-                composer.p(false);
+                tertiary = (Function0) cached;
+                composer.endReplaceGroup();
             }
             // With no subscription the draft stands in. target then decides the initial brand, the
-            // shared-element key and what EditorContent edits.
+            // shared-element key and what AnimatedDateContent edits.
             if (subscription == null) {
                 target = draftValue;
             }
-            composer.V(-1248758282);
-            Object brandCached = composer.K();
+            composer.startReplaceGroup(-1248758282);
+            Object brandCached = composer.rememberedValue();
             // The brand is computed only while the slot holds the marker, so later changes to
             // subscription or draft do not reset it. An unknown brandId maps to customService, and
             // no target at all leaves the brand null.
@@ -202,72 +293,74 @@ public abstract class SubscriptionScreensKt {
                         initialBrand = SubscriptionScreensKt.customService;
                     }
                 }
-                brandCached = N.d_2.L(initialBrand, N.W_2.i);
-                composer.f0(brandCached);
+                brandCached = mutableStateOf(initialBrand, structuralEqualityPolicy());
+                composer.updateRememberedValue(brandCached);
             }
-            N.c0_2 selectedBrand = (N.c0_2) brandCached;
-            composer.p(false);
-            Z.o_2 base = Z.l_2.a;
-            Z.o_2 fill = androidx.compose.foundation.layout.c_2.c;
-            composer.V(-1248753057);
+            MutableState selectedBrand = (MutableState) brandCached;
+            composer.endReplaceGroup();
+            Modifier base = Modifier.Companion;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            composer.startReplaceGroup(-1248753057);
             // Only a new entry, with neither subscription nor draft, gets the "fab" shared-element
             // modifier; editing starts from the plain modifier.
-            Z.o_2 shared = target == null ? UiKit.sharedElement(base, "fab", true, composer, 0) : base;
-            composer.p(false);
-            Z.o_2 rootModifier = androidx.compose.foundation.a_2.b(fill.h(shared), Palette.background(), g0.L_2.a);
-            v0.N_2 rootPolicy = s.n_2.e(Z.b_2.d, false);
-            int rootHash = composer.P;
-            N.o0_2 rootLocals = composer.m();
-            Z.o_2 rootMaterialized = Z.a_2.d(composer, rootModifier);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            // Node emission. composer.l(factory) runs only when composer.O_3 is true, otherwise
-            // composer.i0(). Then the x0.i_2 setters write policy, locals and modifier. The hash
-            // is written only when K1.j_2.a finds it differs from composer.K(). Every layout in
+            Modifier shared = target == null ? WidgetUtils.sharedElement(base, "fab", true, composer, 0) : base;
+            composer.endReplaceGroup();
+            Modifier rootModifier = ComposeInteropKt.background(fill.then(shared), AppColors.background(), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int rootHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            // Node emission. composer.createNode(factory) runs only when composer.getInserting() is true, otherwise
+            // composer.useNode(). Then the x0.i_2 setters write policy, locals and modifier. The hash
+            // is written only when K1.j_2.a finds it differs from composer.rememberedValue(). Every layout in
             // this file repeats this sequence.
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.e, composer, rootPolicy);
-            N.d_2.T(x0.i_2.d, composer, rootLocals);
-            x0.h_2 setHash = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), rootHash)) {
-                A.b0_2.n(rootHash, composer, rootHash, setHash);
+            ComposeInteropKt.setNodeProperty(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+                composer.updateRememberedValue(rootHash); composer.apply(rootHash, setHash);
             }
-            N.d_2.T(x0.i_2.c, composer, rootMaterialized);
+            ComposeInteropKt.setNodeProperty(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
             Brand current = (Brand) selectedBrand.getValue();
-            composer.V(-1846727349);
-            Object transitionCached = composer.K();
+            composer.startReplaceGroup(-1846727349);
+            Object transitionCached = composer.rememberedValue();
             if (transitionCached == emptyMarker) {
                 transitionCached = new R1.k_2(4);
-                composer.f0(transitionCached);
+                composer.updateRememberedValue(transitionCached);
             }
-            J1.c_2 transitionSpec = (J1.c_2) transitionCached;
-            Object keyCached = A.b0_2.d(-1846716976, composer, false);
+            Function1 transitionSpec = (Function1) transitionCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1846716976);
+            Object keyCached = composer.rememberedValue();
             if (keyCached == emptyMarker) {
                 keyCached = new R1.k_2(8);
-                composer.f0(keyCached);
+                composer.updateRememberedValue(keyCached);
             }
-            J1.c_2 contentKey = (J1.c_2) keyCached;
-            composer.p(false);
+            Function1 contentKey = (Function1) keyCached;
+            composer.endReplaceGroup();
             // Content is switched on the current brand value. transitionSpec R1.k_2(4) and
-            // contentKey R1.k_2(8) are built once. EditorContent receives the selectedBrand state
+            // contentKey R1.k_2(8) are built once. AnimatedDateContent receives the selectedBrand state
             // object itself, not its value.
-            S0.i_2.a(current, null, transitionSpec, null, "add", contentKey,
-                    V.f_2.b(-1213928790, new EditorContent(onClose, smartAdd, secondary, tertiary, target, draftValue,
-                            today, fxStatus, onRefreshFx, onSave, selectedBrand), composer),
+            AnimatedContentKt.AnimatedContent(current, null, transitionSpec, null, "add", contentKey,
+                    ComposableLambdaKt.rememberComposableLambda(-1213928790, true, new AnimatedDateContent(onClose, smartAdd, secondary, tertiary, target, draftValue,
+                            today, fxStatus, onRefreshFx, onSave, selectedBrand), composer, 54),
                     composer, 1794432, 10);
-            composer.p(true);
+            composer.endNode();
         }
         // The restart gets the caller's changed and defaults, not dirty, so the next run
         // recomputes every slot and reapplies the defaults.
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EditorHostRestart(subscription, today, fxStatus, onRefreshFx, draftValue, smartAdd, secondary,
-                    tertiary, onClose, onSave, changed, defaults);
+            scope.updateScope(new ContentComposable1(subscription, today, fxStatus, onRefreshFx, draftValue, smartAdd, secondary,
+                    tertiary, onClose, onSave, changed, defaults));
         }
     }
 
@@ -276,82 +369,88 @@ public abstract class SubscriptionScreensKt {
      * BrandRegistry.ALL. Matches are grouped into lettered sections. A letter index appears with
      * more than three sections, and a smart-add button sits over a fade at the bottom.
      */
-    public static final void brandPicker(J1.a_2 onBack, J1.a_2 onSmartAdd, J1.a_2 secondaryAction,
-            J1.a_2 tertiaryAction, J1.c_2 onPick, N.p_2 composer, int changed) {
-        composer.X(-269839514);
+    public static final void brandPicker(Function0 onBack, Function0 onSmartAdd, Function0 secondaryAction,
+            Function0 tertiaryAction, Function1 onPick, Composer composer, int changed) {
+        composer.startRestartGroup(-269839514);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onBack) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onSmartAdd) ? 32 : 16;
+            dirty |= composer.changedInstance(onSmartAdd) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(secondaryAction) ? 256 : 128;
+            dirty |= composer.changedInstance(secondaryAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(tertiaryAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(tertiaryAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onPick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPick) ? 16384 : 8192;
         }
         // Five slots. 0x2493 keeps bit 0 and each low bit, and 9362 = 2 + 16 + 128 + 1024 + 8192.
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Haptics haptics = AppTheme.haptics(composer);
-            composer.V(-1356934435);
-            Object queryCached = composer.K();
-            N.W_2 emptyMarker = N.l_2.a;
-            N.W_2 policy = N.W_2.i;
+            HapticsHelper haptics = AppThemeKt.rememberViewHelper(composer);
+            composer.startReplaceGroup(-1356934435);
+            Object queryCached = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = structuralEqualityPolicy();
             // Seeds: query "", category null (all categories), region 0 (all regions).
             if (queryCached == emptyMarker) {
-                queryCached = N.d_2.L("", policy);
-                composer.f0(queryCached);
+                queryCached = mutableStateOf("", policy);
+                composer.updateRememberedValue(queryCached);
             }
-            N.c0_2 query = (N.c0_2) queryCached;
-            Object categoryCached = A.b0_2.d(-1356932923, composer, false);
+            MutableState query = (MutableState) queryCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1356932923);
+            Object categoryCached = composer.rememberedValue();
             if (categoryCached == emptyMarker) {
-                categoryCached = N.d_2.L(null, policy);
-                composer.f0(categoryCached);
+                categoryCached = mutableStateOf(null, policy);
+                composer.updateRememberedValue(categoryCached);
             }
-            N.T0_2 category = (N.c0_2) categoryCached;
-            Object regionCached = A.b0_2.d(-1356931073, composer, false);
+            State category = (MutableState) categoryCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1356931073);
+            Object regionCached = composer.rememberedValue();
             if (regionCached == emptyMarker) {
-                regionCached = N.d_2.K(0);
-                composer.f0(regionCached);
+                regionCached = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(regionCached);
             }
-            N.h0_2 region = (N.h0_2) regionCached;
-            Object focusCached = A.b0_2.d(-1356928997, composer, false);
+            MutableIntState region = (MutableIntState) regionCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1356928997);
+            Object focusCached = composer.rememberedValue();
             if (focusCached == emptyMarker) {
-                focusCached = new e0.n_2();
-                composer.f0(focusCached);
+                focusCached = new FocusRequester();
+                composer.updateRememberedValue(focusCached);
             }
-            e0.n_2 focusRequester = (e0.n_2) focusCached;
-            composer.p(false);
-            u.y_2 listState = u.z_2.a(0, composer, 3);
-            Object scopeCached = composer.K();
+            FocusRequester focusRequester = (FocusRequester) focusCached;
+            composer.endReplaceGroup();
+            LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+            Object scopeCached = composer.rememberedValue();
             if (scopeCached == emptyMarker) {
-                Y1.d_2 createdScope = N.d_2.x(composer);
-                N.y_2 scopeHolder = new N.y_2(createdScope);
-                composer.f0(scopeHolder);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
+                composer.updateRememberedValue(scopeHolder);
                 scopeCached = scopeHolder;
             }
-            Y1.d_2 coroutineScope = ((N.y_2) scopeCached).d;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCached).getCoroutineScope();
             String queryValue = (String) query.getValue();
             Category categoryValue = (Category) category.getValue();
-            int regionValue = region.h();
-            composer.V(-1356923357);
+            int regionValue = region.getIntValue();
+            composer.startReplaceGroup(-1356923357);
             // The match list is rebuilt only on the first pass or when composer.f or composer.d
             // reports a change in query, category or region. BrandRegistry.ALL is read only at
             // rebuild time.
-            boolean queryChanged = composer.f(queryValue);
-            boolean filterChanged = composer.f(categoryValue) | queryChanged | composer.d(regionValue);
-            Object filteredCached = composer.K();
+            boolean queryChanged = composer.changed(queryValue);
+            boolean filterChanged = composer.changed(categoryValue) | queryChanged | composer.changed(regionValue);
+            Object filteredCached = composer.rememberedValue();
             if (filterChanged || filteredCached == emptyMarker) {
-                String needle = S1.i_2.z0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                String needle = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 Iterable brands = BrandRegistry.ALL;
                 ArrayList matches = new ArrayList<>();
                 brandLoop: for (Object item : brands) {
@@ -360,7 +459,7 @@ public abstract class SubscriptionScreensKt {
                     // admits only brands whose isDomestic() is true, and any other value (2 from
                     // the segment labels) admits only those where it is false.
                     if (((Category) category.getValue() == null || brand.category == (Category) category.getValue())
-                            && (region.h() == 0 || brand.isDomestic() == (region.h() == 1))) {
+                            && (region.getIntValue() == 0 || brand.hasChineseName() == (region.getIntValue() == 1))) {
                         // An empty needle skips text matching, so the result is just the category
                         // and region filter. Otherwise S1.i_2.i0 is tried on the lower-cased name
                         // first. Only if it rejects the name are the space-separated keywords
@@ -368,9 +467,9 @@ public abstract class SubscriptionScreensKt {
                         // brand with no keywords is dropped once the name test fails.
                         if (needle.length() != 0) {
                             String brandName = brand.name.toLowerCase(Locale.ROOT);
-                            if (!S1.i_2.i0(brandName, needle, false)) {
+                            if (!StringsKt.contains(brandName, needle, false)) {
                                 char[] separators = {' '};
-                                List keywords = S1.i_2.t0(brand.keywords, separators);
+                                List keywords = StringsKt.split(brand.keys, separators, false, 0);
                                 if (keywords.isEmpty()) {
                                     continue;
                                 }
@@ -379,7 +478,7 @@ public abstract class SubscriptionScreensKt {
                                     if (!keywordIterator.hasNext()) {
                                         continue brandLoop;
                                     }
-                                } while (!S1.p_2.h0((String) keywordIterator.next(), needle));
+                                } while (!StringsKt.startsWith((String) keywordIterator.next(), needle, false));
                             }
                         }
                         // Matches keep BrandRegistry.ALL order here; the sections below re-sort
@@ -387,246 +486,216 @@ public abstract class SubscriptionScreensKt {
                         matches.add(item);
                     }
                 }
-                composer.f0(matches);
+                composer.updateRememberedValue(matches);
                 filteredCached = matches;
             }
             List filtered = (List) filteredCached;
-            composer.p(false);
-            Z.l_2 base = Z.l_2.a;
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            Z.o_2 columnModifier = s.c_2.g(fill);
-            s.s_2 columnPolicy = s.r_2.a(s.j_2.c, Z.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            N.o0_2 columnLocals = composer.m();
-            Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.endReplaceGroup();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(fill);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.i_2.e;
-            N.d_2.T(setMeasurePolicy, composer, columnPolicy);
-            x0.h_2 setLocals = x0.i_2.d;
-            N.d_2.T(setLocals, composer, columnLocals);
-            x0.h_2 setHash = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), columnHash)) {
-                A.b0_2.n(columnHash, composer, columnHash, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInteropKt.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInteropKt.setNodeProperty(composer, columnLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            x0.h_2 setModifier = x0.i_2.c;
-            N.d_2.T(setModifier, composer, columnMaterialized);
-            Z.o_2 headerWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInteropKt.setNodeProperty(composer, columnMaterialized, setModifier);
+            Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float small = 8;
             float medium = 16;
-            Z.o_2 headerModifier = androidx.compose.foundation.layout.b_2.l(headerWidth, small, small, medium, 0.0F, 8);
-            Z.f_2 centerVertically = Z.b_2.n;
-            s.b_2 horizontalStart = s.j_2.a;
-            s.M_2 headerPolicy = s.L_2.a(horizontalStart, centerVertically, composer, 48);
-            int headerHash = composer.P;
-            N.o0_2 headerLocals = composer.m();
-            Z.o_2 headerMaterialized = Z.a_2.d(composer, headerModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier headerModifier = ComposeInteropKt.padding(headerWidth, small, small, medium, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(setMeasurePolicy, composer, headerPolicy);
-            N.d_2.T(setLocals, composer, headerLocals);
-            if (composer.O_3 || !K1.j_2.a(composer.K(), headerHash)) {
-                A.b0_2.n(headerHash, composer, headerHash, setHash);
+            ComposeInteropKt.setNodeProperty(composer, headerPolicy, setMeasurePolicy);
+            ComposeInteropKt.setNodeProperty(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                composer.updateRememberedValue(headerHash); composer.apply(headerHash, setHash);
             }
-            N.d_2.T(setModifier, composer, headerMaterialized);
-            m0.f_2 backIcon = a.a_2.t();
-            composer.V(393986665);
+            ComposeInteropKt.setNodeProperty(composer, headerMaterialized, setModifier);
+            ImageVector backIcon = CloseKt.getClose(Icons.Rounded.INSTANCE);
+            composer.startReplaceGroup(393986665);
             // True only when the onBack slot holds exactly 4. Any other slot value keeps the
-            // cached InvokeAction.
+            // cached RunActionLambda.
             int backChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object backCached = composer.K();
+            Object backCached = composer.rememberedValue();
             if (backChanged != 0 || backCached == emptyMarker) {
-                backCached = new InvokeAction(onBack, 1);
-                composer.f0(backCached);
+                backCached = new RunActionLambda(onBack, 1);
+                composer.updateRememberedValue(backCached);
             }
-            J1.a_2 backAction = (J1.a_2) backCached;
-            composer.p(false);
+            Function0 backAction = (Function0) backCached;
+            composer.endReplaceGroup();
             iconButton(backIcon, 0L, backAction, composer, 0, 2);
             float tiny = 4;
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(base, tiny));
-            K.D1_2.b(Localization.pick("\u6dfb\u52a0\u8ba2\u9605", "Add subscription"), null, Palette.textPrimary(),
-                    S0.p_2.G(22), null, L0.y_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            SpacerKt.Spacer(ComposeInteropKt.width(base, tiny), composer, 0);
+            ComposeInteropKt.materialText(DateFormats.localize("\u6dfb\u52a0\u8ba2\u9605", "Add subscription"), null, AppColors.primaryText(),
+                    TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
-            s.c_2.b(composer, s.N_2.b(base, 1.0F));
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
             // Label index equals the region value the filter tests: 0 all, 1 domestic, 2 the rest.
-            List regionLabels = x1.l_2.h(new String[]{Localization.pick("\u5168\u90e8", "All"),
-                    Localization.pick("\u56fd\u5185", "China"), Localization.pick("\u6d77\u5916", "Global")});
-            int regionIndex = region.h();
-            composer.V(393996693);
-            boolean regionHapticsChanged = composer.h(haptics);
-            Object regionSelectCached = composer.K();
+            List regionLabels = CollectionsKt.listOf(new String[]{DateFormats.localize("\u5168\u90e8", "All"),
+                    DateFormats.localize("\u56fd\u5185", "China"), DateFormats.localize("\u6d77\u5916", "Global")});
+            int regionIndex = region.getIntValue();
+            composer.startReplaceGroup(393996693);
+            boolean regionHapticsChanged = composer.changedInstance(haptics);
+            Object regionSelectCached = composer.rememberedValue();
             if (regionHapticsChanged || regionSelectCached == emptyMarker) {
-                // RegionSelect is rebuilt only when haptics changes. region is the remembered
+                // IndexedAction is rebuilt only when haptics changes. region is the remembered
                 // state object itself, so the old handler keeps writing to it.
-                regionSelectCached = new RegionSelect(haptics, region, 0);
-                composer.f0(regionSelectCached);
+                regionSelectCached = new IndexedAction(haptics, region, 0);
+                composer.updateRememberedValue(regionSelectCached);
             }
-            J1.c_2 onRegionSelect = (J1.c_2) regionSelectCached;
-            composer.p(false);
+            Function1 onRegionSelect = (Function1) regionSelectCached;
+            composer.endReplaceGroup();
             SegmentedControl.render(regionLabels, regionIndex, onRegionSelect, 50, null, composer, 3072, 16);
-            composer.p(true);
+            composer.endNode();
             float gutter = 10;
-            Z.o_2 searchModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(
-                    S0.p_2.m(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(
-                            androidx.compose.foundation.layout.b_2.i(base, medium, gutter), 1.0F), 48),
-                            z.e_2.b(medium)), Palette.surface(), g0.L_2.a), 14, 0.0F, 2);
-            s.M_2 searchPolicy = s.L_2.a(horizontalStart, centerVertically, composer, 48);
-            int searchHash = composer.P;
-            N.o0_2 searchLocals = composer.m();
-            Z.o_2 searchMaterialized = Z.a_2.d(composer, searchModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier searchModifier = ComposeInteropKt.padding(ComposeInteropKt.background(
+                    ClipKt.clip(ComposeInteropKt.height(SizeKt.fillMaxWidth(
+                            ComposeInteropKt.padding(base, medium, gutter), 1.0F), 48),
+                            ComposeInteropKt.roundedCornerShape(medium)), AppColors.surface(), RectangleShapeKt.getRectangleShape()), 14, 0.0F);
+            MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            int searchHash = composer.getCompoundKeyHash();
+            CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
+            Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composer, searchModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(setMeasurePolicy, composer, searchPolicy);
-            N.d_2.T(setLocals, composer, searchLocals);
-            if (composer.O_3 || !K1.j_2.a(composer.K(), searchHash)) {
-                A.b0_2.n(searchHash, composer, searchHash, setHash);
+            ComposeInteropKt.setNodeProperty(composer, searchPolicy, setMeasurePolicy);
+            ComposeInteropKt.setNodeProperty(composer, searchLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), searchHash)) {
+                composer.updateRememberedValue(searchHash); composer.apply(searchHash, setHash);
             }
-            N.d_2.T(setModifier, composer, searchMaterialized);
-            m0.f_2 searchIcon = a.a_2.h;
-            // The search vector is built on first use and stored in a.a_2.h. Later renders take
-            // the stored value and skip the path building.
-            if (searchIcon == null) {
-                m0.e_2 iconBuilder = new m0.e_2("Rounded.Search", false);
-                g0.T_2 iconFill = new g0.T_2(g0.u_2.b);
-                N.S0_2 path = new N.S0_2(2);
-                path.h(15.5F, 14.0F);
-                path.e(-0.79F);
-                path.g(-0.28F, -0.27F);
-                path.c(1.2F, -1.4F, 1.82F, -3.31F, 1.48F, -5.34F);
-                path.c(-0.47F, -2.78F, -2.79F, -5.0F, -5.59F, -5.34F);
-                path.c(-4.23F, -0.52F, -7.79F, 3.04F, -7.27F, 7.27F);
-                path.c(0.34F, 2.8F, 2.56F, 5.12F, 5.34F, 5.59F);
-                path.c(2.03F, 0.34F, 3.94F, -0.28F, 5.34F, -1.48F);
-                path.g(0.27F, 0.28F);
-                path.l(0.79F);
-                path.g(4.25F, 4.25F);
-                path.c(0.41F, 0.41F, 1.08F, 0.41F, 1.49F, 0.0F);
-                path.c(0.41F, -0.41F, 0.41F, -1.08F, 0.0F, -1.49F);
-                path.f(15.5F, 14.0F);
-                path.a();
-                path.h(9.5F, 14.0F);
-                path.b(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
-                path.i(7.01F, 5.0F, 9.5F, 5.0F);
-                path.i(14.0F, 7.01F, 14.0F, 9.5F);
-                path.i(11.99F, 14.0F, 9.5F, 14.0F);
-                path.a();
-                m0.e_2.a(iconBuilder, path.d, iconFill);
-                searchIcon = a.a_2.h = iconBuilder.b();
-            }
-            long searchTint = Palette.textSecondary();
-            K.R0_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.n(base, 20), searchTint, composer, 432, 0);
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(base, gutter));
-            Z.o_2 fieldWeight = s.N_2.b(base, 1.0F);
-            Z.g_2 topStart = Z.b_2.d;
-            v0.N_2 fieldBoxPolicy = s.n_2.e(topStart, false);
-            int fieldBoxHash = composer.P;
-            N.o0_2 fieldBoxLocals = composer.m();
-            Z.o_2 fieldBoxMaterialized = Z.a_2.d(composer, fieldWeight);
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            ComposeInteropKt.setNodeProperty(composer, searchMaterialized, setModifier);
+            ImageVector searchIcon = SearchKt.getSearch(Icons.Rounded.INSTANCE);
+            long searchTint = AppColors.secondaryText();
+            ComposeInteropKt.materialIcon(searchIcon, null, ComposeInteropKt.size(base, 20), searchTint, composer, 432, 0);
+            SpacerKt.Spacer(ComposeInteropKt.width(base, gutter), composer, 0);
+            Modifier fieldWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int fieldBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(setMeasurePolicy, composer, fieldBoxPolicy);
-            N.d_2.T(setLocals, composer, fieldBoxLocals);
-            if (composer.O_3 || !K1.j_2.a(composer.K(), fieldBoxHash)) {
-                A.b0_2.n(fieldBoxHash, composer, fieldBoxHash, setHash);
+            ComposeInteropKt.setNodeProperty(composer, fieldBoxPolicy, setMeasurePolicy);
+            ComposeInteropKt.setNodeProperty(composer, fieldBoxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldBoxHash)) {
+                composer.updateRememberedValue(fieldBoxHash); composer.apply(fieldBoxHash, setHash);
             }
-            N.d_2.T(setModifier, composer, fieldBoxMaterialized);
-            composer.V(-1546886189);
+            ComposeInteropKt.setNodeProperty(composer, fieldBoxMaterialized, setModifier);
+            composer.startReplaceGroup(-1546886189);
             // The hint shows only while the query is empty, and the clear icon below only while it
             // is not, so at most one of them is present.
             if (((String) query.getValue()).length() == 0) {
-                K.D1_2.b(Localization.pick("\u641c\u7d22 Netflix\u3001\u7231\u5947\u827a\u3001bzhan\u2026",
-                        "Search Netflix, Spotify, iQIYI\u2026"), null, Palette.textHint(), S0.p_2.G(16), null, null, null,
+                ComposeInteropKt.materialText(DateFormats.localize("\u641c\u7d22 Netflix\u3001\u7231\u5947\u827a\u3001bzhan\u2026",
+                        "Search Netflix, Spotify, iQIYI\u2026"), null, AppColors.tertiaryText(), TextUnitKt.getSp(16), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String fieldValue = (String) query.getValue();
-            Z.o_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(base, 1.0F),
                     focusRequester);
-            G0.J_2 fieldStyle = new G0.J_2(Palette.textPrimary(), S0.p_2.G(16), null, null, null, 0L, 0, 0L, 16777212);
-            g0.T_2 cursorBrush = new g0.T_2(Palette.accent());
-            A.n0_2 keyboardOptions = new A.n0_2(null, 0, 3, 119);
-            composer.V(-1546880667);
-            Object setQueryCached = composer.K();
+            TextStyle fieldStyle = ComposeInteropKt.textStyle(AppColors.primaryText(), TextUnitKt.getSp(16), null, null, null);
+            SolidColor cursorBrush = ComposeInteropKt.solidColor(AppColors.highlight());
+            KeyboardOptions keyboardOptions = ComposeInteropKt.searchKeyboardOptions();
+            composer.startReplaceGroup(-1546880667);
+            Object setQueryCached = composer.rememberedValue();
             if (setQueryCached == emptyMarker) {
-                setQueryCached = new SetText(query, 0);
-                composer.f0(setQueryCached);
+                setQueryCached = new StateUpdater(query, 0);
+                composer.updateRememberedValue(setQueryCached);
             }
-            J1.c_2 onQueryChange = (J1.c_2) setQueryCached;
-            composer.p(false);
-            A.m_2.b(fieldValue, onQueryChange, fieldModifier, false, false, fieldStyle, keyboardOptions, null, true, 0, 0,
+            Function1 onQueryChange = (Function1) setQueryCached;
+            composer.endReplaceGroup();
+            BasicTextFieldKt.BasicTextField(fieldValue, onQueryChange, fieldModifier, false, false, fieldStyle, keyboardOptions, null, true, 0, 0,
                     null, null, null, cursorBrush, null, composer, 102236208, 0, 48792);
-            composer.p(true);
-            composer.V(394029721);
+            composer.endNode();
+            composer.startReplaceGroup(394029721);
             if (((String) query.getValue()).length() > 0) {
-                m0.f_2 clearIcon = a.a_2.t();
-                long clearTint = Palette.textSecondary();
-                Z.o_2 clearSize = androidx.compose.foundation.layout.c_2.n(base, 18);
-                composer.V(394033254);
-                Object clearCached = composer.K();
+                ImageVector clearIcon = CloseKt.getClose(Icons.Rounded.INSTANCE);
+                long clearTint = AppColors.secondaryText();
+                Modifier clearSize = ComposeInteropKt.size(base, 18);
+                composer.startReplaceGroup(394033254);
+                Object clearCached = composer.rememberedValue();
                 if (clearCached == emptyMarker) {
-                    clearCached = new ClearText(query, 0);
-                    composer.f0(clearCached);
+                    clearCached = new ResetAction(query, 0);
+                    composer.updateRememberedValue(clearCached);
                 }
-                J1.a_2 onClearQuery = (J1.a_2) clearCached;
-                composer.p(false);
-                K.R0_2.a(clearIcon, null, UiKit.pressable(clearSize, 0.8F, false, onClearQuery, composer, 2), clearTint,
+                Function0 onClearQuery = (Function0) clearCached;
+                composer.endReplaceGroup();
+                ComposeInteropKt.materialIcon(clearIcon, null, WidgetUtils.bounceClick(clearSize, 0.8F, false, onClearQuery, composer, 2), clearTint,
                         composer, 48, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             float zero = 0;
-            s.H categoryPadding = new s.H(medium, zero, medium, zero);
-            s.g_2 categorySpacing = s.j_2.g(small);
-            composer.V(1956613286);
-            boolean categoryHapticsChanged = composer.h(haptics);
-            Object categoryContentCached = composer.K();
+            PaddingValues categoryPadding = ComposeInteropKt.paddingValues(medium, zero, medium, zero);
+            Arrangement.HorizontalOrVertical categorySpacing = ComposeInteropKt.spacedBy(small);
+            composer.startReplaceGroup(1956613286);
+            boolean categoryHapticsChanged = composer.changedInstance(haptics);
+            Object categoryContentCached = composer.rememberedValue();
             if (categoryHapticsChanged || categoryContentCached == emptyMarker) {
-                categoryContentCached = new CategoryRowContent(haptics, 0, category);
-                composer.f0(categoryContentCached);
+                categoryContentCached = new ActionHandler(haptics, 0, category);
+                composer.updateRememberedValue(categoryContentCached);
             }
-            J1.c_2 categoryContent = (J1.c_2) categoryContentCached;
-            composer.p(false);
-            S0.l_2.i(null, null, categoryPadding, false, categorySpacing, null, null, false, categoryContent, composer,
+            Function1 categoryContent = (Function1) categoryContentCached;
+            composer.endReplaceGroup();
+            LazyDslKt.LazyRow(null, null, categoryPadding, false, categorySpacing, null, null, false, categoryContent, composer,
                     24960, 235);
-            Z.o_2 listArea = Z.a_2.b(fill, new s.X_2(3, 0));
-            v0.N_2 listBoxPolicy = s.n_2.e(topStart, false);
-            int listBoxHash = composer.P;
-            N.o0_2 listBoxLocals = composer.m();
-            Z.o_2 listBoxMaterialized = Z.a_2.d(composer, listArea);
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier listArea = WindowInsetsPadding_androidKt.navigationBarsPadding(fill);
+            MeasurePolicy listBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int listBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listBoxMaterialized = ComposedModifierKt.materializeModifier(composer, listArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(setMeasurePolicy, composer, listBoxPolicy);
-            N.d_2.T(setLocals, composer, listBoxLocals);
-            if (composer.O_3 || !K1.j_2.a(composer.K(), listBoxHash)) {
-                A.b0_2.n(listBoxHash, composer, listBoxHash, setHash);
+            ComposeInteropKt.setNodeProperty(composer, listBoxPolicy, setMeasurePolicy);
+            ComposeInteropKt.setNodeProperty(composer, listBoxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listBoxHash)) {
+                composer.updateRememberedValue(listBoxHash); composer.apply(listBoxHash, setHash);
             }
-            N.d_2.T(setModifier, composer, listBoxMaterialized);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            composer.V(394048698);
-            boolean filteredChanged = composer.f(filtered);
-            Object sectionsCached = composer.K();
+            ComposeInteropKt.setNodeProperty(composer, listBoxMaterialized, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            composer.startReplaceGroup(394048698);
+            boolean filteredChanged = composer.changed(filtered);
+            Object sectionsCached = composer.rememberedValue();
             if (filteredChanged || sectionsCached == emptyMarker) {
                 // Group the matches by the first Latin letter of their sort key; anything else goes under "#"
                 LinkedHashMap groups = new LinkedHashMap<>();
@@ -668,9 +737,9 @@ public abstract class SubscriptionScreensKt {
                     }
                     ((List) bucket).add(item);
                 }
-                // Section order comes from SortOrder(0) over the letter keys, and order inside a
-                // section from SortOrder(1). Neither depends on the order of the filtered matches.
-                SortOrder letterOrder = new SortOrder(0);
+                // Section order comes from SortComparator(0) over the letter keys, and order inside a
+                // section from SortComparator(1). Neither depends on the order of the filtered matches.
+                SortComparator letterOrder = new SortComparator(0);
                 TreeMap sortedGroups = new TreeMap<>(letterOrder);
                 sortedGroups.putAll(groups);
                 ArrayList sections = new ArrayList<>(sortedGroups.size());
@@ -678,18 +747,18 @@ public abstract class SubscriptionScreensKt {
                 for (Map.Entry entry : (Set<Map.Entry>) sortedGroups.entrySet()) {
                     Object letterKey = entry.getKey();
                     Object members = entry.getValue();
-                    List sortedMembers = x1.k_2.A((Iterable) members, new SortOrder(1));
-                    sections.add(new w1.g_2(letterKey, sortedMembers));
+                    List sortedMembers = CollectionsKt.sortedWith((Iterable) members, new SortComparator(1));
+                    sections.add(new Pair(letterKey, sortedMembers));
                 }
-                composer.f0(sectionsCached);
+                composer.updateRememberedValue(sectionsCached);
             }
             List sections = (List) sectionsCached;
-            composer.p(false);
-            composer.V(394056338);
-            boolean sectionsChanged = composer.f(sections);
-            Object positionsCached = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(394056338);
+            boolean sectionsChanged = composer.changed(sections);
+            Object positionsCached = composer.rememberedValue();
             if (sectionsChanged || positionsCached == emptyMarker) {
-                int capacity = x1.w_2.c(x1.m_2.l(sections));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sections, 10));
                 // The map's initial capacity never drops below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap positions = new LinkedHashMap<>(initialCapacity);
@@ -698,9 +767,9 @@ public abstract class SubscriptionScreensKt {
                 // Each section takes one header item plus its members
                 int position = 1;
                 while (sectionIterator.hasNext()) {
-                    w1.g_2 section = (w1.g_2) sectionIterator.next();
-                    String letter = (String) section.d;
-                    List members = (List) section.e;
+                    Pair section = (Pair) sectionIterator.next();
+                    String letter = (String) section.getFirst();
+                    List members = (List) section.getSecond();
                     // The first section starts at 1, not 0. Worked example: section A with 3
                     // brands and section B with 2 give A → 1 and B → 5 (1 + 3 + 1). A third
                     // section would start at 8. Each letter maps to the position of its header.
@@ -708,88 +777,88 @@ public abstract class SubscriptionScreensKt {
                     position += members.size() + 1;
                     positions.put(letter, sectionStart);
                 }
-                composer.f0(positionsCached);
+                composer.updateRememberedValue(positionsCached);
             }
             Map positions = (Map) positionsCached;
-            composer.p(false);
-            u.a_2 gridColumns = new u.a_2(4);
-            FillElement gridFill = androidx.compose.foundation.layout.c_2.c;
+            composer.endReplaceGroup();
+            GridCells.Fixed gridColumns = new GridCells.Fixed(4);
+            Modifier gridFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float gap = 6;
-            s.H gridPadding = new s.H(gutter, gap, 30, 120);
-            s.g_2 gridSpacing = s.j_2.g(gap);
-            composer.V(394071141);
+            PaddingValues gridPadding = ComposeInteropKt.paddingValues(gutter, gap, 30, 120);
+            Arrangement.HorizontalOrVertical gridSpacing = ComposeInteropKt.spacedBy(gap);
+            composer.startReplaceGroup(394071141);
             // Grid content is rebuilt when haptics, sections or filtered change, or when the
             // onPick slot (0xe000) holds exactly 16384.
-            boolean gridChanged = composer.h(haptics) | (0xe000 & dirty) == 16384 | composer.h(sections)
-                    | composer.h(filtered);
-            Object gridContentCached = composer.K();
+            boolean gridChanged = composer.changedInstance(haptics) | (0xe000 & dirty) == 16384 | composer.changedInstance(sections)
+                    | composer.changedInstance(filtered);
+            Object gridContentCached = composer.rememberedValue();
             if (gridChanged || gridContentCached == emptyMarker) {
-                gridContentCached = new BrandListContent(sections, filtered, haptics, onPick, query);
-                composer.f0(gridContentCached);
+                gridContentCached = new GridContent(sections, filtered, haptics, onPick, query);
+                composer.updateRememberedValue(gridContentCached);
             }
-            J1.c_2 gridContent = (J1.c_2) gridContentCached;
-            composer.p(false);
-            S0.i_2.j(gridColumns, gridFill, listState, gridPadding, false, gridSpacing, null, null, false, gridContent,
+            Function1 gridContent = (Function1) gridContentCached;
+            composer.endReplaceGroup();
+            LazyGridDslKt.LazyVerticalGrid(gridColumns, gridFill, listState, gridPadding, false, gridSpacing, null, null, false, gridContent,
                     composer, 196656, 464);
-            composer.V(394099711);
+            composer.startReplaceGroup(394099711);
             // The letter index needs at least four sections. letters follows section order,
             // matching the keys in positions.
             if (sections.size() > 3) {
-                ArrayList letters = new ArrayList<>(x1.m_2.l(sections));
+                ArrayList letters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                 Iterator sectionIterator = sections.iterator();
                 while (sectionIterator.hasNext()) {
-                    letters.add((String) ((w1.g_2) sectionIterator.next()).d);
+                    letters.add((String) ((Pair) sectionIterator.next()).getFirst());
                 }
-                Z.o_2 indexModifier = androidx.compose.foundation.layout.b_2.l(boxScope.a(base, Z.b_2.i), 0.0F, 0.0F,
-                        tiny, 90, 3);
-                composer.V(394103772);
-                // StateCallback holds positions, the coroutine scope and listState; any change to
+                Modifier indexModifier = ComposeInteropKt.padding(boxScope.align(base, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F,
+                        tiny, 90);
+                composer.startReplaceGroup(394103772);
+                // MultiCaseLambda holds positions, the coroutine scope and listState; any change to
                 // one of them makes a new callback.
-                boolean jumpChanged = composer.h(positions) | composer.h(coroutineScope) | composer.f(listState);
-                Object jumpCached = composer.K();
+                boolean jumpChanged = composer.changedInstance(positions) | composer.changedInstance(coroutineScope) | composer.changed(listState);
+                Object jumpCached = composer.rememberedValue();
                 if (jumpChanged || jumpCached == emptyMarker) {
-                    jumpCached = new StateCallback(positions, coroutineScope, listState, 0);
-                    composer.f0(jumpCached);
+                    jumpCached = new MultiCaseLambda(positions, coroutineScope, listState, 0);
+                    composer.updateRememberedValue(jumpCached);
                 }
-                J1.c_2 onLetter = (J1.c_2) jumpCached;
-                composer.p(false);
+                Function1 onLetter = (Function1) jumpCached;
+                composer.endReplaceGroup();
                 letterIndex(letters, indexModifier, onLetter, composer, 0);
             }
-            composer.p(false);
-            Z.g_2 bottomCenter = Z.b_2.k;
-            Z.o_2 fadeModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(
-                    boxScope.a(base, bottomCenter), 1.0F), 110);
-            g0.u_2[] fadeStops = new g0.u_2[2];
-            long transparent = g0.u_2.f;
-            fadeStops[0] = new g0.u_2(transparent);
-            long backgroundColor = Palette.background();
-            fadeStops[1] = new g0.u_2(backgroundColor);
-            s.n_2.a(androidx.compose.foundation.a_2.a(fadeModifier, L0.E_2.m(x1.l_2.h(fadeStops), 0.0F, 0.0F, 14)),
+            composer.endReplaceGroup();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Modifier fadeModifier = ComposeInteropKt.height(SizeKt.fillMaxWidth(
+                    boxScope.align(base, bottomCenter), 1.0F), 110);
+            Color[] fadeStops = new Color[2];
+            long transparent = ComposeInteropKt.colorTransparent();
+            fadeStops[0] = (Color) ComposeInteropKt.boxColor(transparent);
+            long backgroundColor = AppColors.background();
+            fadeStops[1] = (Color) ComposeInteropKt.boxColor(backgroundColor);
+            BoxKt.Box(BackgroundKt.background(fadeModifier, ComposeInteropKt.verticalGradient(CollectionsKt.listOf(fadeStops)), RectangleShapeKt.getRectangleShape(), 1.0F),
                     composer, 0);
-            Z.o_2 smartAddModifier = androidx.compose.foundation.layout.b_2.l(s.c_2.f(boxScope.a(base, bottomCenter)),
-                    0.0F, 0.0F, 0.0F, 18, 7);
-            composer.V(394117169);
+            Modifier smartAddModifier = ComposeInteropKt.padding(WindowInsetsPadding_androidKt.imePadding(boxScope.align(base, bottomCenter)),
+                    0.0F, 0.0F, 0.0F, 18);
+            composer.startReplaceGroup(394117169);
             // (dirty & 0x70) == 32 means the onSmartAdd slot holds exactly 32.
-            boolean smartAddChanged = composer.h(haptics) | (dirty & 0x70) == 32;
-            Object smartAddCached = composer.K();
+            boolean smartAddChanged = composer.changedInstance(haptics) | (dirty & 0x70) == 32;
+            Object smartAddCached = composer.rememberedValue();
             if (smartAddChanged || smartAddCached == emptyMarker) {
-                smartAddCached = new SmartAddClick(haptics, onSmartAdd, 0);
-                composer.f0(smartAddCached);
+                smartAddCached = new PairActionRunner(haptics, onSmartAdd, 0);
+                composer.updateRememberedValue(smartAddCached);
             }
-            J1.a_2 smartAddClick = (J1.a_2) smartAddCached;
-            composer.p(false);
+            Function0 smartAddClick = (Function0) smartAddCached;
+            composer.endReplaceGroup();
             // dirty & 0x1f80 passes slots 2 and 3 (0x380 | 0x1c00) through unchanged, because
             // secondaryAction and tertiaryAction sit in the same slots of smartAddButton. Slots 0
             // and 1 are cleared because the modifier and click handler given here are not the
             // caller's own values.
             smartAddButton(smartAddModifier, smartAddClick, secondaryAction, tertiaryAction, composer, dirty & 0x1f80);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's changed, so the next run recomputes all slots.
-            scope.d = new BrandPickerRestart(onBack, onSmartAdd, secondaryAction, tertiaryAction, onPick, changed);
+            scope.updateScope(new ComposableBridge(onBack, onSmartAdd, secondaryAction, tertiaryAction, onPick, changed));
         }
     }
 
@@ -799,92 +868,92 @@ public abstract class SubscriptionScreensKt {
      * subscriptionEditor puts on its header logo. The label is the brand name for any non-empty
      * id.
      */
-    public static final void brandTile(Brand brand, Z.o_2 modifier, J1.a_2 onClick, N.p_2 composer, int changed) {
-        composer.X(941445287);
+    public static final void brandTile(Brand brand, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(941445287);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(brand) ? 4 : 2) | changed;
+            dirty = (composer.changed(brand) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Three slots. 0x93 keeps bit 0 and each low bit, and 146 = 2 + 16 + 128.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.B()) {
-            composer.P();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float gap = 6;
-            Z.o_2 tileModifier = UiKit.pressable(androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, gap, 1), 0.88F,
+            Modifier tileModifier = WidgetUtils.bounceClick(ComposeInteropKt.padding(modifier, 0.0F, gap), 0.88F,
                     false, onClick, composer, 2);
-            Z.e_2 centerHorizontally = Z.b_2.q;
-            s.s_2 columnPolicy = s.r_2.a(s.j_2.c, centerHorizontally, composer, 48);
-            int columnHash = composer.P;
-            N.o0_2 columnLocals = composer.m();
-            Z.o_2 columnMaterialized = Z.a_2.d(composer, tileModifier);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.i_2.e;
-            N.d_2.T(setMeasurePolicy, composer, columnPolicy);
-            x0.h_2 setLocals = x0.i_2.d;
-            N.d_2.T(setLocals, composer, columnLocals);
-            x0.h_2 setHash = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), columnHash)) {
-                A.b0_2.n(columnHash, composer, columnHash, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInteropKt.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInteropKt.setNodeProperty(composer, columnLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            x0.h_2 setModifier = x0.i_2.c;
-            N.d_2.T(setModifier, composer, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInteropKt.setNodeProperty(composer, columnMaterialized, setModifier);
             int idLength = brand.id.length();
-            Z.l_2 base = Z.l_2.a;
+            Modifier.Companion base = Modifier.Companion;
             String brandName = brand.name;
             if (idLength == 0) {
-                composer.V(1570897007);
-                Z.o_2 outlined = S0.p_2.l(androidx.compose.foundation.layout.c_2.n(base, 56), (float) 1.2,
-                        g0.u_2.c(0.5F, Palette.textSecondary()), UiKit.circleShape);
-                v0.N_2 boxPolicy = s.n_2.e(Z.b_2.h, false);
-                int boxHash = composer.P;
-                N.o0_2 boxLocals = composer.m();
-                Z.o_2 boxMaterialized = Z.a_2.d(composer, outlined);
-                composer.Z();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startReplaceGroup(1570897007);
+                Modifier outlined = ComposeInteropKt.border(ComposeInteropKt.size(base, 56), (float) 1.2,
+                        ComposeInteropKt.colorWithAlpha(0.5F, AppColors.secondaryText()), WidgetUtils.logoShape);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, outlined);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                N.d_2.T(setMeasurePolicy, composer, boxPolicy);
-                N.d_2.T(setLocals, composer, boxLocals);
-                if (composer.O_3 || !K1.j_2.a(composer.K(), boxHash)) {
-                    A.b0_2.n(boxHash, composer, boxHash, setHash);
+                ComposeInteropKt.setNodeProperty(composer, boxPolicy, setMeasurePolicy);
+                ComposeInteropKt.setNodeProperty(composer, boxLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                    composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
                 }
-                N.d_2.T(setModifier, composer, boxMaterialized);
-                K.R0_2.a(p0.c_2.G(), null, null, Palette.textPrimary(), composer, 48, 4);
-                composer.p(true);
-                composer.p(false);
+                ComposeInteropKt.setNodeProperty(composer, boxMaterialized, setModifier);
+                ComposeInteropKt.materialIcon(AddKt.getAdd(Icons.Rounded.INSTANCE), null, null, AppColors.primaryText(), composer, 48, 4);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-2027528987);
+                composer.startReplaceGroup(-2027528987);
                 String brandId = brand.id;
-                Z.o_2 shared = UiKit.sharedElement(base, "pick-" + brandId, false, composer, 2);
-                UiKit.brandLogo(brandId, brandName, brand.color, 56, shared, composer, 3072, 0);
-                composer.p(false);
+                Modifier shared = WidgetUtils.sharedElement(base, "pick-" + brandId, false, composer, 2);
+                WidgetUtils.BrandLogo(brandId, brandName, brand.color, 56, shared, composer, 3072, 0);
+                composer.endReplaceGroup();
             }
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, gap));
-            String label = brand.id.length() == 0 ? Localization.pick("\u81ea\u5b9a\u4e49", "Custom") : brandName;
-            long labelColor = Palette.textPrimary();
-            long labelSize = S0.p_2.G(11);
-            K.D1_2.b(label, androidx.compose.foundation.layout.b_2.j(base, 4, 0.0F, 2), labelColor, labelSize, null, null,
+            SpacerKt.Spacer(ComposeInteropKt.height(base, gap), composer, 0);
+            String label = brand.id.length() == 0 ? DateFormats.localize("\u81ea\u5b9a\u4e49", "Custom") : brandName;
+            long labelColor = AppColors.primaryText();
+            long labelSize = TextUnitKt.getSp(11);
+            ComposeInteropKt.materialText(label, ComposeInteropKt.padding(base, 4, 0.0F), labelColor, labelSize, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
-            composer.p(true);
+            composer.endNode();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRestart(brand, modifier, onClick, changed, 1);
+            scope.updateScope(new ContentRestarter(brand, modifier, onClick, changed, 1));
         }
     }
 
@@ -892,87 +961,87 @@ public abstract class SubscriptionScreensKt {
      * Pill used for plans, reminder options and the perk toggle. Background and text color are
      * animated states labelled "chip" and "chipf", so selection changes fade rather than jump.
      */
-    public static final void chip(String text, boolean selected, g0.u_2 dotColor, J1.a_2 onClick, N.p_2 composer,
+    public static final void chip(String text, boolean selected, Color dotColor, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        composer.X(2079086652);
+        composer.startRestartGroup(2079086652);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         // dotColor is parameter 2, so its defaults bit is 4. When defaulted, dot becomes null and
         // neither the dot nor its 6-unit gap is drawn.
         int dotDefault = defaults & 4;
-        g0.u_2 dot;
+        Color dot;
         if (dotDefault != 0) {
             dirty |= 0x180;
             dot = dotColor;
         } else if ((changed & 0x180) == 0) {
             dot = dotColor;
-            dirty |= composer.f(dotColor) ? 256 : 128;
+            dirty |= composer.changed(dotColor) ? 256 : 128;
         } else {
             dot = dotColor;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Four slots. 0x493 keeps bit 0 and each low bit, and 1170 = 2 + 16 + 128 + 1024.
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (dotDefault != 0) {
                 dot = null;
             }
-            N.T0_2 background = l.k0_2.a(selected ? Palette.textPrimary() : Palette.surface(), null, "chip", composer,
+            State background = ComposeInteropKt.animateColorState(selected ? AppColors.primaryText() : AppColors.surface(), null, "chip", composer,
                     384, 10);
-            N.T0_2 foreground = l.k0_2.a(selected ? Palette.background() : Palette.textSecondary(), null, "chipf",
+            State foreground = ComposeInteropKt.animateColorState(selected ? AppColors.background() : AppColors.secondaryText(), null, "chipf",
                     composer, 384, 10);
-            Z.l_2 base = Z.l_2.a;
-            Z.o_2 clipped = S0.p_2.m(UiKit.pressable(base, 0.92F, false, onClick, composer, 2), z.e_2.a());
-            long backgroundValue = ((g0.u_2) background.getValue()).a;
-            L0.E_2 rectangle = g0.L_2.a;
-            Z.o_2 chipModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(clipped,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(WidgetUtils.bounceClick(base, 0.92F, false, onClick, composer, 2), RoundedCornerShapeKt.getCircleShape());
+            long backgroundValue = ComposeInteropKt.unboxColor(background.getValue());
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier chipModifier = ComposeInteropKt.padding(ComposeInteropKt.background(clipped,
                     backgroundValue, rectangle), 14, 8);
-            Z.f_2 centerVertically = Z.b_2.n;
-            s.M_2 rowPolicy = s.L_2.a(s.j_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            N.o0_2 rowLocals = composer.m();
-            Z.o_2 rowMaterialized = Z.a_2.d(composer, chipModifier);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.e, composer, rowPolicy);
-            N.d_2.T(x0.i_2.d, composer, rowLocals);
-            x0.h_2 setHash = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), rowHash)) {
-                A.b0_2.n(rowHash, composer, rowHash, setHash);
+            ComposeInteropKt.setNodeProperty(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            N.d_2.T(x0.i_2.c, composer, rowMaterialized);
-            composer.V(-39620881);
+            ComposeInteropKt.setNodeProperty(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-39620881);
             if (dot != null) {
-                s.n_2.a(androidx.compose.foundation.a_2.b(S0.p_2.m(androidx.compose.foundation.layout.c_2.n(base, 7),
-                        z.e_2.a), dot.a, rectangle), composer, 0);
-                s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(base, 6));
+                BoxKt.Box(ComposeInteropKt.background(ClipKt.clip(ComposeInteropKt.size(base, 7),
+                        RoundedCornerShapeKt.getCircleShape()), ComposeInteropKt.unboxColor(dot), rectangle), composer, 0);
+                SpacerKt.Spacer(ComposeInteropKt.width(base, 6), composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty & 0xe forwards the text slot into the flags passed on; the other bits of that
             // value are fixed.
-            K.D1_2.b(text, null, ((g0.u_2) foreground.getValue()).a, S0.p_2.G(13), null, L0.y_2.i, null, 0L, null,
+            ComposeInteropKt.materialText(text, null, ComposeInteropKt.unboxColor(foreground.getValue()), TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
-            composer.p(true);
+            composer.endNode();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipRestart(text, selected, dot, onClick, changed, defaults);
+            scope.updateScope(new OptionButtonRestarter(text, selected, dot, onClick, changed, defaults));
         }
     }
 
@@ -981,41 +1050,41 @@ public abstract class SubscriptionScreensKt {
      * draws its text. Each key keeps its own press scale and coroutine scope. KeyPressHandler is
      * given the key with both onKey and onClear.
      */
-    public static final void numberPad(J1.c_2 onKey, J1.a_2 onClear, N.p_2 composer, int changed) {
-        composer.X(1134981565);
+    public static final void numberPad(Function1 onKey, Function0 onClear, Composer composer, int changed) {
+        composer.startRestartGroup(1134981565);
         int dirtyFirst;
         if ((changed & 6) == 0) {
-            dirtyFirst = (composer.h(onKey) ? 4 : 2) | changed;
+            dirtyFirst = (composer.changedInstance(onKey) ? 4 : 2) | changed;
         } else {
             dirtyFirst = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.h(onClear) ? 32 : 16) : dirtyFirst;
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.P();
+        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.changedInstance(onClear) ? 32 : 16) : dirtyFirst;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            List keys = x1.l_2.h(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", ".", "0", "<"});
-            Z.l_2 base = Z.l_2.a;
-            Z.o_2 padModifier = androidx.compose.foundation.layout.b_2.j(base, 12, 0.0F, 2);
-            s.s_2 columnPolicy = s.r_2.a(s.j_2.c, Z.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            N.o0_2 columnLocals = composer.m();
-            Z.o_2 columnMaterialized = Z.a_2.d(composer, padModifier);
-            x0.j_2.c.getClass();
-            x0.n_2 columnFactory = x0.i_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(columnFactory);
+            List keys = CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", ".", "0", "<"});
+            Modifier.Companion base = Modifier.Companion;
+            Modifier padModifier = ComposeInteropKt.padding(base, 12, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.e, composer, columnPolicy);
-            N.d_2.T(x0.i_2.d, composer, columnLocals);
-            x0.h_2 columnSetHash = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), columnHash)) {
-                A.b0_2.n(columnHash, composer, columnHash, columnSetHash);
+            ComposeInteropKt.setNodeProperty(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, columnSetHash);
             }
-            N.d_2.T(x0.i_2.c, composer, columnMaterialized);
-            composer.V(-1890819106);
+            ComposeInteropKt.setNodeProperty(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-1890819106);
             // Split the keys into rows of three
             ArrayList rows;
             if (keys instanceof RandomAccess) {
@@ -1040,14 +1109,14 @@ public abstract class SubscriptionScreensKt {
                 }
             } else {
                 // A list without RandomAccess is chunked through its iterator instead of index
-                // reads. An empty list takes the x1.r_2.d branch and yields no rows.
+                // reads. An empty list takes the EmptyIterator.INSTANCE branch and yields no rows.
                 rows = new ArrayList<>();
                 Iterator keyIterator = keys.iterator();
                 Iterator windows;
                 if (!keyIterator.hasNext()) {
-                    windows = x1.r_2.d;
+                    windows = EmptyIterator.INSTANCE;
                 } else {
-                    windows = p0.c_2.U(new x1.z_2(keyIterator, null));
+                    windows = SlidingWindowKt.windowedIterator(keyIterator, 3, 3, true, false);
                 }
                 while (windows.hasNext()) {
                     rows.add((List) windows.next());
@@ -1056,184 +1125,144 @@ public abstract class SubscriptionScreensKt {
             Iterator rowIterator = rows.iterator();
             while (rowIterator.hasNext()) {
                 Iterable row = (List) rowIterator.next();
-                s.M_2 rowPolicy = s.L_2.a(s.j_2.a, Z.b_2.m, composer, 0);
-                int rowHash = composer.P;
-                N.o0_2 rowLocals = composer.m();
-                Z.o_2 rowMaterialized = Z.a_2.d(composer, base);
-                x0.j_2.c.getClass();
-                x0.n_2 rowFactory = x0.i_2.b;
-                composer.Z();
-                if (composer.O_3) {
-                    composer.l(rowFactory);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                N.d_2.T(x0.i_2.e, composer, rowPolicy);
-                N.d_2.T(x0.i_2.d, composer, rowLocals);
-                x0.h_2 rowSetHash = x0.i_2.f;
-                if (composer.O_3 || !K1.j_2.a(composer.K(), rowHash)) {
-                    A.b0_2.n(rowHash, composer, rowHash, rowSetHash);
+                ComposeInteropKt.setNodeProperty(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInteropKt.setNodeProperty(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    composer.updateRememberedValue(rowHash); composer.apply(rowHash, rowSetHash);
                 }
-                N.d_2.T(x0.i_2.c, composer, rowMaterialized);
-                composer.V(445524461);
+                ComposeInteropKt.setNodeProperty(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                composer.startReplaceGroup(445524461);
                 for (String key : (Iterable<String>) row) {
-                    composer.V(-373981022);
-                    Object pressCached = composer.K();
-                    N.W_2 emptyMarker = N.l_2.a;
+                    composer.startReplaceGroup(-373981022);
+                    Object pressCached = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (pressCached == emptyMarker) {
-                        pressCached = m.e_2.a(1.0F);
-                        composer.f0(pressCached);
+                        pressCached = AnimatableKt.Animatable(1.0F, 0.01F);
+                        composer.updateRememberedValue(pressCached);
                     }
-                    m.d_2 pressScale = (m.d_2) pressCached;
-                    composer.p(false);
-                    Object scopeCached = composer.K();
+                    Animatable pressScale = (Animatable) pressCached;
+                    composer.endReplaceGroup();
+                    Object scopeCached = composer.rememberedValue();
                     if (scopeCached == emptyMarker) {
-                        Y1.d_2 createdScope = N.d_2.x(composer);
-                        N.y_2 scopeHolder = new N.y_2(createdScope);
-                        composer.f0(scopeHolder);
+                        CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                        CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
+                        composer.updateRememberedValue(scopeHolder);
                         scopeCached = scopeHolder;
                     }
-                    Y1.d_2 coroutineScope = ((N.y_2) scopeCached).d;
-                    Z.o_2 keySize = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.g(
-                            s.N_2.b(base, 1.0F), 54), 3);
-                    composer.V(-373973803);
-                    boolean scaleChanged = composer.h(pressScale);
-                    Object layerCached = composer.K();
+                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCached).getCoroutineScope();
+                    Modifier keySize = ComposeInteropKt.padding(ComposeInteropKt.height(
+                            RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 54), 3);
+                    composer.startReplaceGroup(-373973803);
+                    boolean scaleChanged = composer.changedInstance(pressScale);
+                    Object layerCached = composer.rememberedValue();
                     if (scaleChanged || layerCached == emptyMarker) {
-                        layerCached = new LayerTransform(pressScale, 2);
-                        composer.f0(layerCached);
+                        layerCached = new GraphicsLayerAnimation(pressScale, 2);
+                        composer.updateRememberedValue(layerCached);
                     }
-                    J1.c_2 scaleLayer = (J1.c_2) layerCached;
-                    composer.p(false);
-                    Z.o_2 keyBackground = androidx.compose.foundation.a_2.b(S0.p_2.m(
-                            androidx.compose.ui.graphics.a_2.a(keySize, scaleLayer), z.e_2.b(14)),
-                            Palette.overlay(0.04F), g0.L_2.a);
-                    composer.V(-373966768);
+                    Function1 scaleLayer = (Function1) layerCached;
+                    composer.endReplaceGroup();
+                    Modifier keyBackground = ComposeInteropKt.background(ClipKt.clip(
+                            GraphicsLayerModifierKt.graphicsLayer(keySize, scaleLayer), ComposeInteropKt.roundedCornerShape(14)),
+                            AppColors.overlay(0.04F), RectangleShapeKt.getRectangleShape());
+                    composer.startReplaceGroup(-373966768);
                     // The handler is rebuilt when the key, the scope or pressScale changes, when
                     // the onClear slot holds exactly 32, or when the onKey slot holds exactly 4.
-                    boolean handlerChanged = composer.f(key) | (dirty & 0x70) == 32 | composer.h(coroutineScope)
-                            | composer.h(pressScale) | (dirty & 0xe) == 4;
-                    Object handlerCached = composer.K();
+                    boolean handlerChanged = composer.changed(key) | (dirty & 0x70) == 32 | composer.changedInstance(coroutineScope)
+                            | composer.changedInstance(pressScale) | (dirty & 0xe) == 4;
+                    Object handlerCached = composer.rememberedValue();
                     if (handlerChanged || handlerCached == emptyMarker) {
                         KeyPressHandler handler = new KeyPressHandler(key, onClear, coroutineScope, pressScale, onKey,
                                 null);
-                        composer.f0(handler);
+                        composer.updateRememberedValue(handler);
                         handlerCached = handler;
                     }
-                    J1.e_2 pressHandler = (J1.e_2) handlerCached;
-                    composer.p(false);
-                    Z.o_2 keyModifier = r0.v_2.a(keyBackground, key, pressHandler);
-                    v0.N_2 keyBoxPolicy = s.n_2.e(Z.b_2.h, false);
-                    int keyBoxHash = composer.P;
-                    N.o0_2 keyBoxLocals = composer.m();
-                    Z.o_2 keyBoxMaterialized = Z.a_2.d(composer, keyModifier);
-                    x0.j_2.c.getClass();
-                    x0.n_2 keyBoxFactory = x0.i_2.b;
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.l(keyBoxFactory);
+                    Function2 pressHandler = (Function2) handlerCached;
+                    composer.endReplaceGroup();
+                    Modifier keyModifier = SuspendingPointerInputFilterKt.pointerInput(keyBackground, key, pressHandler);
+                    MeasurePolicy keyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int keyBoxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap keyBoxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier keyBoxMaterialized = ComposedModifierKt.materializeModifier(composer, keyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> keyBoxFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(keyBoxFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    N.d_2.T(x0.i_2.e, composer, keyBoxPolicy);
-                    N.d_2.T(x0.i_2.d, composer, keyBoxLocals);
-                    x0.h_2 keyBoxSetHash = x0.i_2.f;
-                    if (composer.O_3 || !K1.j_2.a(composer.K(), keyBoxHash)) {
-                        A.b0_2.n(keyBoxHash, composer, keyBoxHash, keyBoxSetHash);
+                    ComposeInteropKt.setNodeProperty(composer, keyBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInteropKt.setNodeProperty(composer, keyBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyBoxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyBoxHash)) {
+                        composer.updateRememberedValue(keyBoxHash); composer.apply(keyBoxHash, keyBoxSetHash);
                     }
-                    N.d_2.T(x0.i_2.c, composer, keyBoxMaterialized);
+                    ComposeInteropKt.setNodeProperty(composer, keyBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The "<" test is exact; every other string is drawn as text in the digit
                     // style.
-                    if (K1.j_2.a(key, "<")) {
-                        composer.V(891358652);
-                        m0.f_2 backspaceIcon = a.a_2.b;
-                        // The backspace vector is built on first use and stored in a.a_2.b. Later
-                        // renders reuse it.
-                        if (backspaceIcon == null) {
-                            m0.e_2 iconBuilder = new m0.e_2("AutoMirrored.Rounded.Backspace", true);
-                            g0.T_2 iconFill = new g0.T_2(g0.u_2.b);
-                            N.S0_2 path = new N.S0_2(2);
-                            path.h(22.0F, 3.0F);
-                            path.f(7.0F, 3.0F);
-                            path.c(-0.69F, 0.0F, -1.23F, 0.35F, -1.59F, 0.88F);
-                            path.f(0.37F, 11.45F);
-                            path.c(-0.22F, 0.34F, -0.22F, 0.77F, 0.0F, 1.11F);
-                            path.g(5.04F, 7.56F);
-                            path.c(0.36F, 0.52F, 0.9F, 0.88F, 1.59F, 0.88F);
-                            path.e(15.0F);
-                            path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path.f(24.0F, 5.0F);
-                            path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                            path.a();
-                            path.h(18.3F, 16.3F);
-                            path.c(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
-                            path.f(14.0F, 13.41F);
-                            path.g(-2.89F, 2.89F);
-                            path.c(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
-                            path.c(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
-                            path.f(12.59F, 12.0F);
-                            path.f(9.7F, 9.11F);
-                            path.c(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
-                            path.c(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
-                            path.f(14.0F, 10.59F);
-                            path.g(2.89F, -2.89F);
-                            path.c(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
-                            path.c(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
-                            path.f(15.41F, 12.0F);
-                            path.g(2.89F, 2.89F);
-                            path.c(0.38F, 0.38F, 0.38F, 1.02F, 0.0F, 1.41F);
-                            path.a();
-                            m0.e_2.a(iconBuilder, path.d, iconFill);
-                            backspaceIcon = a.a_2.b = iconBuilder.b();
-                        }
-                        long iconTint = Palette.textPrimary();
-                        K.R0_2.a(backspaceIcon, null, androidx.compose.foundation.layout.c_2.n(base, 22), iconTint,
+                    if (Intrinsics.areEqual(key, "<")) {
+                        composer.startReplaceGroup(891358652);
+                        ImageVector backspaceIcon = BackspaceKt.getBackspace(Icons.AutoMirrored.Rounded.INSTANCE);
+                        long iconTint = AppColors.primaryText();
+                        ComposeInteropKt.materialIcon(backspaceIcon, null, ComposeInteropKt.size(base, 22), iconTint,
                                 composer, 432, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(1275683521);
-                        G0.J_2 digitStyle = AppTheme.digitStyle;
-                        long digitSize = S0.p_2.G(24);
-                        K.D1_2.b(key, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                G0.J_2.a(digitStyle, Palette.textPrimary(), digitSize, L0.y_2.i, null, 0L, 0L, null,
-                                        null, 16777208), composer, 0, 0, 65534);
-                        composer.p(false);
+                        composer.startReplaceGroup(1275683521);
+                        TextStyle digitStyle = AppThemeKt.tnumStyle;
+                        long digitSize = TextUnitKt.getSp(24);
+                        ComposeInteropKt.materialText(key, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ComposeInteropKt.copyTextStyle(digitStyle, AppColors.primaryText(), digitSize, FontWeight.Companion.getMedium(), 0L), composer, 0, 0, 65534);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NumberPadRestart(changed, 0, onKey, onClear);
+            scope.updateScope(new ComposeDispatch(changed, 0, onKey, onClear));
         }
     }
 
-    public static final void sectionLabel(String text, N.p_2 composer, int changed) {
-        composer.X(-1118520335);
+    public static final void sectionLabel(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1118520335);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Single slot: bit 0 clear and low bit set.
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long labelColor = Palette.textSecondary();
-            long labelSize = S0.p_2.G(13);
-            K.D1_2.b(text, androidx.compose.foundation.layout.b_2.l(Z.l_2.a, 0.0F, 0.0F, 0.0F, 8, 7), labelColor,
+            long labelColor = AppColors.secondaryText();
+            long labelSize = TextUnitKt.getSp(13);
+            ComposeInteropKt.materialText(text, ComposeInteropKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8), labelColor,
                     labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xc30, 0, 131056);
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelRestart(changed, 0, text);
+            scope.updateScope(new TextRestarter(changed, 0, text));
         }
     }
 
@@ -1242,154 +1271,156 @@ public abstract class SubscriptionScreensKt {
      * onLetter through IndexDragHandler. While a letter is active the strip gets a tinted
      * background and a bubble is shown.
      */
-    public static final void letterIndex(ArrayList letters, Z.o_2 modifier, J1.c_2 onLetter, N.p_2 composer,
+    public static final void letterIndex(ArrayList letters, Modifier modifier, Function1 onLetter, Composer composer,
             int changed) {
-        composer.X(818300806);
+        composer.startRestartGroup(818300806);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(letters) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(letters) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onLetter) ? 256 : 128;
+            dirty |= composer.changedInstance(onLetter) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Haptics haptics = AppTheme.haptics(composer);
-            composer.V(952099231);
-            Object activeCached = composer.K();
-            N.W_2 emptyMarker = N.l_2.a;
+            HapticsHelper haptics = AppThemeKt.rememberViewHelper(composer);
+            composer.startReplaceGroup(952099231);
+            Object activeCached = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (activeCached == emptyMarker) {
-                activeCached = N.d_2.L(null, N.W_2.i);
-                composer.f0(activeCached);
+                activeCached = mutableStateOf(null, structuralEqualityPolicy());
+                composer.updateRememberedValue(activeCached);
             }
-            N.c0_2 activeLetter = (N.c0_2) activeCached;
-            Object heightCached = A.b0_2.d(952101110, composer, false);
+            MutableState activeLetter = (MutableState) activeCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(952101110);
+            Object heightCached = composer.rememberedValue();
             if (heightCached == emptyMarker) {
-                heightCached = N.d_2.K(1);
-                composer.f0(heightCached);
+                heightCached = SnapshotIntStateKt.mutableIntStateOf(1);
+                composer.updateRememberedValue(heightCached);
             }
-            N.h0_2 columnHeight = (N.h0_2) heightCached;
-            composer.p(false);
-            v0.N_2 boxPolicy = s.n_2.e(Z.b_2.d, false);
-            int boxHash = composer.P;
-            N.o0_2 boxLocals = composer.m();
-            Z.o_2 boxMaterialized = Z.a_2.d(composer, modifier);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            MutableIntState columnHeight = (MutableIntState) heightCached;
+            composer.endReplaceGroup();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.i_2.e;
-            N.d_2.T(setMeasurePolicy, composer, boxPolicy);
-            x0.h_2 setLocals = x0.i_2.d;
-            N.d_2.T(setLocals, composer, boxLocals);
-            x0.h_2 setHash = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), boxHash)) {
-                A.b0_2.n(boxHash, composer, boxHash, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInteropKt.setNodeProperty(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInteropKt.setNodeProperty(composer, boxLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
             }
-            x0.h_2 setModifier = x0.i_2.c;
-            N.d_2.T(setModifier, composer, boxMaterialized);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            Z.l_2 base = Z.l_2.a;
-            composer.V(-287583576);
-            Object sizeCached = composer.K();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInteropKt.setNodeProperty(composer, boxMaterialized, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
+            composer.startReplaceGroup(-287583576);
+            Object sizeCached = composer.rememberedValue();
             if (sizeCached == emptyMarker) {
                 sizeCached = new S1.f_2(1, columnHeight);
-                composer.f0(sizeCached);
+                composer.updateRememberedValue(sizeCached);
             }
-            J1.c_2 onSized = (J1.c_2) sizeCached;
-            composer.p(false);
-            Z.o_2 measured = androidx.compose.ui.layout.a_2.e(base, onSized);
-            composer.V(-287580841);
+            Function1 onSized = (Function1) sizeCached;
+            composer.endReplaceGroup();
+            Modifier measured = OnRemeasuredModifierKt.onSizeChanged(base, onSized);
+            composer.startReplaceGroup(-287580841);
             // The drag handler is rebuilt when letters or haptics change, or when the onLetter
             // slot holds exactly 256.
-            boolean dragChanged = (dirty & 0x380) == 256 | (composer.h(letters) | composer.h(haptics));
-            Object dragCached = composer.K();
+            boolean dragChanged = (dirty & 0x380) == 256 | (composer.changedInstance(letters) | composer.changedInstance(haptics));
+            Object dragCached = composer.rememberedValue();
             if (dragChanged || dragCached == emptyMarker) {
                 IndexDragHandler dragHandler;
                 dragHandler = new IndexDragHandler(letters, haptics, onLetter, columnHeight, activeLetter, null);
-                composer.f0(dragHandler);
+                composer.updateRememberedValue(dragHandler);
                 dragCached = dragHandler;
             }
-            J1.e_2 onDrag = (J1.e_2) dragCached;
-            composer.p(false);
-            // Tinted only while a letter is active; otherwise the background uses g0.u_2.f, the
+            Function2 onDrag = (Function2) dragCached;
+            composer.endReplaceGroup();
+            // Tinted only while a letter is active; otherwise the background uses ComposeInteropKt.colorTransparent(), the
             // same value used for the transparent fade stop in brandPicker.
-            Z.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
-                    S0.p_2.m(r0.v_2.a(measured, letters, onDrag), z.e_2.a()),
-                    (String) activeLetter.getValue() != null ? Palette.overlay(0.08F) : g0.u_2.f, g0.L_2.a), 4, 6);
-            Z.e_2 centerHorizontally = Z.b_2.q;
-            s.s_2 columnPolicy = s.r_2.a(s.j_2.c, centerHorizontally, composer, 48);
-            int columnHash = composer.P;
-            N.o0_2 columnLocals = composer.m();
-            Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier columnModifier = ComposeInteropKt.padding(ComposeInteropKt.background(
+                    ClipKt.clip(SuspendingPointerInputFilterKt.pointerInput(measured, letters, onDrag), RoundedCornerShapeKt.getCircleShape()),
+                    (String) activeLetter.getValue() != null ? AppColors.overlay(0.08F) : ComposeInteropKt.colorTransparent(), RectangleShapeKt.getRectangleShape()), 4, 6);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(setMeasurePolicy, composer, columnPolicy);
-            N.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O_3 || !K1.j_2.a(composer.K(), columnHash)) {
-                A.b0_2.n(columnHash, composer, columnHash, setHash);
+            ComposeInteropKt.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
+            ComposeInteropKt.setNodeProperty(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            N.d_2.T(setModifier, composer, columnMaterialized);
-            composer.V(989952311);
+            ComposeInteropKt.setNodeProperty(composer, columnMaterialized, setModifier);
+            composer.startReplaceGroup(989952311);
             for (String letter : (ArrayList<String>) letters) {
-                long letterColor = K1.j_2.a(letter, (String) activeLetter.getValue()) ? Palette.accentText()
-                        : Palette.textSecondary();
-                long letterSize = S0.p_2.G(11);
-                L0.y_2 letterWeight = L0.y_2.k;
-                K.D1_2.b(letter, androidx.compose.foundation.layout.b_2.j(base, 0.0F, (float) 1.5, 1), letterColor,
+                long letterColor = Intrinsics.areEqual(letter, (String) activeLetter.getValue()) ? AppColors.highlightText()
+                        : AppColors.secondaryText();
+                long letterSize = TextUnitKt.getSp(11);
+                FontWeight letterWeight = FontWeight.Companion.getBold();
+                ComposeInteropKt.materialText(letter, ComposeInteropKt.padding(base, 0.0F, (float) 1.5), letterColor,
                         letterSize, null, letterWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199728, 0, 131024);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The bubble's visibility follows activeLetter alone: shown while non-null, hidden
             // when null.
             boolean showBubble = (String) activeLetter.getValue() != null;
-            Z.o_2 bubbleModifier = boxScope.a(base, Z.b_2.g);
-            composer.V(-287534924);
-            Object bubbleLayerCached = composer.K();
+            Modifier bubbleModifier = boxScope.align(base, Alignment.Companion.getCenterStart());
+            composer.startReplaceGroup(-287534924);
+            Object bubbleLayerCached = composer.rememberedValue();
             if (bubbleLayerCached == emptyMarker) {
                 bubbleLayerCached = new R1.k_2(3);
-                composer.f0(bubbleLayerCached);
+                composer.updateRememberedValue(bubbleLayerCached);
             }
-            J1.c_2 bubbleLayer = (J1.c_2) bubbleLayerCached;
-            composer.p(false);
-            S0.l_2.c(showBubble, androidx.compose.ui.graphics.a_2.a(bubbleModifier, bubbleLayer),
-                    androidx.compose.animation.a_2.f(Motion.spring(), 0.0F, 6)
-                    .a(androidx.compose.animation.a_2.d(null, 0.0F, 3)),
-                    androidx.compose.animation.a_2.g(0.0F, 7).a(androidx.compose.animation.a_2.e(null, 3)), null,
-                    V.f_2.b(700139236, new StateContent(activeLetter, 1), composer), composer, 199680, 16);
-            composer.p(true);
+            Function1 bubbleLayer = (Function1) bubbleLayerCached;
+            composer.endReplaceGroup();
+            AnimatedVisibilityKt.AnimatedVisibility(showBubble, GraphicsLayerModifierKt.graphicsLayer(bubbleModifier, bubbleLayer),
+                    ComposeInteropKt.scaleInFrom(SpringSpecs.stiffSpring(), 0.0F)
+                    .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)),
+                    ComposeInteropKt.defaultScaleOut().plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)), null,
+                    ComposableLambdaKt.rememberComposableLambda(700139236, true, new ContentLambda(activeLetter, 1), composer, 54), composer, 199680, 16);
+            composer.endNode();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRestart(letters, modifier, onLetter, changed, 0);
+            scope.updateScope(new ContentRestarter(letters, modifier, onLetter, changed, 0));
         }
     }
 
     /**
      * Round 44-unit button. background is parameter 1, so its defaults bit is 2.
      */
-    public static final void iconButton(m0.f_2 icon, long background, J1.a_2 onClick, N.p_2 composer, int changed,
+    public static final void iconButton(ImageVector icon, long background, Function0 onClick, Composer composer, int changed,
             int defaults) {
-        composer.X(827178387);
+        composer.startRestartGroup(827178387);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1397,45 +1428,45 @@ public abstract class SubscriptionScreensKt {
         if (backgroundDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.e(background) ? 32 : 16;
+            dirty |= composer.changed(background) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty;
-        if ((dirtyAll & 0x93) == 146 && composer.B()) {
-            composer.P();
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Callers in this file pass 0L with defaults 2, so that 0L is always replaced by
-            // g0.u_2.f.
+            // ComposeInteropKt.colorTransparent().
             if (backgroundDefault != 0) {
-                background = g0.u_2.f;
+                background = ComposeInteropKt.colorTransparent();
             }
-            Z.o_2 buttonModifier = androidx.compose.foundation.a_2.b(S0.p_2.m(UiKit.pressable(
-                    androidx.compose.foundation.layout.c_2.n(Z.l_2.a, 44), 0.85F, false, onClick, composer, 2),
-                    z.e_2.a), background, g0.L_2.a);
-            v0.N_2 boxPolicy = s.n_2.e(Z.b_2.h, false);
-            int boxHash = composer.P;
-            N.o0_2 boxLocals = composer.m();
-            Z.o_2 boxMaterialized = Z.a_2.d(composer, buttonModifier);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier buttonModifier = ComposeInteropKt.background(ClipKt.clip(WidgetUtils.bounceClick(
+                    ComposeInteropKt.size(Modifier.Companion, 44), 0.85F, false, onClick, composer, 2),
+                    RoundedCornerShapeKt.getCircleShape()), background, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.e, composer, boxPolicy);
-            N.d_2.T(x0.i_2.d, composer, boxLocals);
-            x0.h_2 setHash = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), boxHash)) {
-                A.b0_2.n(boxHash, composer, boxHash, setHash);
+            ComposeInteropKt.setNodeProperty(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
             }
-            N.d_2.T(x0.i_2.c, composer, boxMaterialized);
-            K.R0_2.a(icon, null, null, Palette.textPrimary(), composer, dirtyAll & 0xe | 0x30, 4);
-            composer.p(true);
+            ComposeInteropKt.setNodeProperty(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeInteropKt.materialIcon(icon, null, null, AppColors.primaryText(), composer, dirtyAll & 0xe | 0x30, 4);
+            composer.endNode();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconButtonRestart(icon, background, onClick, changed, defaults);
+            scope.updateScope(new ContentComposable3(icon, background, onClick, changed, defaults));
         }
     }
 
@@ -1447,86 +1478,86 @@ public abstract class SubscriptionScreensKt {
      * the plan lookup follows brand.id.
      */
     public static final void subscriptionEditor(Brand brand, Subscription subscription, boolean aiFilled,
-            LocalDate today, String fxStatus, J1.a_2 onRefreshFx, J1.a_2 onBack, J1.c_2 onSave, N.p_2 composer,
+            LocalDate today, String fxStatus, Function0 onRefreshFx, Function0 onBack, Function1 onSave, Composer composer,
             int changed) {
         Subscription editing = subscription;
-        composer.X(-994392210);
+        composer.startRestartGroup(-994392210);
         int dirtyFirst;
         if ((changed & 6) == 0) {
-            dirtyFirst = (composer.f(brand) ? 4 : 2) | changed;
+            dirtyFirst = (composer.changed(brand) ? 4 : 2) | changed;
         } else {
             dirtyFirst = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyFirst |= composer.h(subscription) ? 32 : 16;
+            dirtyFirst |= composer.changedInstance(subscription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyFirst |= composer.g(aiFilled) ? 256 : 128;
+            dirtyFirst |= composer.changed(aiFilled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyFirst |= composer.h(today) ? 2048 : 1024;
+            dirtyFirst |= composer.changedInstance(today) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyFirst |= composer.f(fxStatus) ? 16384 : 8192;
+            dirtyFirst |= composer.changed(fxStatus) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyFirst |= composer.h(onRefreshFx) ? 131072 : 65536;
+            dirtyFirst |= composer.changedInstance(onRefreshFx) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirtyFirst |= composer.h(onBack) ? 1048576 : 524288;
+            dirtyFirst |= composer.changedInstance(onBack) ? 1048576 : 524288;
         }
-        int dirty = (0xc00000 & changed) == 0 ? dirtyFirst | (composer.h(onSave) ? 8388608 : 4194304) : dirtyFirst;
+        int dirty = (0xc00000 & changed) == 0 ? dirtyFirst | (composer.changedInstance(onSave) ? 8388608 : 4194304) : dirtyFirst;
         // Eight slots. 0x492493 keeps bit 0 and each slot's low bit, and 4793490 is 0x492492. Here
         // the body sits in the if and the skip call is in the else at the bottom.
-        if ((dirty & 0x492493) != 4793490 || !composer.B()) {
+        if ((dirty & 0x492493) != 4793490 || !composer.getSkipping()) {
             // Prefilled data counts as a new entry from here on: editing null drives the title,
             // the save label and the handlers below.
             if (aiFilled) {
                 editing = null;
             }
-            Haptics haptics = AppTheme.haptics(composer);
-            Object scopeCached = composer.K();
-            N.W_2 emptyMarker = N.l_2.a;
+            HapticsHelper haptics = AppThemeKt.rememberViewHelper(composer);
+            Object scopeCached = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (scopeCached == emptyMarker) {
-                Y1.d_2 createdScope = N.d_2.x(composer);
-                N.y_2 scopeHolder = new N.y_2(createdScope);
-                composer.f0(scopeHolder);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
+                composer.updateRememberedValue(scopeHolder);
                 scopeCached = scopeHolder;
             }
-            Y1.d_2 coroutineScope = ((N.y_2) scopeCached).d;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCached).getCoroutineScope();
             String brandKey = brand.id;
-            composer.V(1378680456);
-            boolean brandChanged = composer.f(brandKey);
-            Object plansCached = composer.K();
-            List listValue = x1.s_2.d;
+            composer.startReplaceGroup(1378680456);
+            boolean brandChanged = composer.changed(brandKey);
+            Object plansCached = composer.rememberedValue();
+            List listValue = EmptyList.INSTANCE;
             String brandId = brand.id;
             if (brandChanged || plansCached == emptyMarker) {
                 // For the custom brand (empty id), plans come from the subscription's saved
                 // brandId. With no subscription the lookup key is null. A key with no entry in
-                // PlanCatalog.BY_BRAND yields listValue. The lookup reruns only when brand.id
+                // PlanCatalog.services yields listValue. The lookup reruns only when brand.id
                 // changes, so a different subscription alone keeps the old plans.
                 String lookupId = brandId.length() == 0 ? subscription != null ? subscription.brandId : null : brandId;
-                List found = (List) ((Map) PlanCatalog.BY_BRAND).get(lookupId);
+                List found = (List) ((Map) PlanCatalog.services).get(lookupId);
                 if (found == null) {
                     plansCached = listValue;
                 } else {
                     plansCached = found;
                 }
-                composer.f0(plansCached);
+                composer.updateRememberedValue(plansCached);
             }
             List plans = (List) plansCached;
-            composer.s();
+            composer.endReplaceGroup();
             Plan defaultPlan;
             // Catalog defaults apply only to a new entry. An existing subscription never takes
             // plan values, even where its own fields are null. A null saved plan gives "", a null
             // currency gives "CNY", and a null cycle gives the brand's cycle.
             if (subscription == null) {
-                defaultPlan = (Plan) x1.k_2.r(plans);
+                defaultPlan = (Plan) CollectionsKt.firstOrNull(plans);
             } else {
                 defaultPlan = null;
             }
-            composer.V(1378685982);
-            Object nameCached = composer.K();
+            composer.startReplaceGroup(1378685982);
+            Object nameCached = composer.rememberedValue();
             if (nameCached == emptyMarker) {
                 String initialName;
                 // The saved name wins even when empty; only a null name falls back to the brand's
@@ -1534,13 +1565,13 @@ public abstract class SubscriptionScreensKt {
                 if (subscription == null || (initialName = subscription.name) == null) {
                     initialName = brand.name;
                 }
-                nameCached = N.d_2.M(initialName);
-                composer.f0(nameCached);
+                nameCached = mutableStateOf(initialName);
+                composer.updateRememberedValue(nameCached);
             }
-            N.c0_2 name = (N.c0_2) nameCached;
-            composer.s();
-            composer.V(1378688109);
-            Object planNameCached = composer.K();
+            MutableState name = (MutableState) nameCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378688109);
+            Object planNameCached = composer.rememberedValue();
             if (planNameCached == emptyMarker) {
                 String initialPlan;
                 if (subscription == null || (initialPlan = subscription.plan) == null) {
@@ -1550,13 +1581,13 @@ public abstract class SubscriptionScreensKt {
                         initialPlan = "";
                     }
                 }
-                planNameCached = N.d_2.M(initialPlan);
-                composer.f0(planNameCached);
+                planNameCached = mutableStateOf(initialPlan);
+                composer.updateRememberedValue(planNameCached);
             }
-            N.c0_2 planName = (N.c0_2) planNameCached;
-            composer.s();
-            composer.V(1378690935);
-            Object customPlanCached = composer.K();
+            MutableState planName = (MutableState) planNameCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378690935);
+            Object customPlanCached = composer.rememberedValue();
             if (customPlanCached == emptyMarker) {
                 // A saved plan that matches none of the catalog plans is a custom plan
                 boolean custom;
@@ -1577,7 +1608,7 @@ public abstract class SubscriptionScreensKt {
                                         break noMatch;
                                     }
                                     candidate = planIterator.next();
-                                } while (!K1.j_2.a(((Plan) candidate).name, savedPlan));
+                                } while (!Intrinsics.areEqual(((Plan) candidate).name, savedPlan));
                                 custom = false;
                                 break customCheck;
                             }
@@ -1587,68 +1618,68 @@ public abstract class SubscriptionScreensKt {
                         custom = false;
                     }
                 }
-                customPlanCached = N.d_2.M(custom);
-                composer.f0(customPlanCached);
+                customPlanCached = mutableStateOf(custom);
+                composer.updateRememberedValue(customPlanCached);
             }
-            N.c0_2 customPlan = (N.c0_2) customPlanCached;
-            composer.s();
-            composer.V(1378694968);
-            Object currencyCached = composer.K();
+            MutableState customPlan = (MutableState) customPlanCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378694968);
+            Object currencyCached = composer.rememberedValue();
             if (currencyCached == emptyMarker) {
                 String initialCurrency;
                 if (subscription == null || (initialCurrency = subscription.currency()) == null) {
                     if (defaultPlan != null) {
-                        initialCurrency = defaultPlan.currency();
+                        initialCurrency = defaultPlan.getCurrency();
                     } else {
                         // "CNY" is the last fallback. It is also the one currency for which the
                         // converted "≈ ¥" line is hidden.
                         initialCurrency = "CNY";
                     }
                 }
-                currencyCached = N.d_2.M(initialCurrency);
-                composer.f0(currencyCached);
+                currencyCached = mutableStateOf(initialCurrency);
+                composer.updateRememberedValue(currencyCached);
             }
-            N.c0_2 currency = (N.c0_2) currencyCached;
-            composer.s();
-            composer.V(1378697967);
-            Object currencyMenuCached = composer.K();
+            MutableState currency = (MutableState) currencyCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378697967);
+            Object currencyMenuCached = composer.rememberedValue();
             if (currencyMenuCached == emptyMarker) {
-                currencyMenuCached = N.d_2.M(Boolean.FALSE);
-                composer.f0(currencyMenuCached);
+                currencyMenuCached = mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(currencyMenuCached);
             }
-            N.c0_2 currencyMenuOpen = (N.c0_2) currencyMenuCached;
-            composer.s();
-            composer.V(1378699712);
-            Object calendarSyncCached = composer.K();
+            MutableState currencyMenuOpen = (MutableState) currencyMenuCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378699712);
+            Object calendarSyncCached = composer.rememberedValue();
             if (calendarSyncCached == emptyMarker) {
                 // A new entry starts with calendar sync off.
-                calendarSyncCached = N.d_2.M(subscription != null ? subscription.calendarSync : false);
-                composer.f0(calendarSyncCached);
+                calendarSyncCached = mutableStateOf(subscription != null ? subscription.calendarSync : false);
+                composer.updateRememberedValue(calendarSyncCached);
             }
-            N.c0_2 calendarSync = (N.c0_2) calendarSyncCached;
-            composer.s();
-            composer.V(1378702031);
-            Object calendarDeniedCached = composer.K();
+            MutableState calendarSync = (MutableState) calendarSyncCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378702031);
+            Object calendarDeniedCached = composer.rememberedValue();
             if (calendarDeniedCached == emptyMarker) {
-                calendarDeniedCached = N.d_2.M(Boolean.FALSE);
-                composer.f0(calendarDeniedCached);
+                calendarDeniedCached = mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(calendarDeniedCached);
             }
-            N.T0_2 calendarDenied = (N.c0_2) calendarDeniedCached;
-            composer.s();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
-            f.d_2 permissionContract = new f.d_2(1);
-            composer.V(1378711066);
-            boolean permissionHapticsChanged = composer.h(haptics);
-            Object permissionCached = composer.K();
+            State calendarDenied = (MutableState) calendarDeniedCached;
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
+            composer.startReplaceGroup(1378711066);
+            boolean permissionHapticsChanged = composer.changedInstance(haptics);
+            Object permissionCached = composer.rememberedValue();
             if (permissionHapticsChanged || permissionCached == emptyMarker) {
-                permissionCached = new StateCallback(haptics, calendarSync, calendarDenied, 1);
-                composer.f0(permissionCached);
+                permissionCached = new MultiCaseLambda(haptics, calendarSync, calendarDenied, 1);
+                composer.updateRememberedValue(permissionCached);
             }
-            J1.c_2 onPermissionResult = (J1.c_2) permissionCached;
-            composer.s();
-            c.h_2 permissionLauncher = S0.l_2.L(permissionContract, onPermissionResult, composer);
-            composer.V(1378715190);
-            Object amountCached = composer.K();
+            Function1 onPermissionResult = (Function1) permissionCached;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, onPermissionResult, composer, 0);
+            composer.startReplaceGroup(1378715190);
+            Object amountCached = composer.rememberedValue();
             if (amountCached == emptyMarker) {
                 String initialAmount;
                 resolved: {
@@ -1672,7 +1703,7 @@ public abstract class SubscriptionScreensKt {
                     }
                     double price;
                     if (defaultPlan != null) {
-                        price = defaultPlan.price();
+                        price = defaultPlan.getPrice();
                         initialAmount = formatAmount(price);
                     } else {
                         price = brand.price;
@@ -1683,13 +1714,13 @@ public abstract class SubscriptionScreensKt {
                         }
                     }
                 }
-                amountCached = N.d_2.M(initialAmount);
-                composer.f0(amountCached);
+                amountCached = mutableStateOf(initialAmount);
+                composer.updateRememberedValue(amountCached);
             }
-            N.c0_2 amount = (N.c0_2) amountCached;
-            composer.s();
-            composer.V(1378721076);
-            Object cycleCached = composer.K();
+            MutableState amount = (MutableState) amountCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378721076);
+            Object cycleCached = composer.rememberedValue();
             BillingCycle brandCycle = brand.cycle;
             if (cycleCached == emptyMarker) {
                 BillingCycle initialCycle;
@@ -1700,37 +1731,37 @@ public abstract class SubscriptionScreensKt {
                         initialCycle = brandCycle;
                     }
                 }
-                cycleCached = N.d_2.M(initialCycle);
-                composer.f0(cycleCached);
+                cycleCached = mutableStateOf(initialCycle);
+                composer.updateRememberedValue(cycleCached);
             }
-            N.c0_2 cycle = (N.c0_2) cycleCached;
-            composer.s();
-            composer.V(1378724019);
-            Object nextDateCached = composer.K();
+            MutableState cycle = (MutableState) cycleCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378724019);
+            Object nextDateCached = composer.rememberedValue();
             if (nextDateCached == emptyMarker) {
                 // Seeding of nextDate. In edit mode it is editing.nextRenewal(today). With
                 // aiFilled and a subscription, the stored nextDate is used as is. For a new entry
                 // it is one cycle after today, using the default plan's cycle or else the brand's.
-                N.k0_2 dateState = N.d_2.M(editing != null ? editing.nextRenewal(today)
+                MutableState dateState = mutableStateOf(editing != null ? editing.nextRenewal(today)
                         : subscription != null ? subscription.nextDate
                         : (defaultPlan != null ? defaultPlan.cycle : brandCycle).advance(today, 1L));
-                composer.f0(dateState);
+                composer.updateRememberedValue(dateState);
                 nextDateCached = dateState;
             }
-            N.c0_2 nextDate = (N.c0_2) nextDateCached;
-            composer.s();
-            composer.V(1378728977);
-            Object dateTouchedCached = composer.K();
+            MutableState nextDate = (MutableState) nextDateCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378728977);
+            Object dateTouchedCached = composer.rememberedValue();
             if (dateTouchedCached == emptyMarker) {
-                // True only for prefilled data. CycleSelect and SaveAction both receive this
+                // True only for prefilled data. PeriodSelectionAction and SaveEntryAction both receive this
                 // state.
-                dateTouchedCached = N.d_2.M(aiFilled);
-                composer.f0(dateTouchedCached);
+                dateTouchedCached = mutableStateOf(aiFilled);
+                composer.updateRememberedValue(dateTouchedCached);
             }
-            N.c0_2 dateTouched = (N.c0_2) dateTouchedCached;
-            composer.s();
-            composer.V(1378730845);
-            Object perksCached = composer.K();
+            MutableState dateTouched = (MutableState) dateTouchedCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378730845);
+            Object perksCached = composer.rememberedValue();
             if (perksCached == emptyMarker) {
                 List savedPerks;
                 // Saved perks are used as they are, an empty list included. Otherwise, with a
@@ -1740,7 +1771,7 @@ public abstract class SubscriptionScreensKt {
                 if (subscription != null && (savedPerks = subscription.perks) != null) {
                     listValue = savedPerks;
                 } else if (defaultPlan != null) {
-                    Iterable bundledIds = defaultPlan.bundledBrandIds();
+                    Iterable bundledIds = defaultPlan.getPerks();
                     if (bundledIds != null) {
                         ArrayList bundled = new ArrayList<>();
                         for (String bundledId : (Iterable<String>) bundledIds) {
@@ -1761,120 +1792,124 @@ public abstract class SubscriptionScreensKt {
                         listValue = bundled;
                     }
                 }
-                perksCached = N.d_2.M(listValue);
-                composer.f0(perksCached);
+                perksCached = mutableStateOf(listValue);
+                composer.updateRememberedValue(perksCached);
             }
-            N.c0_2 perks = (N.c0_2) perksCached;
-            composer.s();
-            composer.V(1378737071);
-            Object perkPickerCached = composer.K();
+            MutableState perks = (MutableState) perksCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378737071);
+            Object perkPickerCached = composer.rememberedValue();
             if (perkPickerCached == emptyMarker) {
-                perkPickerCached = N.d_2.M(Boolean.FALSE);
-                composer.f0(perkPickerCached);
+                perkPickerCached = mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(perkPickerCached);
             }
-            N.c0_2 perkPickerOpen = (N.c0_2) perkPickerCached;
-            composer.s();
-            composer.V(1378738732);
-            Object perkQueryCached = composer.K();
+            MutableState perkPickerOpen = (MutableState) perkPickerCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378738732);
+            Object perkQueryCached = composer.rememberedValue();
             if (perkQueryCached == emptyMarker) {
-                perkQueryCached = N.d_2.M("");
-                composer.f0(perkQueryCached);
+                perkQueryCached = mutableStateOf("");
+                composer.updateRememberedValue(perkQueryCached);
             }
-            N.c0_2 perkQuery = (N.c0_2) perkQueryCached;
-            composer.s();
-            composer.V(1378741871);
-            Object editingPerkCached = composer.K();
+            MutableState perkQuery = (MutableState) perkQueryCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378741871);
+            Object editingPerkCached = composer.rememberedValue();
             if (editingPerkCached == emptyMarker) {
                 // -1 means the date picker edits the next renewal date. 0 or more points into
                 // perks.
-                editingPerkCached = N.d_2.K(-1);
-                composer.f0(editingPerkCached);
+                editingPerkCached = SnapshotIntStateKt.mutableIntStateOf(-1);
+                composer.updateRememberedValue(editingPerkCached);
             }
-            N.h0_2 editingPerkIndex = (N.h0_2) editingPerkCached;
-            composer.s();
-            composer.V(1378743583);
-            Object remindCached = composer.K();
+            MutableIntState editingPerkIndex = (MutableIntState) editingPerkCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378743583);
+            Object remindCached = composer.rememberedValue();
             if (remindCached == emptyMarker) {
                 // A new entry reminds 1 day before. The chips offer -1, 0, 1, 3 and 7, so a saved
                 // value outside that set leaves no chip selected.
-                remindCached = N.d_2.M(subscription != null ? subscription.remindDays : 1);
-                composer.f0(remindCached);
+                remindCached = mutableStateOf(subscription != null ? subscription.remindDays : 1);
+                composer.updateRememberedValue(remindCached);
             }
-            N.c0_2 remindDays = (N.c0_2) remindCached;
-            composer.s();
-            composer.V(1378745839);
-            Object datePickerCached = composer.K();
+            MutableState remindDays = (MutableState) remindCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378745839);
+            Object datePickerCached = composer.rememberedValue();
             if (datePickerCached == emptyMarker) {
-                datePickerCached = N.d_2.M(Boolean.FALSE);
-                composer.f0(datePickerCached);
+                datePickerCached = mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(datePickerCached);
             }
-            N.c0_2 datePickerOpen = (N.c0_2) datePickerCached;
-            composer.s();
-            composer.V(1378747464);
-            Object shakeCached = composer.K();
+            MutableState datePickerOpen = (MutableState) datePickerCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1378747464);
+            Object shakeCached = composer.rememberedValue();
             if (shakeCached == emptyMarker) {
-                shakeCached = m.e_2.a(0.0F);
-                composer.f0(shakeCached);
+                shakeCached = AnimatableKt.Animatable(0.0F, 0.01F);
+                composer.updateRememberedValue(shakeCached);
             }
-            m.d_2 shake = (m.d_2) shakeCached;
-            composer.s();
+            Animatable shake = (Animatable) shakeCached;
+            composer.endReplaceGroup();
             // An existing subscription keeps its own color even with aiFilled; only a new entry
             // takes the brand color.
             long brandColor = subscription != null ? subscription.color : brand.color;
-            Z.l_2 base = Z.l_2.a;
-            Z.o_2 rootModifier = s.c_2.f(s.c_2.g(androidx.compose.foundation.layout.c_2.d()));
-            s.d_2 verticalTop = s.j_2.c;
-            Z.e_2 horizontalStart = Z.b_2.p;
-            s.s_2 rootPolicy = s.r_2.a(verticalTop, horizontalStart, composer, 0);
-            int rootHash = N.d_2.E(composer);
-            N.o0_2 rootLocals = composer.x();
-            Z.o_2 rootMaterialized = Z.a_2.d(composer, rootModifier);
-            x0.j_2.c.getClass();
-            x0.n_2 rootFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(rootFactory);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)));
+            Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
+            int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> rootFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 rootSetHash = A.b0_2.k(composer, rootPolicy, composer, rootLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), rootHash)) {
-                A.b0_2.n(rootHash, composer, rootHash, rootSetHash);
+            ComposeInteropKt.setNodeProperty(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 rootSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+                composer.updateRememberedValue(rootHash); composer.apply(rootHash, rootSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, rootMaterialized);
-            Z.o_2 headerWidth = androidx.compose.foundation.layout.c_2.f(base);
+            ComposeInteropKt.setNodeProperty(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float small = 8;
             float medium = 16;
-            Z.o_2 headerModifier = androidx.compose.foundation.layout.b_2.l(headerWidth, small, small, medium, 0.0F, 8);
-            Z.f_2 centerVertically = Z.b_2.n;
-            s.b_2 rowStart = s.j_2.a;
-            s.M_2 headerPolicy = s.L_2.a(rowStart, centerVertically, composer, 48);
-            int headerHash = N.d_2.E(composer);
-            N.o0_2 headerLocals = composer.x();
-            Z.o_2 headerMaterialized = Z.a_2.d(composer, headerModifier);
-            x0.n_2 headerFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(headerFactory);
+            Modifier headerModifier = ComposeInteropKt.padding(headerWidth, small, small, medium, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Function0<ComposeUiNode> headerFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 headerSetHash = A.b0_2.l(composer, headerPolicy, composer, headerLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), headerHash)) {
-                A.b0_2.n(headerHash, composer, headerHash, headerSetHash);
+            ComposeInteropKt.setNodeProperty(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 headerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                composer.updateRememberedValue(headerHash); composer.apply(headerHash, headerSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, headerMaterialized);
-            m0.f_2 headerIcon = subscription == null ? M1.a_2.t() : a.a_2.t();
-            composer.V(-1721807017);
+            ComposeInteropKt.setNodeProperty(composer, headerMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ImageVector headerIcon = subscription == null ? ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE) : CloseKt.getClose(Icons.Rounded.INSTANCE);
+            composer.startReplaceGroup(-1721807017);
             // True only when the onBack slot holds exactly 4 << 18.
             int backChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object backCached = composer.K();
+            Object backCached = composer.rememberedValue();
             if (backChanged != 0 || backCached == emptyMarker) {
-                backCached = new InvokeAction(onBack, 0);
-                composer.f0(backCached);
+                backCached = new RunActionLambda(onBack, 0);
+                composer.updateRememberedValue(backCached);
             }
-            J1.a_2 backAction = (J1.a_2) backCached;
-            composer.s();
+            Function0 backAction = (Function0) backCached;
+            composer.endReplaceGroup();
             iconButton(headerIcon, 0L, backAction, composer, 0, 2);
             String titleZh;
             String titleEn;
@@ -1888,218 +1923,225 @@ public abstract class SubscriptionScreensKt {
                 titleZh = "\u7f16\u8f91";
                 titleEn = "Edit";
             }
-            String title = Localization.pick(titleZh, titleEn);
-            long titleColor = aiFilled ? Palette.accentText() : Palette.textSecondary();
-            long titleSize = S0.p_2.G(15);
-            L0.y_2 titleWeight;
+            String title = DateFormats.localize(titleZh, titleEn);
+            long titleColor = aiFilled ? AppColors.highlightText() : AppColors.secondaryText();
+            long titleSize = TextUnitKt.getSp(15);
+            FontWeight titleWeight;
             if (aiFilled) {
-                titleWeight = a.a_2.u();
+                titleWeight = FontWeight.Companion.getSemiBold();
             } else {
-                titleWeight = L0.y_2.h;
+                titleWeight = FontWeight.Companion.getNormal();
             }
-            K.D1_2.b(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeInteropKt.materialText(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131026);
-            composer.r();
-            Z.o_2 scrollModifier = androidx.compose.foundation.layout.b_2.j(S0.p_2.c0(s.t_2.b(base), S0.p_2.V(composer)),
-                    24, 0.0F, 2);
-            s.s_2 scrollPolicy = s.r_2.a(verticalTop, horizontalStart, composer, 0);
-            int scrollHash = N.d_2.E(composer);
-            N.o0_2 scrollLocals = composer.x();
-            Z.o_2 scrollMaterialized = Z.a_2.d(composer, scrollModifier);
-            x0.n_2 scrollFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(scrollFactory);
+            composer.endNode();
+            Modifier scrollModifier = ComposeInteropKt.padding(ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(base, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
+                    24, 0.0F);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
+            int scrollHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0<ComposeUiNode> scrollFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(scrollFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 scrollSetHash = A.b0_2.k(composer, scrollPolicy, composer, scrollLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), scrollHash)) {
-                A.b0_2.n(scrollHash, composer, scrollHash, scrollSetHash);
+            ComposeInteropKt.setNodeProperty(composer, scrollPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, scrollLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 scrollSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
+                composer.updateRememberedValue(scrollHash); composer.apply(scrollHash, scrollSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, scrollMaterialized);
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, small));
-            s.M_2 brandRowPolicy = s.L_2.a(rowStart, centerVertically, composer, 48);
-            int brandRowHash = N.d_2.E(composer);
-            N.o0_2 brandRowLocals = composer.x();
-            Z.o_2 brandRowMaterialized = Z.a_2.d(composer, base);
-            x0.n_2 brandRowFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(brandRowFactory);
+            ComposeInteropKt.setNodeProperty(composer, scrollMaterialized, ComposeUiNode.Companion.getSetModifier());
+            SpacerKt.Spacer(ComposeInteropKt.height(base, small), composer, 0);
+            MeasurePolicy brandRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            int brandRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap brandRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier brandRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            Function0<ComposeUiNode> brandRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(brandRowFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 brandRowSetHash = A.b0_2.l(composer, brandRowPolicy, composer, brandRowLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), brandRowHash)) {
-                A.b0_2.n(brandRowHash, composer, brandRowHash, brandRowSetHash);
+            ComposeInteropKt.setNodeProperty(composer, brandRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, brandRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 brandRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), brandRowHash)) {
+                composer.updateRememberedValue(brandRowHash); composer.apply(brandRowHash, brandRowSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, brandRowMaterialized);
+            ComposeInteropKt.setNodeProperty(composer, brandRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String logoId = brandId.length() == 0 ? subscription != null ? subscription.brandId : null : brandId;
             String nameValue = (String) name.getValue();
             // The logo falls back to "+" whenever S1.i_2.q0 accepts the typed name.
-            String logoLabel = S1.i_2.q0(nameValue) ? "+" : nameValue;
+            String logoLabel = StringsKt.isBlank(nameValue) ? "+" : nameValue;
             float logoSize = 60;
             // For the custom brand the key is just "pick-". brandTile never registers that key
             // because it skips the shared element for an empty id.
-            UiKit.brandLogo(logoId, logoLabel, brandColor, logoSize,
-                    UiKit.sharedElement(base, "pick-" + brandId, false, composer, 2), composer, 3072, 0);
+            WidgetUtils.BrandLogo(logoId, logoLabel, brandColor, logoSize,
+                    WidgetUtils.sharedElement(base, "pick-" + brandId, false, composer, 2), composer, 3072, 0);
             float logoGap = 14;
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(base, logoGap));
-            Z.o_2 nameWeight = s.N_2.b(base, 1.0F);
-            s.s_2 nameColumnPolicy = s.r_2.a(verticalTop, horizontalStart, composer, 0);
-            int nameColumnHash = N.d_2.E(composer);
-            N.o0_2 nameColumnLocals = composer.x();
-            Z.o_2 nameColumnMaterialized = Z.a_2.d(composer, nameWeight);
-            x0.n_2 nameColumnFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(nameColumnFactory);
+            SpacerKt.Spacer(ComposeInteropKt.width(base, logoGap), composer, 0);
+            Modifier nameWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+            MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
+            int nameColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameColumnMaterialized = ComposedModifierKt.materializeModifier(composer, nameWeight);
+            Function0<ComposeUiNode> nameColumnFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nameColumnFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 nameColumnSetHash = A.b0_2.k(composer, nameColumnPolicy, composer, nameColumnLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), nameColumnHash)) {
-                A.b0_2.n(nameColumnHash, composer, nameColumnHash, nameColumnSetHash);
+            ComposeInteropKt.setNodeProperty(composer, nameColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, nameColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nameColumnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameColumnHash)) {
+                composer.updateRememberedValue(nameColumnHash); composer.apply(nameColumnHash, nameColumnSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, nameColumnMaterialized);
-            v0.N_2 nameBoxPolicy = s.n_2.e(Z.b_2.d, false);
-            int nameBoxHash = N.d_2.E(composer);
-            N.o0_2 nameBoxLocals = composer.x();
-            Z.o_2 nameBoxMaterialized = Z.a_2.d(composer, base);
-            x0.n_2 nameBoxFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(nameBoxFactory);
+            ComposeInteropKt.setNodeProperty(composer, nameColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            MeasurePolicy nameBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int nameBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap nameBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameBoxMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            Function0<ComposeUiNode> nameBoxFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nameBoxFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.c(), composer, nameBoxPolicy);
-            N.d_2.T(x0.i_2.e(), composer, nameBoxLocals);
-            x0.h_2 nameBoxSetHash = x0.i_2.b();
-            if (composer.A() || !K1.j_2.a(composer.K(), nameBoxHash)) {
-                A.b0_2.n(nameBoxHash, composer, nameBoxHash, nameBoxSetHash);
+            ComposeInteropKt.setNodeProperty(composer, nameBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, nameBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nameBoxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameBoxHash)) {
+                composer.updateRememberedValue(nameBoxHash); composer.apply(nameBoxHash, nameBoxSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, nameBoxMaterialized);
-            composer.V(531889395);
+            ComposeInteropKt.setNodeProperty(composer, nameBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(531889395);
             if (((String) name.getValue()).length() == 0) {
-                K.D1_2.b(Localization.pick("\u540d\u5b57", "Name"), null, Palette.textHint(), S0.p_2.G(24), null,
-                        a.a_2.s(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                ComposeInteropKt.materialText(DateFormats.localize("\u540d\u5b57", "Name"), null, AppColors.tertiaryText(), TextUnitKt.getSp(24), null,
+                        FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             }
-            composer.s();
+            composer.endReplaceGroup();
             String nameFieldValue = (String) name.getValue();
-            G0.J_2 nameStyle = new G0.J_2(Palette.textPrimary(), S0.p_2.G(24), a.a_2.s(), null, null, 0L, 0, 0L,
-                    16777208);
-            long cursorColor = Palette.accent();
-            g0.T_2 cursorBrush = new g0.T_2(cursorColor);
-            composer.V(531895134);
-            Object setNameCached = composer.K();
+            TextStyle nameStyle = ComposeInteropKt.textStyle(AppColors.primaryText(), TextUnitKt.getSp(24), FontWeight.Companion.getBold(), null, null);
+            long cursorColor = AppColors.highlight();
+            SolidColor cursorBrush = ComposeInteropKt.solidColor(cursorColor);
+            composer.startReplaceGroup(531895134);
+            Object setNameCached = composer.rememberedValue();
             if (setNameCached == emptyMarker) {
-                setNameCached = new SetText(name, 1);
-                composer.f0(setNameCached);
+                setNameCached = new StateUpdater(name, 1);
+                composer.updateRememberedValue(setNameCached);
             }
-            J1.c_2 onNameChange = (J1.c_2) setNameCached;
-            composer.s();
-            A.m_2.b(nameFieldValue, onNameChange, null, false, false, nameStyle, null, null, true, 0, 0, null, null,
+            Function1 onNameChange = (Function1) setNameCached;
+            composer.endReplaceGroup();
+            BasicTextFieldKt.BasicTextField(nameFieldValue, onNameChange, null, false, false, nameStyle, null, null, true, 0, 0, null, null,
                     null, cursorBrush, null, composer, 100663344, 0, 48860);
-            composer.r();
+            composer.endNode();
             Category categoryValue;
             if (subscription == null || (categoryValue = subscription.category) == null) {
                 categoryValue = brand.category;
             }
-            K.D1_2.b(Localization.pick(categoryValue.labelZh, categoryValue.labelEn), null, Palette.textSecondary(),
-                    S0.p_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            ComposeInteropKt.materialText(DateFormats.localize(categoryValue.labelZh, categoryValue.labelEn), null, AppColors.secondaryText(),
+                    TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
             float sectionGap = 18;
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
-            sectionLabel(Localization.pick("\u4f1a\u5458\u7c7b\u578b", "Plan"), composer, 0);
-            Z.o_2 planRowModifier = S0.p_2.I(base, S0.p_2.V(composer));
-            s.g_2 chipSpacing = s.j_2.g(small);
-            Z.f_2 rowTop = Z.b_2.m;
-            s.M_2 planRowPolicy = s.L_2.a(chipSpacing, rowTop, composer, 6);
-            int planRowHash = N.d_2.E(composer);
-            N.o0_2 planRowLocals = composer.x();
-            Z.o_2 planRowMaterialized = Z.a_2.d(composer, planRowModifier);
-            x0.n_2 planRowFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(planRowFactory);
+            SpacerKt.Spacer(ComposeInteropKt.height(base, sectionGap), composer, 0);
+            sectionLabel(DateFormats.localize("\u4f1a\u5458\u7c7b\u578b", "Plan"), composer, 0);
+            Modifier planRowModifier = ScrollKt.horizontalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Arrangement.HorizontalOrVertical chipSpacing = ComposeInteropKt.spacedBy(small);
+            Alignment.Vertical rowTop = Alignment.Companion.getTop();
+            MeasurePolicy planRowPolicy = RowKt.rowMeasurePolicy(chipSpacing, rowTop, composer, 6);
+            int planRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap planRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier planRowMaterialized = ComposedModifierKt.materializeModifier(composer, planRowModifier);
+            Function0<ComposeUiNode> planRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(planRowFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 planRowSetHash = A.b0_2.l(composer, planRowPolicy, composer, planRowLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), planRowHash)) {
-                A.b0_2.n(planRowHash, composer, planRowHash, planRowSetHash);
+            ComposeInteropKt.setNodeProperty(composer, planRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, planRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 planRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), planRowHash)) {
+                composer.updateRememberedValue(planRowHash); composer.apply(planRowHash, planRowSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, planRowMaterialized);
-            String noneLabel = Localization.pick("\u4e0d\u533a\u5206", "None");
+            ComposeInteropKt.setNodeProperty(composer, planRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            String noneLabel = DateFormats.localize("\u4e0d\u533a\u5206", "None");
             // "None" is selected when the plan name is empty and custom mode is off.
             boolean noneSelected = ((String) planName.getValue()).length() == 0 && !(Boolean) customPlan.getValue();
-            composer.V(631562933);
-            boolean noneHapticsChanged = composer.h(haptics);
-            Object noneCached = composer.K();
+            composer.startReplaceGroup(631562933);
+            boolean noneHapticsChanged = composer.changedInstance(haptics);
+            Object noneCached = composer.rememberedValue();
             if (noneHapticsChanged || noneCached == emptyMarker) {
-                noneCached = new ClickAction(haptics, planName, customPlan);
-                composer.f0(noneCached);
+                noneCached = new SwitchAction(haptics, planName, customPlan);
+                composer.updateRememberedValue(noneCached);
             }
-            J1.a_2 onNone = (J1.a_2) noneCached;
-            composer.s();
+            Function0 onNone = (Function0) noneCached;
+            composer.endReplaceGroup();
             chip(noneLabel, noneSelected, null, onNone, composer, 0, 4);
-            composer.V(631565455);
+            composer.startReplaceGroup(631565455);
             for (Plan plan : (List<Plan>) plans) {
                 String planLabel = plan.name;
                 // A catalog plan is selected on an exact name match, and never while custom mode
                 // is on.
                 boolean planSelected = !(Boolean) customPlan.getValue()
-                        && K1.j_2.a((String) planName.getValue(), plan.name);
-                composer.V(-1627096726);
-                boolean planChanged = composer.h(plan) | composer.h(haptics);
-                Object planCached = composer.K();
+                        && Intrinsics.areEqual((String) planName.getValue(), plan.name);
+                composer.startReplaceGroup(-1627096726);
+                boolean planChanged = composer.changedInstance(plan) | composer.changedInstance(haptics);
+                Object planCached = composer.rememberedValue();
                 if (planChanged || planCached == emptyMarker) {
-                    // PlanSelect receives every state a plan can change: name, custom flag,
+                    // SearchStateUpdater receives every state a plan can change: name, custom flag,
                     // amount, cycle, currency, next date and perks.
-                    planCached = new PlanSelect(plan, haptics, planName, customPlan, amount, cycle, currency, nextDate,
+                    planCached = new SearchStateUpdater(plan, haptics, planName, customPlan, amount, cycle, currency, nextDate,
                             perks);
-                    composer.f0(planCached);
+                    composer.updateRememberedValue(planCached);
                 }
-                J1.a_2 onPlan = (J1.a_2) planCached;
-                composer.s();
+                Function0 onPlan = (Function0) planCached;
+                composer.endReplaceGroup();
                 chip(planLabel, planSelected, null, onPlan, composer, 0, 4);
             }
-            composer.s();
-            String customLabel = Localization.pick("\u81ea\u5b9a\u4e49\u2026", "Custom\u2026");
+            composer.endReplaceGroup();
+            String customLabel = DateFormats.localize("\u81ea\u5b9a\u4e49\u2026", "Custom\u2026");
             boolean customSelected = (Boolean) customPlan.getValue();
-            composer.V(631581399);
+            composer.startReplaceGroup(631581399);
             Collection planCollection = plans;
-            boolean customChanged = composer.h(planCollection) | composer.h(haptics);
-            Object customCached = composer.K();
+            boolean customChanged = composer.changedInstance(planCollection) | composer.changedInstance(haptics);
+            Object customCached = composer.rememberedValue();
             if (customChanged || customCached == emptyMarker) {
-                customCached = new CustomPlanSelect(planCollection, haptics, customPlan, planName, 0);
-                composer.f0(customCached);
+                customCached = new MultiActionLambda(planCollection, haptics, customPlan, planName, 0);
+                composer.updateRememberedValue(customCached);
             }
-            J1.a_2 onCustom = (J1.a_2) customCached;
-            composer.s();
+            Function0 onCustom = (Function0) customCached;
+            composer.endReplaceGroup();
             chip(customLabel, customSelected, null, onCustom, composer, 0, 4);
-            composer.r();
+            composer.endNode();
             // The custom plan input is shown only while customPlan is true.
-            S0.l_2.c((Boolean) customPlan.getValue(), null, null, null, null,
-                    V.f_2.b(-1193531350, new StateContent(planName, 2), composer), composer, 196608, 30);
-            composer.V(-1721712077);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) customPlan.getValue(), null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1193531350, true, new ContentLambda(planName, 2), composer, 54), composer, 196608, 30);
+            composer.startReplaceGroup(-1721712077);
             // The reference-price note appears only when the brand has catalog plans.
             if (!planCollection.isEmpty()) {
-                String priceNote = Localization.pick("\u53c2\u8003\u4ef7\uff0c\u4ee5\u5b9e\u9645\u6263\u6b3e\u4e3a\u51c6",
+                String priceNote = DateFormats.localize("\u53c2\u8003\u4ef7\uff0c\u4ee5\u5b9e\u9645\u6263\u6b3e\u4e3a\u51c6",
                         "Reference prices \u2014 check your actual bill");
-                long noteColor = Palette.textHint();
-                long noteSize = S0.p_2.G(11);
-                K.D1_2.b(priceNote, androidx.compose.foundation.layout.b_2.l(base, 0.0F, 6, 0.0F, 0.0F, 13), noteColor,
+                long noteColor = AppColors.tertiaryText();
+                long noteSize = TextUnitKt.getSp(11);
+                ComposeInteropKt.materialText(priceNote, ComposeInteropKt.padding(base, 0.0F, 6, 0.0F, 0.0F), noteColor,
                         noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131056);
             }
-            composer.s();
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, logoGap));
-            composer.V(-1721702516);
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(ComposeInteropKt.height(base, logoGap), composer, 0);
+            composer.startReplaceGroup(-1721702516);
             Iterator perkIterator = ((List) perks.getValue()).iterator();
             int perkIndex = 0;
             while (perkIterator.hasNext()) {
@@ -2108,100 +2150,104 @@ public abstract class SubscriptionScreensKt {
                 // Reachable only if the index overflows past Integer.MAX_VALUE, and then it
                 // throws.
                 if (perkIndex < 0) {
-                    x1.l_2.k();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Perk perk = (Perk) perkItem;
-                Z.o_2 perkCard = androidx.compose.foundation.a_2.c(S0.p_2.m(androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.b_2.l(base, 0.0F, 0.0F, 0.0F, small, 7)), z.e_2.b(medium)),
-                        Palette.surface());
+                Modifier perkCard = ComposeInteropKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
+                        ComposeInteropKt.padding(base, 0.0F, 0.0F, 0.0F, small), 1.0F), ComposeInteropKt.roundedCornerShape(medium)),
+                        AppColors.surface(), RectangleShapeKt.getRectangleShape());
                 float perkPadding = 10;
-                Z.o_2 perkRowModifier = androidx.compose.foundation.layout.b_2.i(perkCard, 12, perkPadding);
-                s.M_2 perkRowPolicy = s.L_2.a(s.j_2.a, centerVertically, composer, 48);
-                int perkRowHash = N.d_2.E(composer);
-                N.o0_2 perkRowLocals = composer.x();
-                Z.o_2 perkRowMaterialized = Z.a_2.d(composer, perkRowModifier);
-                x0.j_2.c.getClass();
-                x0.n_2 perkRowFactory = x0.i_2.a();
-                composer.Z();
-                if (composer.A()) {
-                    composer.l(perkRowFactory);
+                Modifier perkRowModifier = ComposeInteropKt.padding(perkCard, 12, perkPadding);
+                MeasurePolicy perkRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int perkRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap perkRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier perkRowMaterialized = ComposedModifierKt.materializeModifier(composer, perkRowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> perkRowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(perkRowFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                x0.h_2 perkRowSetHash = A.b0_2.l(composer, perkRowPolicy, composer, perkRowLocals);
-                if (composer.A() || !K1.j_2.a(composer.K(), perkRowHash)) {
-                    A.b0_2.n(perkRowHash, composer, perkRowHash, perkRowSetHash);
+                ComposeInteropKt.setNodeProperty(composer, perkRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInteropKt.setNodeProperty(composer, perkRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 perkRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), perkRowHash)) {
+                    composer.updateRememberedValue(perkRowHash); composer.apply(perkRowHash, perkRowSetHash);
                 }
-                N.d_2.T(x0.i_2.d(), composer, perkRowMaterialized);
+                ComposeInteropKt.setNodeProperty(composer, perkRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 String perkBrandId = perk.brandId;
                 Brand perkBrand = BrandRegistry.find(perkBrandId);
                 // An unknown perk brand uses the same color as customService.
                 long perkColor = perkBrand != null ? perkBrand.color : 0xFF8B7BFFL;
-                UiKit.brandLogo(perkBrandId, perk.name, perkColor, 30, null, composer, 3072, 16);
-                s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(base, perkPadding));
-                Z.o_2 perkTextWeight = s.N_2.b(base, 1.0F);
-                s.s_2 perkTextPolicy = s.r_2.a(s.j_2.c, horizontalStart, composer, 0);
-                int perkTextHash = N.d_2.E(composer);
-                N.o0_2 perkTextLocals = composer.x();
-                Z.o_2 perkTextMaterialized = Z.a_2.d(composer, perkTextWeight);
-                x0.n_2 perkTextFactory = x0.i_2.a();
-                composer.Z();
-                if (composer.A()) {
-                    composer.l(perkTextFactory);
+                WidgetUtils.BrandLogo(perkBrandId, perk.name, perkColor, 30, null, composer, 3072, 16);
+                SpacerKt.Spacer(ComposeInteropKt.width(base, perkPadding), composer, 0);
+                Modifier perkTextWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+                MeasurePolicy perkTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, composer, 0);
+                int perkTextHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap perkTextLocals = composer.getCurrentCompositionLocalMap();
+                Modifier perkTextMaterialized = ComposedModifierKt.materializeModifier(composer, perkTextWeight);
+                Function0<ComposeUiNode> perkTextFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(perkTextFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                x0.h_2 perkTextSetHash = A.b0_2.k(composer, perkTextPolicy, composer, perkTextLocals);
-                if (composer.A() || !K1.j_2.a(composer.K(), perkTextHash)) {
-                    A.b0_2.n(perkTextHash, composer, perkTextHash, perkTextSetHash);
+                ComposeInteropKt.setNodeProperty(composer, perkTextPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInteropKt.setNodeProperty(composer, perkTextLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 perkTextSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), perkTextHash)) {
+                    composer.updateRememberedValue(perkTextHash); composer.apply(perkTextHash, perkTextSetHash);
                 }
-                N.d_2.T(x0.i_2.d(), composer, perkTextMaterialized);
-                String bundledLabel = Localization.pick("\u8054\u540d \u00b7 ", "Bundled \u00b7 ") + perk.name;
-                long bundledColor = Palette.textPrimary();
-                long bundledSize = S0.p_2.G(14);
-                K.D1_2.b(bundledLabel, null, bundledColor, bundledSize, null, a.a_2.u(), null, 0L, null, null, 0L, 0,
+                ComposeInteropKt.setNodeProperty(composer, perkTextMaterialized, ComposeUiNode.Companion.getSetModifier());
+                String bundledLabel = DateFormats.localize("\u8054\u540d \u00b7 ", "Bundled \u00b7 ") + perk.name;
+                long bundledColor = AppColors.primaryText();
+                long bundledSize = TextUnitKt.getSp(14);
+                ComposeInteropKt.materialText(bundledLabel, null, bundledColor, bundledSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
-                K.D1_2.b(Localization.pick("\u5230\u671f ", "Expires ") + Localization.formatDate(perk.expires), null,
-                        Palette.textSecondary(), S0.p_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeInteropKt.materialText(DateFormats.localize("\u5230\u671f ", "Expires ") + DateFormats.formatDate(perk.expires), null,
+                        AppColors.secondaryText(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
-                composer.r();
-                String perkDateLabel = Localization.pick("\u6539\u65e5\u671f", "Date");
-                long perkDateColor = Palette.accentText();
-                long perkDateSize = S0.p_2.G(12);
-                L0.y_2 perkDateWeight = a.a_2.u();
-                composer.V(-1627020777);
+                composer.endNode();
+                String perkDateLabel = DateFormats.localize("\u6539\u65e5\u671f", "Date");
+                long perkDateColor = AppColors.highlightText();
+                long perkDateSize = TextUnitKt.getSp(12);
+                FontWeight perkDateWeight = FontWeight.Companion.getSemiBold();
+                composer.startReplaceGroup(-1627020777);
                 // Both row handlers are keyed on perkIndex and haptics, so each one carries the
                 // row's current position in perks.
-                boolean perkDateChanged = composer.d(perkIndex) | composer.h(haptics);
-                Object perkDateCached = composer.K();
+                boolean perkDateChanged = composer.changed(perkIndex) | composer.changedInstance(haptics);
+                Object perkDateCached = composer.rememberedValue();
                 if (perkDateChanged || perkDateCached == emptyMarker) {
-                    perkDateCached = new PerkDateClick(perkIndex, haptics, editingPerkIndex, datePickerOpen);
-                    composer.f0(perkDateCached);
+                    perkDateCached = new ResetActionLambda(perkIndex, haptics, editingPerkIndex, datePickerOpen);
+                    composer.updateRememberedValue(perkDateCached);
                 }
-                J1.a_2 onPerkDate = (J1.a_2) perkDateCached;
-                composer.s();
-                K.D1_2.b(perkDateLabel, androidx.compose.foundation.layout.b_2.h(UiKit.pressable(base, 0.0F, false,
+                Function0 onPerkDate = (Function0) perkDateCached;
+                composer.endReplaceGroup();
+                ComposeInteropKt.materialText(perkDateLabel, ComposeInteropKt.padding(WidgetUtils.bounceClick(base, 0.0F, false,
                         onPerkDate, composer, 3), 6), perkDateColor, perkDateSize, null, perkDateWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-                m0.f_2 removeIcon = a.a_2.t();
-                long removeTint = Palette.textSecondary();
-                Z.o_2 removeSize = androidx.compose.foundation.layout.c_2.n(base, sectionGap);
-                composer.V(-1627015131);
-                boolean removeChanged = composer.d(perkIndex) | composer.h(haptics);
-                Object removeCached = composer.K();
+                ImageVector removeIcon = CloseKt.getClose(Icons.Rounded.INSTANCE);
+                long removeTint = AppColors.secondaryText();
+                Modifier removeSize = ComposeInteropKt.size(base, sectionGap);
+                composer.startReplaceGroup(-1627015131);
+                boolean removeChanged = composer.changed(perkIndex) | composer.changedInstance(haptics);
+                Object removeCached = composer.rememberedValue();
                 if (removeChanged || removeCached == emptyMarker) {
-                    removeCached = new IndexedAction(haptics, perks, perkIndex);
-                    composer.f0(removeCached);
+                    removeCached = new IndexAction(haptics, perks, perkIndex);
+                    composer.updateRememberedValue(removeCached);
                 }
-                J1.a_2 onRemovePerk = (J1.a_2) removeCached;
-                composer.s();
-                K.R0_2.a(removeIcon, null, UiKit.pressable(removeSize, 0.8F, false, onRemovePerk, composer, 2),
+                Function0 onRemovePerk = (Function0) removeCached;
+                composer.endReplaceGroup();
+                ComposeInteropKt.materialIcon(removeIcon, null, WidgetUtils.bounceClick(removeSize, 0.8F, false, onRemovePerk, composer, 2),
                         removeTint, composer, 48, 0);
-                composer.r();
+                composer.endNode();
                 perkIndex = nextPerkIndex;
             }
-            composer.s();
+            composer.endReplaceGroup();
             String addPerkZh;
             String addPerkEn;
             // The wording changes once at least one perk exists.
@@ -2212,285 +2258,296 @@ public abstract class SubscriptionScreensKt {
                 addPerkZh = "+ \u518d\u52a0\u4e00\u4e2a\u8054\u540d";
                 addPerkEn = "+ Add another";
             }
-            String addPerkLabel = Localization.pick(addPerkZh, addPerkEn);
+            String addPerkLabel = DateFormats.localize(addPerkZh, addPerkEn);
             boolean perkPickerShown = (Boolean) perkPickerOpen.getValue();
-            composer.V(-1721661359);
-            boolean addPerkHapticsChanged = composer.h(haptics);
-            Object addPerkCached = composer.K();
+            composer.startReplaceGroup(-1721661359);
+            boolean addPerkHapticsChanged = composer.changedInstance(haptics);
+            Object addPerkCached = composer.rememberedValue();
             if (addPerkHapticsChanged || addPerkCached == emptyMarker) {
-                addPerkCached = new StateAction(haptics, perkPickerOpen, 2);
-                composer.f0(addPerkCached);
+                addPerkCached = new ToggleActionRunner(haptics, perkPickerOpen, 2);
+                composer.updateRememberedValue(addPerkCached);
             }
-            J1.a_2 onAddPerk = (J1.a_2) addPerkCached;
-            composer.s();
+            Function0 onAddPerk = (Function0) addPerkCached;
+            composer.endReplaceGroup();
             chip(addPerkLabel, perkPickerShown, null, onAddPerk, composer, 0, 4);
-            S0.l_2.c((Boolean) perkPickerOpen.getValue(), null, null, null, null,
-                    V.f_2.b(1204344083, new PerkAddContent(perkQuery, perks, nextDate, perkPickerOpen, brand, haptics),
-                            composer), composer, 196608, 30);
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
-            composer.V(-1721596269);
-            boolean shakeChanged = composer.h(shake);
-            Object shakeLayerCached = composer.K();
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) perkPickerOpen.getValue(), null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1204344083, true, new SearchPanel(perkQuery, perks, nextDate, perkPickerOpen, brand, haptics),
+                            composer, 54), composer, 196608, 30);
+            SpacerKt.Spacer(ComposeInteropKt.height(base, sectionGap), composer, 0);
+            composer.startReplaceGroup(-1721596269);
+            boolean shakeChanged = composer.changedInstance(shake);
+            Object shakeLayerCached = composer.rememberedValue();
             if (shakeChanged || shakeLayerCached == emptyMarker) {
-                shakeLayerCached = new LayerTransform(shake, 0);
-                composer.f0(shakeLayerCached);
+                shakeLayerCached = new GraphicsLayerAnimation(shake, 0);
+                composer.updateRememberedValue(shakeLayerCached);
             }
-            J1.c_2 shakeLayer = (J1.c_2) shakeLayerCached;
-            composer.s();
-            Z.o_2 amountRowModifier = androidx.compose.ui.graphics.a_2.a(base, shakeLayer);
-            Z.f_2 rowBottom = Z.b_2.o;
-            s.M_2 amountRowPolicy = s.L_2.a(s.j_2.a, rowBottom, composer, 48);
-            int amountRowHash = N.d_2.E(composer);
-            N.o0_2 amountRowLocals = composer.x();
-            Z.o_2 amountRowMaterialized = Z.a_2.d(composer, amountRowModifier);
-            x0.j_2.c.getClass();
-            x0.n_2 amountRowFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(amountRowFactory);
+            Function1 shakeLayer = (Function1) shakeLayerCached;
+            composer.endReplaceGroup();
+            Modifier amountRowModifier = GraphicsLayerModifierKt.graphicsLayer(base, shakeLayer);
+            Alignment.Vertical rowBottom = Alignment.Companion.getBottom();
+            MeasurePolicy amountRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowBottom, composer, 48);
+            int amountRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap amountRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier amountRowMaterialized = ComposedModifierKt.materializeModifier(composer, amountRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> amountRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(amountRowFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 amountRowSetHash = A.b0_2.l(composer, amountRowPolicy, composer, amountRowLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), amountRowHash)) {
-                A.b0_2.n(amountRowHash, composer, amountRowHash, amountRowSetHash);
+            ComposeInteropKt.setNodeProperty(composer, amountRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, amountRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 amountRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), amountRowHash)) {
+                composer.updateRememberedValue(amountRowHash); composer.apply(amountRowHash, amountRowSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, amountRowMaterialized);
-            String currencyLabel = Currencies.label((String) currency.getValue()).concat(" \u25be");
-            G0.J_2 currencyBaseStyle = AppTheme.labelStyle();
-            long currencySize = S0.p_2.G(22);
-            G0.J_2 currencyStyle = G0.J_2.a(currencyBaseStyle, ((Boolean) currencyMenuOpen.getValue()).booleanValue()
-                    ? Palette.accent() : Palette.textSecondary(), currencySize, null, null, 0L, 0L, null, null, 16777212);
+            ComposeInteropKt.setNodeProperty(composer, amountRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            String currencyLabel = Currencies.symbolOf((String) currency.getValue()).concat(" \u25be");
+            TextStyle currencyBaseStyle = AppThemeKt.getTnumStyle();
+            long currencySize = TextUnitKt.getSp(22);
+            TextStyle currencyStyle = ComposeInteropKt.copyTextStyle(currencyBaseStyle, ((Boolean) currencyMenuOpen.getValue()).booleanValue()
+                    ? AppColors.highlight() : AppColors.secondaryText(), currencySize, null, 0L);
             float rowGap = 12;
-            Z.o_2 currencyModifier = androidx.compose.foundation.layout.b_2.l(base, 0.0F, 0.0F, 6, rowGap, 3);
-            composer.V(631733258);
-            boolean currencyHapticsChanged = composer.h(haptics);
-            Object currencyMenuToggleCached = composer.K();
+            Modifier currencyModifier = ComposeInteropKt.padding(base, 0.0F, 0.0F, 6, rowGap);
+            composer.startReplaceGroup(631733258);
+            boolean currencyHapticsChanged = composer.changedInstance(haptics);
+            Object currencyMenuToggleCached = composer.rememberedValue();
             if (currencyHapticsChanged || currencyMenuToggleCached == emptyMarker) {
-                currencyMenuToggleCached = new StateAction(haptics, currencyMenuOpen, 0);
-                composer.f0(currencyMenuToggleCached);
+                currencyMenuToggleCached = new ToggleActionRunner(haptics, currencyMenuOpen, 0);
+                composer.updateRememberedValue(currencyMenuToggleCached);
             }
-            J1.a_2 onCurrencyMenu = (J1.a_2) currencyMenuToggleCached;
-            composer.s();
-            N.T0_2 menuOpen = currencyMenuOpen;
-            K.D1_2.b(currencyLabel, UiKit.pressable(currencyModifier, 0.9F, false, onCurrencyMenu, composer, 2), 0L, 0L,
+            Function0 onCurrencyMenu = (Function0) currencyMenuToggleCached;
+            composer.endReplaceGroup();
+            State menuOpen = currencyMenuOpen;
+            ComposeInteropKt.materialText(currencyLabel, WidgetUtils.bounceClick(currencyModifier, 0.9F, false, onCurrencyMenu, composer, 2), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currencyStyle, composer, 0, 0, 65532);
             String amountValue = (String) amount.getValue();
             // An empty amount is drawn as "0" with placeholder true. amountDisplay then seeds each
             // digit's progress at 1.
             amountDisplay(amountValue.length() == 0 ? "0" : amountValue, ((String) amount.getValue()).length() == 0,
                     composer, 0);
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(base, small));
+            SpacerKt.Spacer(ComposeInteropKt.width(base, small), composer, 0);
             BillingCycle cycleValue = (BillingCycle) cycle.getValue();
-            String cycleSuffix = "/ ".concat(Localization.pick(cycleValue.unitZh, cycleValue.unitEn));
-            long cycleSuffixColor = Palette.textSecondary();
-            long cycleSuffixSize = S0.p_2.G(18);
-            K.D1_2.b(cycleSuffix, androidx.compose.foundation.layout.b_2.l(base, 0.0F, 0.0F, 0.0F, rowGap, 7),
+            String cycleSuffix = "/ ".concat(DateFormats.localize(cycleValue.unitZh, cycleValue.unitEn));
+            long cycleSuffixColor = AppColors.secondaryText();
+            long cycleSuffixSize = TextUnitKt.getSp(18);
+            ComposeInteropKt.materialText(cycleSuffix, ComposeInteropKt.padding(base, 0.0F, 0.0F, 0.0F, rowGap),
                     cycleSuffixColor, cycleSuffixSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3120, 0, 131056);
-            composer.r();
-            composer.V(-1721574695);
+            composer.endNode();
+            composer.startReplaceGroup(-1721574695);
             // Any currency other than CNY shows its CNY equivalent; an amount S1.o_2.e0 cannot
             // parse counts as 0.0.
-            if (!K1.j_2.a((String) currency.getValue(), "CNY")) {
-                Double parsedAmount = S1.o_2.e0((String) amount.getValue());
-                String converted = "\u2248 \u00a5".concat(UiKit.formatMoney(Currencies.toCny(parsedAmount != null
+            if (!Intrinsics.areEqual((String) currency.getValue(), "CNY")) {
+                Double parsedAmount = StringsKt.toDoubleOrNull((String) amount.getValue());
+                String converted = "\u2248 \u00a5".concat(WidgetUtils.formatAmount(Currencies.convertToCny(parsedAmount != null
                         ? parsedAmount.doubleValue() : 0.0, (String) currency.getValue())));
-                G0.J_2 convertedBaseStyle = AppTheme.labelStyle();
-                long convertedSize = S0.p_2.G(14);
-                K.D1_2.b(converted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        G0.J_2.a(convertedBaseStyle, Palette.textSecondary(), convertedSize, L0.y_2.h, null, 0L, 0L,
-                                null, null, 16777208), composer, 0, 0, 65534);
+                TextStyle convertedBaseStyle = AppThemeKt.getTnumStyle();
+                long convertedSize = TextUnitKt.getSp(14);
+                ComposeInteropKt.materialText(converted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeInteropKt.copyTextStyle(convertedBaseStyle, AppColors.secondaryText(), convertedSize, FontWeight.Companion.getNormal(), 0L), composer, 0, 0, 65534);
             }
-            composer.s();
-            S0.l_2.c((Boolean) menuOpen.getValue(), null, null, null, null,
-                    V.f_2.b(2105412018, new CurrencyMenuContent(haptics, currency, fxStatus, onRefreshFx), composer),
+            composer.endReplaceGroup();
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) menuOpen.getValue(), null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(2105412018, true, new CurrencyPanel(haptics, currency, fxStatus, onRefreshFx), composer, 54),
                     composer, 196608, 30);
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
+            SpacerKt.Spacer(ComposeInteropKt.height(base, sectionGap), composer, 0);
             // Labels come in BillingCycle.entries() order and the selection is the cycle's
             // ordinal, so both must follow the same enum order.
-            x1.d_2 cycles = BillingCycle.entries();
-            int cycleCount = x1.m_2.l(cycles);
+            EnumEntries cycles = BillingCycle.entries();
+            int cycleCount = CollectionsKt.collectionSizeOrDefault(cycles, 10);
             ArrayList cycleLabels = new ArrayList<>(cycleCount);
             Iterator cycleIterator = cycles.iterator();
             while (true) {
-                K1.a_2 entryIterator = (K1.a_2) cycleIterator;
+                Iterator entryIterator = (Iterator) cycleIterator;
                 if (!entryIterator.hasNext()) {
                     break;
                 }
                 cycleLabels.add(((BillingCycle) entryIterator.next()).label());
             }
             int cycleOrdinal = ((BillingCycle) cycle.getValue()).ordinal();
-            composer.V(-1721524810);
-            // CycleSelect is rebuilt when haptics, editing or today change. It also gets
+            composer.startReplaceGroup(-1721524810);
+            // PeriodSelectionAction is rebuilt when haptics, editing or today change. It also gets
             // dateTouched and nextDate, so picking a cycle can move the date.
-            boolean cycleSelectChanged = composer.h(haptics) | composer.h(editing) | composer.h(today);
-            Object cycleSelectCached = composer.K();
+            boolean cycleSelectChanged = composer.changedInstance(haptics) | composer.changedInstance(editing) | composer.changedInstance(today);
+            Object cycleSelectCached = composer.rememberedValue();
             if (cycleSelectChanged || cycleSelectCached == emptyMarker) {
-                CycleSelect cycleSelect = new CycleSelect(haptics, editing, today, cycle, dateTouched, nextDate);
-                composer.f0(cycleSelect);
+                PeriodSelectionAction cycleSelect = new PeriodSelectionAction(haptics, editing, today, cycle, dateTouched, nextDate);
+                composer.updateRememberedValue(cycleSelect);
                 cycleSelectCached = cycleSelect;
             }
-            J1.c_2 onCycleSelect = (J1.c_2) cycleSelectCached;
-            composer.s();
+            Function1 onCycleSelect = (Function1) cycleSelectCached;
+            composer.endReplaceGroup();
             SegmentedControl.render(cycleLabels, cycleOrdinal, onCycleSelect, 70, null, composer, 3072, 16);
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
-            sectionLabel(Localization.pick("\u4e0b\u6b21\u6263\u6b3e / \u5230\u671f\u65e5", "Next renewal date"),
+            SpacerKt.Spacer(ComposeInteropKt.height(base, sectionGap), composer, 0);
+            sectionLabel(DateFormats.localize("\u4e0b\u6b21\u6263\u6b3e / \u5230\u671f\u65e5", "Next renewal date"),
                     composer, 0);
-            Z.o_2 dateCardWidth = androidx.compose.foundation.layout.c_2.f(base);
-            composer.V(-1721512774);
-            boolean dateCardHapticsChanged = composer.h(haptics);
-            Object dateCardCached = composer.K();
+            Modifier dateCardWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            composer.startReplaceGroup(-1721512774);
+            boolean dateCardHapticsChanged = composer.changedInstance(haptics);
+            Object dateCardCached = composer.rememberedValue();
             if (dateCardHapticsChanged || dateCardCached == emptyMarker) {
-                dateCardCached = new ClickAction(haptics, editingPerkIndex, datePickerOpen, 0);
-                composer.f0(dateCardCached);
+                dateCardCached = new SwitchAction(haptics, editingPerkIndex, datePickerOpen, 0);
+                composer.updateRememberedValue(dateCardCached);
             }
-            J1.a_2 onDateCard = (J1.a_2) dateCardCached;
-            composer.s();
-            Z.o_2 dateCardModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(
-                    S0.p_2.m(UiKit.pressable(dateCardWidth, 0.98F, false, onDateCard, composer, 2), z.e_2.b(medium)),
-                    Palette.surface()), medium, rowGap);
-            s.M_2 dateRowPolicy = s.L_2.a(s.j_2.a, centerVertically, composer, 48);
-            int dateRowHash = N.d_2.E(composer);
-            N.o0_2 dateRowLocals = composer.x();
-            Z.o_2 dateRowMaterialized = Z.a_2.d(composer, dateCardModifier);
-            x0.j_2.c.getClass();
-            x0.n_2 dateRowFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(dateRowFactory);
+            Function0 onDateCard = (Function0) dateCardCached;
+            composer.endReplaceGroup();
+            Modifier dateCardModifier = ComposeInteropKt.padding(ComposeInteropKt.background(
+                    ClipKt.clip(WidgetUtils.bounceClick(dateCardWidth, 0.98F, false, onDateCard, composer, 2), ComposeInteropKt.roundedCornerShape(medium)),
+                    AppColors.surface(), RectangleShapeKt.getRectangleShape()), medium, rowGap);
+            MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int dateRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dateRowMaterialized = ComposedModifierKt.materializeModifier(composer, dateCardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> dateRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(dateRowFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 dateRowSetHash = A.b0_2.l(composer, dateRowPolicy, composer, dateRowLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), dateRowHash)) {
-                A.b0_2.n(dateRowHash, composer, dateRowHash, dateRowSetHash);
+            ComposeInteropKt.setNodeProperty(composer, dateRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, dateRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 dateRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowHash)) {
+                composer.updateRememberedValue(dateRowHash); composer.apply(dateRowHash, dateRowSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, dateRowMaterialized);
-            Z.o_2 dateTextWeight = s.N_2.b(base, 1.0F);
-            s.s_2 dateTextPolicy = s.r_2.a(s.j_2.c, horizontalStart, composer, 0);
-            int dateTextHash = N.d_2.E(composer);
-            N.o0_2 dateTextLocals = composer.x();
-            Z.o_2 dateTextMaterialized = Z.a_2.d(composer, dateTextWeight);
-            x0.n_2 dateTextFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(dateTextFactory);
+            ComposeInteropKt.setNodeProperty(composer, dateRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier dateTextWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+            MeasurePolicy dateTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, composer, 0);
+            int dateTextHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap dateTextLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dateTextMaterialized = ComposedModifierKt.materializeModifier(composer, dateTextWeight);
+            Function0<ComposeUiNode> dateTextFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(dateTextFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 dateTextSetHash = A.b0_2.k(composer, dateTextPolicy, composer, dateTextLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), dateTextHash)) {
-                A.b0_2.n(dateTextHash, composer, dateTextHash, dateTextSetHash);
+            ComposeInteropKt.setNodeProperty(composer, dateTextPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, dateTextLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 dateTextSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateTextHash)) {
+                composer.updateRememberedValue(dateTextHash); composer.apply(dateTextHash, dateTextSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, dateTextMaterialized);
-            String formattedDate = Localization.formatDate((LocalDate) nextDate.getValue());
-            long dateColor = Palette.textPrimary();
-            long dateSize = S0.p_2.G(20);
-            K.D1_2.b(formattedDate, null, dateColor, dateSize, null, a.a_2.s(), null, 0L, null, null, 0L, 0, false, 0,
+            ComposeInteropKt.setNodeProperty(composer, dateTextMaterialized, ComposeUiNode.Companion.getSetModifier());
+            String formattedDate = DateFormats.formatDate((LocalDate) nextDate.getValue());
+            long dateColor = AppColors.primaryText();
+            long dateSize = TextUnitKt.getSp(20);
+            ComposeInteropKt.materialText(formattedDate, null, dateColor, dateSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             // Whole days from today to the shown date. Zero or more goes to daysLeft; −3 shows "3
             // days ago".
             long between = ChronoUnit.DAYS.between(today, (LocalDate) nextDate.getValue());
             String daysText;
             if (between >= 0L) {
-                daysText = Localization.daysLeft((int) between);
+                daysText = DateFormats.formatRelativeDay((int) between);
             } else {
                 long daysAgo = -between;
-                daysText = Localization.pick("\u5df2\u8fc7 " + daysAgo + " \u5929", daysAgo + " days ago");
+                daysText = DateFormats.localize("\u5df2\u8fc7 " + daysAgo + " \u5929", daysAgo + " days ago");
             }
             String thenZh = " \u00b7 \u4e4b\u540e" + ((BillingCycle) cycle.getValue()).label()
                     + "\u81ea\u52a8\u987a\u5ef6";
             String thenCycle = ((BillingCycle) cycle.getValue()).label().toLowerCase(Locale.ROOT);
-            K.D1_2.b(daysText.concat(Localization.pick(thenZh, " \u00b7 then ".concat(thenCycle))), null,
-                    Palette.textSecondary(), S0.p_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeInteropKt.materialText(daysText.concat(DateFormats.localize(thenZh, " \u00b7 then ".concat(thenCycle))), null,
+                    AppColors.secondaryText(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
-            composer.r();
-            K.D1_2.b(Localization.pick("\u6539\u65e5\u671f", "Change"), null, Palette.accentText(), S0.p_2.G(13), null,
-                    a.a_2.u(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.r();
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, medium));
-            sectionLabel(Localization.pick("\u63d0\u9192", "Remind me"), composer, 0);
-            Z.o_2 remindRowModifier = S0.p_2.I(base, S0.p_2.V(composer));
-            s.M_2 remindRowPolicy = s.L_2.a(s.j_2.g(small), rowTop, composer, 6);
-            int remindRowHash = N.d_2.E(composer);
-            N.o0_2 remindRowLocals = composer.x();
-            Z.o_2 remindRowMaterialized = Z.a_2.d(composer, remindRowModifier);
-            x0.n_2 remindRowFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(remindRowFactory);
+            composer.endNode();
+            ComposeInteropKt.materialText(DateFormats.localize("\u6539\u65e5\u671f", "Change"), null, AppColors.highlightText(), TextUnitKt.getSp(13), null,
+                    FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeInteropKt.height(base, medium), composer, 0);
+            sectionLabel(DateFormats.localize("\u63d0\u9192", "Remind me"), composer, 0);
+            Modifier remindRowModifier = ScrollKt.horizontalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy remindRowPolicy = RowKt.rowMeasurePolicy(ComposeInteropKt.spacedBy(small), rowTop, composer, 6);
+            int remindRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap remindRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier remindRowMaterialized = ComposedModifierKt.materializeModifier(composer, remindRowModifier);
+            Function0<ComposeUiNode> remindRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(remindRowFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 remindRowSetHash = A.b0_2.l(composer, remindRowPolicy, composer, remindRowLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), remindRowHash)) {
-                A.b0_2.n(remindRowHash, composer, remindRowHash, remindRowSetHash);
+            ComposeInteropKt.setNodeProperty(composer, remindRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, remindRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 remindRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), remindRowHash)) {
+                composer.updateRememberedValue(remindRowHash); composer.apply(remindRowHash, remindRowSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, remindRowMaterialized);
-            composer.V(631847185);
-            w1.g_2[] remindOptions = new w1.g_2[5];
+            ComposeInteropKt.setNodeProperty(composer, remindRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(631847185);
+            Pair[] remindOptions = new Pair[5];
             // Option values are days before the renewal; -1 turns the reminder off.
-            remindOptions[0] = x1.w_2.f(-1, Localization.pick("\u4e0d\u63d0\u9192", "Off"));
-            remindOptions[1] = x1.w_2.f(0, Localization.pick("\u5f53\u5929", "Same day"));
-            remindOptions[2] = x1.w_2.f(1, Localization.pick("\u63d0\u524d 1 \u5929", "1 day before"));
-            remindOptions[3] = x1.w_2.f(3, Localization.pick("\u63d0\u524d 3 \u5929", "3 days before"));
-            remindOptions[4] = x1.w_2.f(7, Localization.pick("\u63d0\u524d 7 \u5929", "7 days before"));
-            for (w1.g_2 option : (List<w1.g_2>) x1.l_2.h(remindOptions)) {
-                int optionDays = ((Number) option.d).intValue();
-                String optionLabel = (String) option.e;
+            remindOptions[0] = TuplesKt.to(-1, DateFormats.localize("\u4e0d\u63d0\u9192", "Off"));
+            remindOptions[1] = TuplesKt.to(0, DateFormats.localize("\u5f53\u5929", "Same day"));
+            remindOptions[2] = TuplesKt.to(1, DateFormats.localize("\u63d0\u524d 1 \u5929", "1 day before"));
+            remindOptions[3] = TuplesKt.to(3, DateFormats.localize("\u63d0\u524d 3 \u5929", "3 days before"));
+            remindOptions[4] = TuplesKt.to(7, DateFormats.localize("\u63d0\u524d 7 \u5929", "7 days before"));
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(remindOptions)) {
+                int optionDays = ((Number) option.getFirst()).intValue();
+                String optionLabel = (String) option.getSecond();
                 boolean optionSelected = ((Number) remindDays.getValue()).intValue() == optionDays;
-                composer.V(-1626815647);
-                boolean optionChanged = composer.d(optionDays) | composer.h(haptics);
-                Object optionCached = composer.K();
+                composer.startReplaceGroup(-1626815647);
+                boolean optionChanged = composer.changed(optionDays) | composer.changedInstance(haptics);
+                Object optionCached = composer.rememberedValue();
                 if (optionChanged || optionCached == emptyMarker) {
-                    optionCached = new IndexedAction(optionDays, haptics, remindDays);
-                    composer.f0(optionCached);
+                    optionCached = new IndexAction(optionDays, haptics, remindDays);
+                    composer.updateRememberedValue(optionCached);
                 }
-                J1.a_2 onOption = (J1.a_2) optionCached;
-                composer.s();
+                Function0 onOption = (Function0) optionCached;
+                composer.endReplaceGroup();
                 chip(optionLabel, optionSelected, null, onOption, composer, 0, 4);
             }
-            composer.s();
-            composer.r();
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, medium));
-            Z.o_2 calendarRowWidth = androidx.compose.foundation.layout.c_2.f(base);
-            s.M_2 calendarRowPolicy = s.L_2.a(s.j_2.a, centerVertically, composer, 48);
-            int calendarRowHash = N.d_2.E(composer);
-            N.o0_2 calendarRowLocals = composer.x();
-            Z.o_2 calendarRowMaterialized = Z.a_2.d(composer, calendarRowWidth);
-            x0.j_2.c.getClass();
-            x0.n_2 calendarRowFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(calendarRowFactory);
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerKt.Spacer(ComposeInteropKt.height(base, medium), composer, 0);
+            Modifier calendarRowWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy calendarRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int calendarRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap calendarRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier calendarRowMaterialized = ComposedModifierKt.materializeModifier(composer, calendarRowWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> calendarRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(calendarRowFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 calendarRowSetHash = A.b0_2.l(composer, calendarRowPolicy, composer, calendarRowLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), calendarRowHash)) {
-                A.b0_2.n(calendarRowHash, composer, calendarRowHash, calendarRowSetHash);
+            ComposeInteropKt.setNodeProperty(composer, calendarRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, calendarRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 calendarRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), calendarRowHash)) {
+                composer.updateRememberedValue(calendarRowHash); composer.apply(calendarRowHash, calendarRowSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, calendarRowMaterialized);
-            Z.o_2 calendarTextWeight = s.N_2.b(base, 1.0F);
-            s.s_2 calendarTextPolicy = s.r_2.a(s.j_2.c, horizontalStart, composer, 0);
-            int calendarTextHash = N.d_2.E(composer);
-            N.o0_2 calendarTextLocals = composer.x();
-            Z.o_2 calendarTextMaterialized = Z.a_2.d(composer, calendarTextWeight);
-            x0.n_2 calendarTextFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(calendarTextFactory);
+            ComposeInteropKt.setNodeProperty(composer, calendarRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier calendarTextWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+            MeasurePolicy calendarTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, composer, 0);
+            int calendarTextHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap calendarTextLocals = composer.getCurrentCompositionLocalMap();
+            Modifier calendarTextMaterialized = ComposedModifierKt.materializeModifier(composer, calendarTextWeight);
+            Function0<ComposeUiNode> calendarTextFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(calendarTextFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 calendarTextSetHash = A.b0_2.k(composer, calendarTextPolicy, composer, calendarTextLocals);
-            if (composer.A() || !K1.j_2.a(composer.K(), calendarTextHash)) {
-                A.b0_2.n(calendarTextHash, composer, calendarTextHash, calendarTextSetHash);
+            ComposeInteropKt.setNodeProperty(composer, calendarTextPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, calendarTextLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 calendarTextSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), calendarTextHash)) {
+                composer.updateRememberedValue(calendarTextHash); composer.apply(calendarTextHash, calendarTextSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, calendarTextMaterialized);
-            K.D1_2.b(Localization.pick("\u540c\u6b65\u5230\u624b\u673a\u65e5\u5386", "Sync to calendar"), null,
-                    Palette.textPrimary(), S0.p_2.G(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeInteropKt.setNodeProperty(composer, calendarTextMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeInteropKt.materialText(DateFormats.localize("\u540c\u6b65\u5230\u624b\u673a\u65e5\u5386", "Sync to calendar"), null,
+                    AppColors.primaryText(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             String calendarHintZh;
             String calendarHintEn;
@@ -2501,99 +2558,99 @@ public abstract class SubscriptionScreensKt {
                 calendarHintZh = "\u5199\u6210\u91cd\u590d\u7684\u5168\u5929\u4e8b\u4ef6\uff0c\u65e5\u5386 App \u4e5f\u4f1a\u63d0\u9192";
                 calendarHintEn = "Adds a repeating all-day event with an alert";
             }
-            K.D1_2.b(Localization.pick(calendarHintZh, calendarHintEn), null,
-                    ((Boolean) calendarDenied.getValue()).booleanValue() ? Palette.warning : Palette.textHint(),
-                    S0.p_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            ComposeInteropKt.materialText(DateFormats.localize(calendarHintZh, calendarHintEn), null,
+                    ((Boolean) calendarDenied.getValue()).booleanValue() ? AppColors.dangerColor : AppColors.tertiaryText(),
+                    TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
-            composer.r();
+            composer.endNode();
             boolean syncOn = (Boolean) calendarSync.getValue();
-            composer.V(631869823);
-            // CalendarToggle is rebuilt when haptics, the context or the permission launcher
+            composer.startReplaceGroup(631869823);
+            // SelectionHandler is rebuilt when haptics, the context or the permission launcher
             // change.
-            boolean syncChanged = composer.h(haptics) | composer.h(context) | composer.h(permissionLauncher);
-            Object syncCached = composer.K();
+            boolean syncChanged = composer.changedInstance(haptics) | composer.changedInstance(context) | composer.changedInstance(permissionLauncher);
+            Object syncCached = composer.rememberedValue();
             if (syncChanged || syncCached == emptyMarker) {
-                syncCached = new CalendarToggle(haptics, permissionLauncher, calendarSync, context);
-                composer.f0(syncCached);
+                syncCached = new SelectionHandler(haptics, permissionLauncher, calendarSync, context);
+                composer.updateRememberedValue(syncCached);
             }
-            J1.c_2 onSyncChange = (J1.c_2) syncCached;
-            composer.s();
+            Function1 onSyncChange = (Function1) syncCached;
+            composer.endReplaceGroup();
             toggleSwitch(syncOn, onSyncChange, composer, 0);
-            composer.r();
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, rowGap));
-            composer.r();
-            composer.V(-1922745549);
-            boolean keyInputChanged = composer.h(haptics);
-            Object keyInputCached = composer.K();
+            composer.endNode();
+            SpacerKt.Spacer(ComposeInteropKt.height(base, rowGap), composer, 0);
+            composer.endNode();
+            composer.startReplaceGroup(-1922745549);
+            boolean keyInputChanged = composer.changedInstance(haptics);
+            Object keyInputCached = composer.rememberedValue();
             if (keyInputChanged || keyInputCached == emptyMarker) {
-                keyInputCached = new KeyInput(haptics, amount);
-                composer.f0(keyInputCached);
+                keyInputCached = new ActionReference(haptics, amount);
+                composer.updateRememberedValue(keyInputCached);
             }
-            K1.h_2 keyInputFunction = (K1.h_2) keyInputCached;
-            composer.s();
-            J1.c_2 onKey = (J1.c_2) keyInputFunction;
-            composer.V(-1922744923);
-            boolean clearChanged = composer.h(haptics);
-            Object clearCached = composer.K();
+            FunctionReferenceImpl keyInputFunction = (FunctionReferenceImpl) keyInputCached;
+            composer.endReplaceGroup();
+            Function1 onKey = (Function1) keyInputFunction;
+            composer.startReplaceGroup(-1922744923);
+            boolean clearChanged = composer.changedInstance(haptics);
+            Object clearCached = composer.rememberedValue();
             if (clearChanged || clearCached == emptyMarker) {
-                clearCached = new StateAction(haptics, amount, 1);
-                composer.f0(clearCached);
+                clearCached = new ToggleActionRunner(haptics, amount, 1);
+                composer.updateRememberedValue(clearCached);
             }
-            J1.a_2 onClearAmount = (J1.a_2) clearCached;
-            composer.s();
+            Function0 onClearAmount = (Function0) clearCached;
+            composer.endReplaceGroup();
             numberPad(onKey, onClearAmount, composer, 0);
-            Double parsedTotal = S1.o_2.e0((String) amount.getValue());
+            Double parsedTotal = StringsKt.toDoubleOrNull((String) amount.getValue());
             int canSave;
             // Saving needs a parsed amount above 0 and a name that S1.i_2.q0 rejects. Example:
             // "0.00" or "abc" gives 0, and "12" with an empty name also gives 0.
-            if ((parsedTotal != null ? parsedTotal.doubleValue() : 0.0) > 0.0 && !S1.i_2.q0((String) name.getValue())) {
+            if ((parsedTotal != null ? parsedTotal.doubleValue() : 0.0) > 0.0 && !StringsKt.isBlank((String) name.getValue())) {
                 canSave = 1;
             } else {
                 canSave = 0;
             }
             // canSave only picks colors; the click handler is attached either way and gets the
             // same states.
-            N.T0_2 saveColor = l.k0_2.a(canSave != 0 ? Palette.accent() : Palette.surface(), null, "save", composer,
+            State saveColor = ComposeInteropKt.animateColorState(canSave != 0 ? AppColors.highlight() : AppColors.surface(), null, "save", composer,
                     384, 10);
-            Z.o_2 saveSize = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.b_2.i(base, medium, 10)), 56);
-            composer.V(-1922734378);
+            Modifier saveSize = ComposeInteropKt.height(SizeKt.fillMaxWidth(
+                    ComposeInteropKt.padding(base, medium, 10), 1.0F), 56);
+            composer.startReplaceGroup(-1922734378);
             // The save handler is rebuilt when haptics, the scope, shake, editing, subscription or
             // brandColor change, when the onSave slot holds exactly 4 << 21, or when the brand
             // slot holds exactly 4.
-            boolean saveChanged = composer.h(haptics) | composer.h(coroutineScope) | composer.h(shake)
-                    | (dirty & 0x1c00000) == 8388608 | composer.h(editing) | (dirty & 0xe) == 4
-                    | composer.h(subscription) | composer.e(brandColor);
-            Object saveCached = composer.K();
+            boolean saveChanged = composer.changedInstance(haptics) | composer.changedInstance(coroutineScope) | composer.changedInstance(shake)
+                    | (dirty & 0x1c00000) == 8388608 | composer.changedInstance(editing) | (dirty & 0xe) == 4
+                    | composer.changedInstance(subscription) | composer.changed(brandColor);
+            Object saveCached = composer.rememberedValue();
             if (saveChanged || saveCached == emptyMarker) {
-                SaveAction saveAction = new SaveAction(haptics, coroutineScope, onSave, editing, brand, subscription,
+                SaveEntryAction saveAction = new SaveEntryAction(haptics, coroutineScope, onSave, editing, brand, subscription,
                         brandColor, amount, name, shake, cycle, dateTouched, nextDate, remindDays, currency, planName,
                         calendarSync, perks);
-                composer.f0(saveAction);
+                composer.updateRememberedValue(saveAction);
                 saveCached = saveAction;
             }
-            J1.a_2 onSaveClick = (J1.a_2) saveCached;
-            composer.s();
-            Z.o_2 saveModifier = androidx.compose.foundation.a_2.c(S0.p_2.m(UiKit.pressable(saveSize, 0.97F, false,
-                    onSaveClick, composer, 2), z.e_2.b(sectionGap)), colorValue(saveColor));
-            v0.N_2 saveBoxPolicy = s.n_2.e(Z.b_2.h, false);
-            int saveBoxHash = N.d_2.E(composer);
-            N.o0_2 saveBoxLocals = composer.x();
-            Z.o_2 saveBoxMaterialized = Z.a_2.d(composer, saveModifier);
-            x0.n_2 saveBoxFactory = x0.i_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(saveBoxFactory);
+            Function0 onSaveClick = (Function0) saveCached;
+            composer.endReplaceGroup();
+            Modifier saveModifier = ComposeInteropKt.background(ClipKt.clip(WidgetUtils.bounceClick(saveSize, 0.97F, false,
+                    onSaveClick, composer, 2), ComposeInteropKt.roundedCornerShape(sectionGap)), colorValue(saveColor), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy saveBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int saveBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap saveBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier saveBoxMaterialized = ComposedModifierKt.materializeModifier(composer, saveModifier);
+            Function0<ComposeUiNode> saveBoxFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(saveBoxFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.c(), composer, saveBoxPolicy);
-            N.d_2.T(x0.i_2.e(), composer, saveBoxLocals);
-            x0.h_2 saveBoxSetHash = x0.i_2.b();
-            if (composer.A() || !K1.j_2.a(composer.K(), saveBoxHash)) {
-                A.b0_2.n(saveBoxHash, composer, saveBoxHash, saveBoxSetHash);
+            ComposeInteropKt.setNodeProperty(composer, saveBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, saveBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 saveBoxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveBoxHash)) {
+                composer.updateRememberedValue(saveBoxHash); composer.apply(saveBoxHash, saveBoxSetHash);
             }
-            N.d_2.T(x0.i_2.d(), composer, saveBoxMaterialized);
+            ComposeInteropKt.setNodeProperty(composer, saveBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
             String saveZh;
             String saveEn;
             if (editing == null) {
@@ -2603,27 +2660,27 @@ public abstract class SubscriptionScreensKt {
                 saveZh = "\u4fdd\u5b58\u4fee\u6539";
                 saveEn = "Save changes";
             }
-            String saveLabel = Localization.pick(saveZh, saveEn);
+            String saveLabel = DateFormats.localize(saveZh, saveEn);
             long saveTextColor;
             if (canSave != 0) {
-                saveTextColor = g0.L_2.s();
+                saveTextColor = ComposeInteropKt.colorBlack();
             } else {
-                saveTextColor = Palette.textSecondary();
+                saveTextColor = AppColors.secondaryText();
             }
-            long saveTextSize = S0.p_2.G(17);
-            K.D1_2.b(saveLabel, null, saveTextColor, saveTextSize, null, a.a_2.s(), null, 0L, null, null, 0L, 0, false,
+            long saveTextSize = TextUnitKt.getSp(17);
+            ComposeInteropKt.materialText(saveLabel, null, saveTextColor, saveTextSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
             // Opened by the date card, with editingPerkIndex -1, or by a perk's date link, with
             // that perk's index.
             if (readFlag(datePickerOpen)) {
                 // Edit either the tapped perk's expiry or the next renewal date
                 LocalDate initialDate;
                 // A null result from x1.k_2.s, or a perk with no expiry, falls back to nextDate.
-                if (editingPerkIndex.h() >= 0) {
+                if (editingPerkIndex.getIntValue() >= 0) {
                     List perkList = (List) perks.getValue();
-                    Perk editedPerk = (Perk) x1.k_2.s(editingPerkIndex.h(), perkList);
+                    Perk editedPerk = (Perk) CollectionsKt.getOrNull(perkList, editingPerkIndex.getIntValue());
                     if (editedPerk != null) {
                         initialDate = editedPerk.expires;
                         if (initialDate == null) {
@@ -2637,27 +2694,27 @@ public abstract class SubscriptionScreensKt {
                 }
                 // Converting at UTC midnight gives millis that name the same calendar day whatever
                 // the device zone.
-                K.E0_2 pickerState = K.D0_2.o(initialDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
-                        composer);
-                composer.V(1379212338);
-                Object dismissCached = composer.K();
+                DatePickerState pickerState = ComposeInteropKt.rememberDatePickerStateFor(initialDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
+                        composer, 0);
+                composer.startReplaceGroup(1379212338);
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == emptyMarker) {
-                    dismissCached = new DatePickerDismiss(datePickerOpen, 0, editingPerkIndex);
-                    composer.f0(dismissCached);
+                    dismissCached = new ResetAction2(datePickerOpen, 0, editingPerkIndex);
+                    composer.updateRememberedValue(dismissCached);
                 }
-                J1.a_2 onDismiss = (J1.a_2) dismissCached;
-                composer.s();
-                K.M_2.a(onDismiss, V.f_2.b(270420833, new DatePickerConfirm(pickerState, haptics, editingPerkIndex,
-                        perks, nextDate, dateTouched, datePickerOpen), composer), null,
-                        V.f_2.b(-1924808033, new DatePickerCancel(datePickerOpen), composer), null, 0.0F, null, null,
-                        V.f_2.b(-344066262, new DatePickerContent(1, pickerState), composer), composer, 100666422);
+                Function0 onDismiss = (Function0) dismissCached;
+                composer.endReplaceGroup();
+                ComposeInteropKt.datePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(270420833, true, new DraftEditor(pickerState, haptics, editingPerkIndex,
+                        perks, nextDate, dateTouched, datePickerOpen), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1924808033, true, new ClearButtonContent(datePickerOpen), composer, 54), null, 0.0F, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-344066262, true, new ListItemContent(1, pickerState), composer, 54), composer, 100666422, 244);
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new EditorRestart(brand, subscription, aiFilled, today, fxStatus, onRefreshFx, onBack, onSave,
+            scope.updateScope(new DayCellLambda(brand, subscription, aiFilled, today, fxStatus, onRefreshFx, onBack, onSave,
                     changed));
         }
     }
@@ -2665,83 +2722,82 @@ public abstract class SubscriptionScreensKt {
     /**
      * Unboxes the flag; a null value throws NullPointerException.
      */
-    public static final boolean readFlag(N.c0_2 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void writeFlag(N.c0_2 state, boolean value) {
+    public static final void writeFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final long colorValue(N.T0_2 state) {
-        return ((g0.u_2) state.getValue()).a;
+    public static final long colorValue(State state) {
+        return ComposeInteropKt.unboxColor(state.getValue());
     }
 
     /**
      * Animated on/off switch. The knob position and track color both animate.
      */
-    public static final void toggleSwitch(boolean checked, J1.c_2 onChange, N.p_2 composer, int changed) {
-        composer.X(320176077);
+    public static final void toggleSwitch(boolean checked, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(320176077);
         int dirtyFirst;
         if ((changed & 6) == 0) {
-            dirtyFirst = (composer.g(checked) ? 4 : 2) | changed;
+            dirtyFirst = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirtyFirst = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.h(onChange) ? 32 : 16) : dirtyFirst;
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.P();
+        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.changedInstance(onChange) ? 32 : 16) : dirtyFirst;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 2 and 22 are mirror offsets for the 28-unit knob in the 52-unit track: 52 − 28 − 2 =
             // 22, leaving 2 units at either end. The top offset of 2 does the same against the
             // 32-unit height.
-            N.T0_2 knobOffset = m.h_2.a(checked ? (float) 22 : 2, Motion.spring(), "tg", composer, 384, 8);
-            N.T0_2 trackColor = l.k0_2.a(checked ? Palette.accent() : Palette.surface(), null, "tgc", composer, 384, 10);
-            Z.l_2 base = Z.l_2.a;
-            Z.o_2 trackSize = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.r(base,
+            State knobOffset = ComposeInteropKt.animateDpState(checked ? (float) 22 : 2, SpringSpecs.stiffSpring(), "tg", composer, 384, 8);
+            State trackColor = ComposeInteropKt.animateColorState(checked ? AppColors.highlight() : AppColors.surface(), null, "tgc", composer, 384, 10);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier trackSize = ComposeInteropKt.height(ComposeInteropKt.width(base,
                     52), 32);
-            composer.V(-1977661604);
+            composer.startReplaceGroup(-1977661604);
             // SwitchClick captures checked, so it is rebuilt when the checked slot holds 4 or the
             // onChange slot holds 32.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object clickCached = composer.K();
-            if (clickChanged != 0 || clickCached == N.l_2.a) {
+            Object clickCached = composer.rememberedValue();
+            if (clickChanged != 0 || clickCached == Composer.Companion.getEmpty()) {
                 clickCached = new SwitchClick(onChange, checked);
-                composer.f0(clickCached);
+                composer.updateRememberedValue(clickCached);
             }
-            J1.a_2 onToggle = (J1.a_2) clickCached;
-            composer.p(false);
-            Z.o_2 clipped = S0.p_2.m(UiKit.pressable(trackSize, 0.92F, false, onToggle, composer, 2), z.e_2.a());
-            long trackValue = ((g0.u_2) trackColor.getValue()).a;
-            L0.E_2 rectangle = g0.L_2.a;
-            Z.o_2 track = androidx.compose.foundation.a_2.b(clipped, trackValue, rectangle);
-            v0.N_2 boxPolicy = s.n_2.e(Z.b_2.d, false);
-            int boxHash = composer.P;
-            N.o0_2 boxLocals = composer.m();
-            Z.o_2 boxMaterialized = Z.a_2.d(composer, track);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            Function0 onToggle = (Function0) clickCached;
+            composer.endReplaceGroup();
+            Modifier clipped = ClipKt.clip(WidgetUtils.bounceClick(trackSize, 0.92F, false, onToggle, composer, 2), RoundedCornerShapeKt.getCircleShape());
+            long trackValue = ComposeInteropKt.unboxColor(trackColor.getValue());
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier track = ComposeInteropKt.background(clipped, trackValue, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, track);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.e, composer, boxPolicy);
-            N.d_2.T(x0.i_2.d, composer, boxLocals);
-            x0.h_2 setHash = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), boxHash)) {
-                A.b0_2.n(boxHash, composer, boxHash, setHash);
+            ComposeInteropKt.setNodeProperty(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
             }
-            N.d_2.T(x0.i_2.c, composer, boxMaterialized);
-            s.n_2.a(androidx.compose.foundation.a_2.b(S0.p_2.m(androidx.compose.foundation.layout.c_2.n(
-                    androidx.compose.foundation.layout.b_2.l(base, ((S0.e_2) knobOffset.getValue()).d, 2, 0.0F, 0.0F,
-                            12), 28), z.e_2.a), checked ? g0.u_2.b : g0.u_2.c, rectangle), composer, 0);
-            composer.p(true);
+            ComposeInteropKt.setNodeProperty(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+            BoxKt.Box(ComposeInteropKt.background(ClipKt.clip(ComposeInteropKt.size(
+                    ComposeInteropKt.padding(base, ((Dp) knobOffset.getValue()).getValue(), 2, 0.0F, 0.0F), 28), RoundedCornerShapeKt.getCircleShape()), checked ? ComposeInteropKt.colorBlack() : ComposeInteropKt.colorWhite(), rectangle), composer, 0);
+            composer.endNode();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueRestart(checked, onChange, changed);
+            scope.updateScope(new ToggleRestarter(checked, onChange, changed));
         }
     }
 
@@ -2749,39 +2805,39 @@ public abstract class SubscriptionScreensKt {
      * Large amount text drawn one character at a time, each in its own keyed group with its own
      * progress and layer. Changing a character starts a fresh animation for that position only.
      */
-    public static final void amountDisplay(String text, boolean placeholder, N.p_2 composer, int changed) {
-        composer.X(23236101);
+    public static final void amountDisplay(String text, boolean placeholder, Composer composer, int changed) {
+        composer.startRestartGroup(23236101);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.g(placeholder) ? 32 : 16) : dirty) & 0x13) == 18
-                && composer.B()) {
-            composer.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(placeholder) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Z.l_2 base = Z.l_2.a;
-            s.M_2 rowPolicy = s.L_2.a(s.j_2.a, Z.b_2.m, composer, 0);
-            int rowHash = composer.P;
-            N.o0_2 rowLocals = composer.m();
-            Z.o_2 rowMaterialized = Z.a_2.d(composer, base);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier.Companion base = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.e, composer, rowPolicy);
-            N.d_2.T(x0.i_2.d, composer, rowLocals);
-            x0.h_2 setHash = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), rowHash)) {
-                A.b0_2.n(rowHash, composer, rowHash, setHash);
+            ComposeInteropKt.setNodeProperty(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            N.d_2.T(x0.i_2.c, composer, rowMaterialized);
-            composer.V(-829507549);
+            ComposeInteropKt.setNodeProperty(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-829507549);
             int index = 0;
             int position = 0;
             while (position < text.length()) {
@@ -2790,158 +2846,152 @@ public abstract class SubscriptionScreensKt {
                 Integer boxedIndex = index;
                 Character boxedCharacter = character;
                 // Each digit gets its own group keyed by index and character so it animates on its own
-                N.D0_2 reader = composer.F;
-                int group = reader.g;
-                Object groupKey = N.d_2.F(group < reader.h ? reader.j(reader.b, group) : null, boxedIndex,
-                        boxedCharacter);
-                if (groupKey == null) {
-                    groupKey = new N.P_2(boxedIndex, boxedCharacter);
-                }
-                composer.T(-743543374, groupKey);
-                composer.V(-743542783);
-                Object progressCached = composer.K();
-                N.W_2 emptyMarker = N.l_2.a;
+                Object groupKey = composer.joinKey(boxedIndex, boxedCharacter);
+                composer.startMovableGroup(-743543374, groupKey);
+                composer.startReplaceGroup(-743542783);
+                Object progressCached = composer.rememberedValue();
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (progressCached == emptyMarker) {
                     // Seeded only when the group is created. A character kept at the same index
                     // keeps its progress; a new one starts at 1 for the placeholder and 0
                     // otherwise.
-                    progressCached = m.e_2.a(placeholder ? 1.0F : 0.0F);
-                    composer.f0(progressCached);
+                    progressCached = AnimatableKt.Animatable(placeholder ? 1.0F : 0.0F, 0.01F);
+                    composer.updateRememberedValue(progressCached);
                 }
-                m.d_2 progress = (m.d_2) progressCached;
-                composer.p(false);
-                w1.n_2 unit = w1.n_2.a;
-                composer.V(-743540167);
-                boolean progressChanged = composer.h(progress);
-                Object effectCached = composer.K();
+                Animatable progress = (Animatable) progressCached;
+                composer.endReplaceGroup();
+                Unit unit = Unit.INSTANCE;
+                composer.startReplaceGroup(-743540167);
+                boolean progressChanged = composer.changedInstance(progress);
+                Object effectCached = composer.rememberedValue();
                 if (progressChanged || effectCached == emptyMarker) {
                     effectCached = new DigitAnimation(progress, null);
-                    composer.f0(effectCached);
+                    composer.updateRememberedValue(effectCached);
                 }
-                J1.e_2 effect = (J1.e_2) effectCached;
-                composer.p(false);
-                N.d_2.e(effect, composer, unit);
+                Function2 effect = (Function2) effectCached;
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(unit, effect, composer, 0);
                 String digit = String.valueOf(character);
-                G0.J_2 digitStyle = AppTheme.digitStyle;
-                long digitSize = S0.p_2.G(64);
-                L0.y_2 digitWeight = L0.y_2.k;
+                TextStyle digitStyle = AppThemeKt.tnumStyle;
+                long digitSize = TextUnitKt.getSp(64);
+                FontWeight digitWeight = FontWeight.Companion.getBold();
                 // Placeholder digits use the hint color. The -2 letter spacing tightens the
                 // 64-size digits.
-                G0.J_2 style = G0.J_2.a(digitStyle, placeholder ? Palette.textHint() : Palette.textPrimary(), digitSize,
-                        digitWeight, null, S0.p_2.G(-2), 0L, null, null, 16777080);
-                composer.V(-743530511);
-                boolean layerChanged = composer.h(progress);
-                Object layerCached = composer.K();
+                TextStyle style = ComposeInteropKt.copyTextStyle(digitStyle, placeholder ? AppColors.tertiaryText() : AppColors.primaryText(), digitSize,
+                        digitWeight, TextUnitKt.getSp(-2));
+                composer.startReplaceGroup(-743530511);
+                boolean layerChanged = composer.changedInstance(progress);
+                Object layerCached = composer.rememberedValue();
                 if (layerChanged || layerCached == emptyMarker) {
-                    layerCached = new LayerTransform(progress, 1);
-                    composer.f0(layerCached);
+                    layerCached = new GraphicsLayerAnimation(progress, 1);
+                    composer.updateRememberedValue(layerCached);
                 }
-                J1.c_2 digitLayer = (J1.c_2) layerCached;
-                composer.p(false);
-                K.D1_2.b(digit, androidx.compose.ui.graphics.a_2.a(base, digitLayer), 0L, 0L, null, null, null, 0L,
+                Function1 digitLayer = (Function1) layerCached;
+                composer.endReplaceGroup();
+                ComposeInteropKt.materialText(digit, GraphicsLayerModifierKt.graphicsLayer(base, digitLayer), 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
-                composer.p(false);
+                composer.endMovableGroup();
                 position++;
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueRestart(text, placeholder, changed);
+            scope.updateScope(new ToggleRestarter(text, placeholder, changed));
         }
     }
 
     /**
      * Pill button that scales to 1.06 while pressed. Only modifier and onClick feed the skip test.
      */
-    public static final void smartAddButton(Z.o_2 modifier, J1.a_2 onClick, J1.a_2 secondaryAction,
-            J1.a_2 tertiaryAction, N.p_2 composer, int changed) {
-        composer.X(-1076798044);
+    public static final void smartAddButton(Modifier modifier, Function0 onClick, Function0 secondaryAction,
+            Function0 tertiaryAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1076798044);
         int dirtyFirst;
         if ((changed & 6) == 0) {
-            dirtyFirst = changed | (composer.f(modifier) ? 4 : 2);
+            dirtyFirst = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirtyFirst = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.h(onClick) ? 32 : 16) : dirtyFirst;
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.P();
+        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.changedInstance(onClick) ? 32 : 16) : dirtyFirst;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-302698282);
-            Object pressedCached = composer.K();
-            N.W_2 emptyMarker = N.l_2.a;
+            composer.startReplaceGroup(-302698282);
+            Object pressedCached = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (pressedCached == emptyMarker) {
-                pressedCached = N.d_2.L(Boolean.FALSE, N.W_2.i);
-                composer.f0(pressedCached);
+                pressedCached = mutableStateOf(Boolean.FALSE, structuralEqualityPolicy());
+                composer.updateRememberedValue(pressedCached);
             }
-            N.c0_2 pressed = (N.c0_2) pressedCached;
-            composer.p(false);
+            MutableState pressed = (MutableState) pressedCached;
+            composer.endReplaceGroup();
             // The pressed flag is written by PressGesture, and the scale springs between 1.0 and
             // 1.06 from it.
-            N.T0_2 scale = m.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 1.06F : 1.0F, Motion.spring(), "vp",
+            State scale = AnimateAsStateKt.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 1.06F : 1.0F, SpringSpecs.stiffSpring(), 0.01F, "vp", null,
                     composer, 3072, 20);
-            composer.V(-302691472);
-            boolean scaleChanged = composer.f(scale);
-            Object scaleCached = composer.K();
+            composer.startReplaceGroup(-302691472);
+            boolean scaleChanged = composer.changed(scale);
+            Object scaleCached = composer.rememberedValue();
             if (scaleChanged || scaleCached == emptyMarker) {
-                scaleCached = new ScaleLayer(scale, 0);
-                composer.f0(scaleCached);
+                scaleCached = new GraphicsLayerUpdater(scale, 0);
+                composer.updateRememberedValue(scaleCached);
             }
-            J1.c_2 scaleLayer = (J1.c_2) scaleCached;
-            composer.p(false);
-            Z.o_2 scaled = androidx.compose.ui.graphics.a_2.a(modifier, scaleLayer);
-            w1.n_2 unit = w1.n_2.a;
-            composer.V(-302689125);
+            Function1 scaleLayer = (Function1) scaleCached;
+            composer.endReplaceGroup();
+            Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(modifier, scaleLayer);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(-302689125);
             // The gesture is rebuilt only when the onClick slot holds exactly 32. pressed is the
             // remembered state, so it stays valid across rebuilds.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object gestureCached = composer.K();
+            Object gestureCached = composer.rememberedValue();
             if (clickChanged != 0 || gestureCached == emptyMarker) {
                 gestureCached = new PressGesture(onClick, pressed, null);
-                composer.f0(gestureCached);
+                composer.updateRememberedValue(gestureCached);
             }
-            J1.e_2 gesture = (J1.e_2) gestureCached;
-            composer.p(false);
-            Z.o_2 background = androidx.compose.foundation.a_2.b(S0.p_2.m(r0.v_2.a(scaled, unit, gesture), z.e_2.a()),
-                    Palette.accent(), g0.L_2.a);
+            Function2 gesture = (Function2) gestureCached;
+            composer.endReplaceGroup();
+            Modifier background = ComposeInteropKt.background(ClipKt.clip(SuspendingPointerInputFilterKt.pointerInput(scaled, unit, gesture), RoundedCornerShapeKt.getCircleShape()),
+                    AppColors.highlight(), RectangleShapeKt.getRectangleShape());
             float vertical = 15;
-            Z.o_2 padded = androidx.compose.foundation.layout.b_2.k(background, 18, vertical, 22, vertical);
-            Z.f_2 centerVertically = Z.b_2.n;
-            s.M_2 rowPolicy = s.L_2.a(s.j_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            N.o0_2 rowLocals = composer.m();
-            Z.o_2 rowMaterialized = Z.a_2.d(composer, padded);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier padded = ComposeInteropKt.padding(background, 18, vertical, 22, vertical);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.e, composer, rowPolicy);
-            N.d_2.T(x0.i_2.d, composer, rowLocals);
-            x0.h_2 setHash = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), rowHash)) {
-                A.b0_2.n(rowHash, composer, rowHash, setHash);
+            ComposeInteropKt.setNodeProperty(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            N.d_2.T(x0.i_2.c, composer, rowMaterialized);
-            m0.f_2 sparkleIcon = a.a_2.r();
-            long contentColor = g0.u_2.b;
-            Z.l_2 base = Z.l_2.a;
-            K.R0_2.a(sparkleIcon, null, androidx.compose.foundation.layout.c_2.n(base, 20), contentColor, composer, 3504,
+            ComposeInteropKt.setNodeProperty(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ImageVector sparkleIcon = AutoAwesomeKt.getAutoAwesome(Icons.Rounded.INSTANCE);
+            long contentColor = ComposeInteropKt.colorBlack();
+            Modifier.Companion base = Modifier.Companion;
+            ComposeInteropKt.materialIcon(sparkleIcon, null, ComposeInteropKt.size(base, 20), contentColor, composer, 3504,
                     0);
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(base, 8));
-            K.D1_2.b(Localization.pick("\u667a\u80fd\u5f55\u5165 \u00b7 \u4e00\u53e5\u8bdd\u6dfb\u52a0",
-                    "Smart add \u00b7 one sentence"), null, contentColor, S0.p_2.G(15), null, L0.y_2.k, null, 0L, null,
+            SpacerKt.Spacer(ComposeInteropKt.width(base, 8), composer, 0);
+            ComposeInteropKt.materialText(DateFormats.localize("\u667a\u80fd\u5f55\u5165 \u00b7 \u4e00\u53e5\u8bdd\u6dfb\u52a0",
+                    "Smart add \u00b7 one sentence"), null, contentColor, TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            composer.p(true);
+            composer.endNode();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SmartAddRestart(modifier, onClick, secondaryAction, tertiaryAction, changed);
+            scope.updateScope(new ContentWrapper(modifier, onClick, secondaryAction, tertiaryAction, changed));
         }
     }
 
@@ -2977,8 +3027,8 @@ public abstract class SubscriptionScreensKt {
     public static final String sortKey(Brand brand) {
         String key;
         Locale locale;
-        if (brand.isDomestic()) {
-            key = S1.i_2.x0(brand.keywords, ' ');
+        if (brand.hasChineseName()) {
+            key = StringsKt.substringBefore(brand.keys, ' ', brand.keys);
             locale = Locale.ROOT;
         } else {
             locale = Locale.ROOT;

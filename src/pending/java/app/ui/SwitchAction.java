@@ -8,12 +8,25 @@ import app.subscription.DateFormats;
 import app.subscription.Subscription;
 
 import java.time.LocalDate;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A no-argument action whose behaviour is chosen by kind. What owner, target and value hold
  * depends on kind, and a mismatch fails with ClassCastException.
  */
-public final class SwitchAction implements J1.a_2 {
+public final class SwitchAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -22,7 +35,7 @@ public final class SwitchAction implements J1.a_2 {
     /**
      * Kind 1 clears the text in value, sets target to false and plays a click.
      */
-    public SwitchAction(HapticsHelper controller, N.c0_2 state, N.c0_2 select) {
+    public SwitchAction(HapticsHelper controller, MutableState state, MutableState select) {
         this.kind = 1;
         this.owner = controller;
         this.value = state;
@@ -40,7 +53,7 @@ public final class SwitchAction implements J1.a_2 {
         this.owner = controller;
     }
 
-    public SwitchAction(Object target, HapticsHelper controller, N.c0_2 state, int i) {
+    public SwitchAction(Object target, HapticsHelper controller, MutableState state, int i) {
         this.kind = i;
         this.target = target;
         this.owner = controller;
@@ -58,88 +71,88 @@ public final class SwitchAction implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CharSequence trimmed = "";
-        w1.n_2 unit = w1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object value = this.value;
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((N.h0_2) target).i(-1);
-                SubscriptionScreensKt.setFlag((N.c0_2) value, true);
+                ((MutableIntState) target).setIntValue(-1);
+                SubscriptionScreensKt.writeFlag((MutableState) value, true);
                 ((HapticsHelper) owner).hapticTick();
                 return unit;
             case 1:
-                ((N.c0_2) value).setValue("");
-                ((N.c0_2) target).setValue(Boolean.FALSE);
+                ((MutableState) value).setValue("");
+                ((MutableState) target).setValue(Boolean.FALSE);
                 ((HapticsHelper) owner).hapticClick();
                 return unit;
             case 2:
                 // With no subscription, value is cleared. Otherwise the target callback runs.
                 if ((Subscription) owner == null) {
                     Brand customService = SubscriptionScreensKt.customService;
-                    ((N.c0_2) value).setValue(null);
+                    ((MutableState) value).setValue(null);
                 } else {
-                    ((J1.a_2) target).a();
+                    ((Function0) target).invoke();
                 }
                 return unit;
             case 3: {
                 ((HapticsHelper) owner).hapticTick();
                 Brand customService = SubscriptionScreensKt.customService;
-                String name = S1.i_2.z0((String) ((N.c0_2) value).getValue()).toString();
+                String name = StringsKt.trim((String) ((MutableState) value).getValue()).toString();
                 String id = customService.id;
-                K1.j_2.e(id, "id");
-                K1.j_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(name, "name");
                 String keys = customService.keys;
-                K1.j_2.e(keys, "keys");
+                Intrinsics.checkNotNullParameter(keys, "keys");
                 Category cat = customService.category;
-                K1.j_2.e(cat, "cat");
+                Intrinsics.checkNotNullParameter(cat, "cat");
                 BillingCycle cycle = customService.cycle;
-                K1.j_2.e(cycle, "cycle");
+                Intrinsics.checkNotNullParameter(cycle, "cycle");
                 String mono = customService.monogram;
-                K1.j_2.e(mono, "mono");
+                Intrinsics.checkNotNullParameter(mono, "mono");
                 String vector = customService.path;
                 long color = customService.color;
                 double price = customService.price;
                 // Every field is copied from customService except the name, which comes from the
                 // text in value.
                 Brand brand = new Brand(id, name, keys, cat, color, price, cycle, vector, mono);
-                ((J1.c_2) target).k(brand);
+                ((Function1) target).invoke(brand);
                 return unit;
             }
             case 4: {
                 String code = ((Currency) target).code;
                 Brand customService = SubscriptionScreensKt.customService;
-                ((N.c0_2) value).setValue(code);
+                ((MutableState) value).setValue(code);
                 ((HapticsHelper) owner).hapticClick();
                 return unit;
             }
             case 5: {
                 LocalDate date = (LocalDate) target;
-                ((N.c0_2) value).setValue(date.toString());
+                ((MutableState) value).setValue(date.toString());
                 ((HapticsHelper) owner).hapticClick();
                 return unit;
             }
             case 6:
                 ((HapticsHelper) owner).hapticTick();
-                ((J1.e_2) target).j((Subscription) value, "next");
+                ((Function2) target).invoke((Subscription) value, "next");
                 return unit;
             case 7:
                 ((HapticsHelper) owner).hapticClick();
-                T1.x_2.q((Y1.d_2) target, null, 0, new AnimationRunner((w.d_2) value, null), 3);
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationRunner((PagerState) value, null));
                 return unit;
             default: {
                 InputStateHolder input = (InputStateHolder) target;
                 // If the current text is blank, addition replaces it as is. Otherwise the two are
                 // joined below.
-                boolean blank = S1.i_2.q0(input.getText());
+                boolean blank = StringsKt.isBlank(input.getText());
                 String addition = (String) value;
                 if (!blank) {
                     String text = input.getText();
                     // The separators are a full-width comma, an ASCII comma and a space.
                     char[] separators = {'\uff0c', ',', ' '};
-                    K1.j_2.e(text, "<this>");
+                    Intrinsics.checkNotNullParameter(text, "<this>");
                     // strip trailing separators before appending
                     int index = text.length() - 1;
                     // This scan walks back from the end until it finds a character that is not a

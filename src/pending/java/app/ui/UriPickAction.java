@@ -2,22 +2,35 @@ package app.ui;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Kind 0 loads an image from a picked Uri. Kind 1 handles a position event. For kind 1 the field
  * names do not describe what the fields hold.
  */
-public final class UriPickAction implements J1.c_2 {
+public final class UriPickAction implements Function1 {
     public final int kind;
     public final Object scope;
     public final Object settings;
     public final Object context;
     public final HapticsHelper controller;
-    public final N.c0_2 state;
+    public final MutableState state;
     public final Object scopeHolder;
     public final Object jobHolder;
 
-    public UriPickAction(Y1.d_2 scope, InputStateHolder settings, Context context, HapticsHelper controller, N.c0_2 state, N.c0_2 scopeHolder, N.c0_2 jobHolder) {
+    public UriPickAction(CoroutineScope scope, InputStateHolder settings, Context context, HapticsHelper controller, MutableState state, MutableState scopeHolder, MutableState jobHolder) {
         this.kind = 0;
         this.scope = scope;
         this.settings = settings;
@@ -28,7 +41,7 @@ public final class UriPickAction implements J1.c_2 {
         this.jobHolder = jobHolder;
     }
 
-    public UriPickAction(s0.c_2 scope, m.d_2 settings, DragState context, T1.w_2 scopeHolder, N.c0_2 state, K1.u_2 jobHolder, HapticsHelper controller) {
+    public UriPickAction(VelocityTracker scope, Animatable settings, DragState context, CoroutineScope scopeHolder, MutableState state, Ref.ObjectRef jobHolder, HapticsHelper controller) {
         this.kind = 1;
         this.scope = scope;
         this.settings = settings;
@@ -40,8 +53,8 @@ public final class UriPickAction implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        w1.n_2 unit = w1.n_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Object scopeHolder = this.scopeHolder;
         Object jobHolder = this.jobHolder;
         Object store = this.context;
@@ -52,38 +65,38 @@ public final class UriPickAction implements J1.c_2 {
                 Uri uri = (Uri) obj;
                 // A null Uri does nothing.
                 if (uri != null) {
-                    N.c0_2 bitmapHolder = (N.c0_2) scopeHolder;
-                    N.c0_2 sourceHolder = (N.c0_2) jobHolder;
-                    // Loading happens in ImageLoadJob, started on scope through T1.x_2.q.
+                    MutableState bitmapHolder = (MutableState) scopeHolder;
+                    MutableState sourceHolder = (MutableState) jobHolder;
+                    // Loading happens in ImageLoadJob, started on scope through launch.
                     ImageLoadJob job = new ImageLoadJob((InputStateHolder) settings, (Context) store, uri, this.controller, this.state, bitmapHolder, sourceHolder, null);
-                    T1.x_2.q((Y1.d_2) scope, null, 0, job, 3);
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 }
                 return unit;
             }
             default: {
-                f0.c_2 position = (f0.c_2) obj;
-                ((s0.c_2) scope).c();
-                m.d_2 rememberScope = (m.d_2) settings;
-                long modeOffset = ((f0.c_2) rememberScope.d()).a;
-                N.U0 local = AppLocals.local;
-                f0.c_2 offset = new f0.c_2(modeOffset);
+                Offset position = (Offset) obj;
+                ((VelocityTracker) scope).resetTracking();
+                Animatable rememberScope = (Animatable) settings;
+                long modeOffset = ComposeInteropKt.unboxOffset(rememberScope.getValue());
+                ProvidableCompositionLocal local = SubscriptionDeckKt.LocalDragState;
+                Object offset = ComposeInteropKt.boxOffset(modeOffset);
                 this.state.setValue(offset);
                 DragState delayedLaunch = (DragState) store;
                 delayedLaunch.setActive(true);
-                K1.u_2 job = (K1.u_2) jobHolder;
-                // The job kept from the previous call gets a(null) before a new DelayedRelease
-                // replaces it. This leaves at most one of them held in job.d.
-                T1.V_2 hoverJob = (T1.V_2) job.d;
+                Ref.ObjectRef job = (Ref.ObjectRef) jobHolder;
+                // The job kept from the previous call gets cancel(null) before a new DelayedRelease
+                // replaces it. This leaves at most one of them held in job.element.
+                Job hoverJob = (Job) job.element;
                 if (hoverJob != null) {
-                    hoverJob.a(null);
+                    hoverJob.cancel(null);
                 }
                 HapticsHelper lifecycle = this.controller;
                 DelayedRelease release = new DelayedRelease(null, delayedLaunch, lifecycle);
-                T1.w_2 scopeObj = (T1.w_2) scopeHolder;
+                CoroutineScope scopeObj = (CoroutineScope) scopeHolder;
                 // The job is stored so the next event can reach it.
-                job.d = T1.x_2.q(scopeObj, null, 0, release, 3);
+                job.element = BuildersKt.launch(scopeObj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, release);
                 // IdleWatcher is not stored, so it is never handled by the step above.
-                T1.x_2.q(scopeObj, null, 0, new IdleWatcher(rememberScope, null), 3);
+                BuildersKt.launch(scopeObj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleWatcher(rememberScope, null));
                 return unit;
             }
         }
