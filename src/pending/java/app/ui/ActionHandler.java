@@ -20,22 +20,22 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.ShaderBrush;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Callback whose kind picks the case. Each case casts first, second and the argument to different
@@ -147,8 +147,8 @@ public final class ActionHandler implements Function1 {
                             new Pair(Float.valueOf(9.0f), Float.valueOf(0.16f)),
                             new Pair(Float.valueOf(5.0f), Float.valueOf(0.24f)),
                             new Pair(Float.valueOf(1.5f), Float.valueOf(0.9f))};
-                    // Example: if W(14) is 14, maxLength is 7. The start point is (-7, -7), both
-                    // size values grow by 14, and the corner radius becomes W(34) + 7.
+                    // Example: if dpToPx(14) is 14, maxLength is 7. The start point is (-7, -7), both
+                    // size values grow by 14, and the corner radius becomes dpToPx(34) + 7.
                     for (Pair floatPair : (List<Pair>) CollectionsKt.listOf(compactTitle)) {
                         float spannedText = ((Number)floatPair.getFirst()).floatValue();
                         float lineIndex = ((Number)floatPair.getSecond()).floatValue();

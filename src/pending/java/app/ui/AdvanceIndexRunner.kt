@@ -10,6 +10,6 @@ suspend fun scrollToNextPage(pagerState: PagerState) {
 
     pagerState.animateScrollToPage(
         next,
-        animationSpec = SpringSpecs.defaultSpring()
+        animationSpec = SpringSpecs.softSpring()
     )
 }

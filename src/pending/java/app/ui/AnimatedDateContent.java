@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.subscription.Brand;
 import app.subscription.Subscription;
 import java.time.LocalDate;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import app.subscription.Brand;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One class serves five AnimatedContent bodies. The $id picks the branch in g, and each shared

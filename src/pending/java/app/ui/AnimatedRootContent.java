@@ -8,15 +8,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
 
 /**
- * Builds a CalendarPageContent for each route the animated content shows. It is wrapped by V.f_2.b
- * and passed with the value from WidgetUtils.fadeStateLocal to N.d_2.a.
+ * Builds a CalendarPageContent for each route the animated content shows. It is wrapped by
+ * rememberComposableLambda and provided with WidgetUtils.LocalVisibilityScope by CompositionLocalProvider.
  */
 public final class AnimatedRootContent implements Function4 {
     public final SubscriptionViewModel repository;

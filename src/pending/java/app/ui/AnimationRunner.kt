@@ -8,6 +8,6 @@ import androidx.compose.foundation.pager.PagerState
 suspend fun scrollToPageThree(pagerState: PagerState) {
     pagerState.animateScrollToPage(
         3,
-        animationSpec = SpringSpecs.defaultSpring()
+        animationSpec = SpringSpecs.softSpring()
     )
 }

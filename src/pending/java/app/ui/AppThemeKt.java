@@ -11,7 +11,10 @@ import app.subscription.SettingsStore;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,15 +22,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.Font;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app theme composable, a shared style with tabular figures, and a helper that remembers
@@ -100,8 +100,8 @@ public abstract class AppThemeKt {
                 colors = ComposeInteropKt.lightColorScheme(primary, onPrimary, background, AppColors.primaryText(), surface, onSurface, AppColors.surfaceVariant());
             }
             Typography baseTypo = (Typography) composer.consume(TypographyKt.getLocalTypography());
-            // The inherited typography is copied with only its j style replaced, passing 16
-            // through S0.p_2.G. All other styles stay the same.
+            // The inherited typography is copied with only its bodyLarge style replaced, passing 16
+            // through TextUnitKt.getSp. All other styles stay the same.
             Typography typo = new Typography(baseTypo.getDisplayLarge(), baseTypo.getDisplayMedium(), baseTypo.getDisplaySmall(), baseTypo.getHeadlineLarge(), baseTypo.getHeadlineMedium(), baseTypo.getHeadlineSmall(), baseTypo.getTitleLarge(), baseTypo.getTitleMedium(), baseTypo.getTitleSmall(), ComposeInteropKt.textStyleWithFontSize(baseTypo.getBodyLarge(), TextUnitKt.getSp(16)), baseTypo.getBodyMedium(), baseTypo.getBodySmall(), baseTypo.getLabelLarge(), baseTypo.getLabelMedium(), baseTypo.getLabelSmall());
             // The content change bits move into the slot this call expects. For example, changed =
             // 4 gives 4 << 9 = 0x800, which lies inside the 0x1c00 mask.
@@ -120,7 +120,7 @@ public abstract class AppThemeKt {
 
     /**
      * A new HapticsHelper is built only when the current View changes or the slot still holds
-     * Composer.Companion.getEmpty(). Each V call is closed by one of the two p(false) calls.
+     * Composer.Empty. Each startReplaceGroup is closed by one of the two endReplaceGroup calls.
      */
     public static final HapticsHelper rememberViewHelper(Composer composer) {
         composer.startReplaceGroup(57643025);

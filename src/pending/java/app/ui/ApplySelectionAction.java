@@ -39,14 +39,14 @@ public final class ApplySelectionAction implements Function0 {
                 list.add(next);
             }
         }
-        // Only the selected entries are walked, and each entry's d field is cast to Subscription;
+        // Only the selected entries are walked, and each entry's first is cast to Subscription;
         // a different type there throws.
         ArrayList mutableList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Pair next : (ArrayList<Pair>) list) {
             mutableList.add((Subscription) next.getFirst());
         }
         SubscriptionViewModel subscriptionViewModel = this.repository;
-        // Publishes the current list combined with the selection through x1.k_2.z before any entry
+        // Publishes the current list combined with the selection through CollectionsKt.plus before any entry
         // is synced.
         subscriptionViewModel.publish((ArrayList) CollectionsKt.plus((Collection) subscriptionViewModel.subscriptions.getValue(), mutableList));
         Subscription firstSubscription = (Subscription) CollectionsKt.lastOrNull(mutableList);

@@ -3,9 +3,10 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -15,8 +16,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Id 0 shifts a graphics layer with the pager position. Any other id paints three drifting
@@ -42,7 +41,7 @@ public final class BlobBackgroundDrawer implements Function1 {
                     Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     PagerState pagerState = (PagerState) this.source$delegate;
                     float current = pagerState.getCurrentPage();
-                    // The shift is v.a() × scale × position. For example, with v.a() = 1080, scale
+                    // The shift is density × scale × position. For example, with density 1080, scale
                     // 0.1 and position 1.5, the shift is 162.
                     float position = pagerState.getCurrentPageOffsetFraction() + current;
                     graphicsLayer.setTranslationX(graphicsLayer.getDensity() * this.scale * position);

@@ -50,14 +50,14 @@ public final class CalendarPagerContent implements Function4 {
         ((Number) rawChanged).intValue();
         Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
         if (page == 0) {
-            // Each branch wraps its call between V with its own key and p(false). Keep the keys
+            // Each branch wraps its call between startReplaceGroup with its own key and endReplaceGroup. Keep the keys
             // distinct and the pair balanced in every branch.
             $composer.startReplaceGroup(-507869446);
             BillCardKt.CalendarPage(this.days, this.date, this.calendarState, this.title, this.footer, this.onDayClick, this.onSelectHighlight, this.onHighlightPage, this.onHighlightRefresh, $composer, 0);
             $composer.endReplaceGroup();
         } else if (page != 1) {
             $composer.startReplaceGroup(-507863856);
-            // The third argument is true only while pagerState.j() returns 2.
+            // The third argument is true only while pagerState.getCurrentPage() returns 2.
             BillCardKt.OverviewPage(this.days, this.date, this.pagerState.getCurrentPage() == 2, $composer, 0);
             $composer.endReplaceGroup();
         } else {

@@ -6,11 +6,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 
 public final class CalendarScreenContent implements Function2 {
@@ -43,12 +43,12 @@ public final class CalendarScreenContent implements Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer toolbar = (Composer) rawComposer;
-        // When the low two bits of rawChanged equal 2 and toolbar.getSkipping() is true, only P() is called
+        // When the low two bits of rawChanged equal 2 and toolbar.getSkipping() is true, only skipToGroupEnd() is called
         // and nothing is rebuilt.
         if ((((Number) rawChanged).intValue() & 3) == 2 && toolbar.getSkipping()) {
             toolbar.skipToGroupEnd();
         } else {
-            // This is passed to S0.i_2.h as the ninth argument. It is false while dragState.active
+            // This is passed to horizontalPager as the ninth argument. It is false while dragState.active
             // is true.
             boolean actions = !((Boolean) this.dragState.active.getValue()).booleanValue();
             LocalDate day = this.day;

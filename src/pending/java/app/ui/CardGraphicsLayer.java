@@ -95,8 +95,8 @@ public final class CardGraphicsLayer implements Function1 {
         float targetAlpha = 1.0f - alpha;
         graphicsLayer.setAlpha(targetAlpha * progress + alpha);
         ComposeInteropKt.setTransformOrigin(graphicsLayer, TransformOriginKt.TransformOrigin(0.5f, 1.0f));
-        // This block runs after the base values: it adds to graphicsLayer.getTranslationY() and calls D, m, p, b
-        // and x again.
+        // This block runs after the base values: it adds to translationY and sets translation, scale,
+        // alpha and transform origin again.
         if (this.showShadow) {
             float top = this.isTop ? this.layoutInfo.getIntValue() * this.peekFraction : 0.0f;
             long position = ComposeInteropKt.unboxOffset(this.dragState.position.getValue());
@@ -127,7 +127,7 @@ public final class CardGraphicsLayer implements Function1 {
                 targetOffset = ComposeInteropKt.unboxOffset(this.maxOffsetState.getValue());
             }
             // The divisors set sensitivity. An x offset of 800 gives -5 and a y offset of 600
-            // gives 3, both inside the ±16 and ±12 bounds passed to t.
+            // gives 3, both inside the ±16 and ±12 bounds passed to coerceIn.
             float rx = RangesKt.coerceIn(-ComposeInteropKt.offsetX(targetOffset) / 160.0f, -16.0f, 16.0f);
             float ry = RangesKt.coerceIn(ComposeInteropKt.offsetY(targetOffset) / 200.0f, -12.0f, 12.0f);
             graphicsLayer.setRotationX(rx);
@@ -136,14 +136,14 @@ public final class CardGraphicsLayer implements Function1 {
             graphicsLayer.setRotationZ((this.tiltFactor * 2.4f) + ((ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.cardSize) * 3.0f));
             float elevation = ((Number) this.elevationState.getValue()).floatValue();
             // With alpha state 1 the elevation factor drops to 0.38. Fade 1 then scales the result
-            // by 0.15, and the b call below gets 0.3.
+            // by 0.15, and the setAlpha call below gets 0.3.
             float lifted = (1.0f - ((Number) this.alphaState.getValue()).floatValue() * 0.62f) * elevation;
             float rotated = ((Number) this.rotationState.getValue()).floatValue() * lifted;
             float cardScale = (1.0f - ((Number) this.fadeState.getValue()).floatValue() * 0.85f) * rotated;
             graphicsLayer.setScaleX(cardScale);
             graphicsLayer.setScaleY(cardScale);
             graphicsLayer.setAlpha(1.0f - ((Number) this.fadeState.getValue()).floatValue() * 0.7f);
-            // Only the top card passes a nonzero value to r.
+            // Only the top card passes a nonzero value to setShadowElevation.
             if (this.isTop) {
                 flatElevation = graphicsLayer.getDensity() * 24;
             }

@@ -12,5 +12,5 @@ internal suspend fun CoroutineScope.clampedFadeAnimation(
     delay(200L)
     // Keeps the target visible: 0 becomes 0.02, and 3 becomes 1.
     val targetAlpha = runningCount.coerceIn(0.02f, 1f)
-    alpha.animateTo(targetAlpha, SpringSpecs.fastSpring())
+    alpha.animateTo(targetAlpha, SpringSpecs.stiffSpring())
 }

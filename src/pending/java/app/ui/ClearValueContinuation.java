@@ -13,7 +13,7 @@ public final class ClearValueContinuation extends SuspendLambda implements Funct
     public final MutableState state;
 
     /**
-     * The 2 passed to super matches j taking two arguments.
+     * The 2 passed to super matches invoke taking two arguments.
      */
     public ClearValueContinuation(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
@@ -36,8 +36,8 @@ public final class ClearValueContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Casts scope to CoroutineScope, so other types throw. It then runs f at once, so the state
-        // becomes NoValue before j returns.
+        // Casts scope to CoroutineScope, so other types throw. It then runs invokeSuspend at once, so the state
+        // becomes NoValue before invoke returns.
         ClearValueContinuation clearValueContinuation = (ClearValueContinuation) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         clearValueContinuation.invokeSuspend(unit);

@@ -14,8 +14,8 @@ public final class ColoredShadowLayer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) o;
-        // Elevation is 18 multiplied by the scope's factor. The same color is passed to both c and
-        // u.
+        // Elevation is 18 multiplied by the scope's density. The same color is passed to both ambient
+        // and spot shadow color.
         graphicsLayerScope.setShadowElevation(graphicsLayerScope.getDensity() * 18);
         graphicsLayerScope.setShape(ComposeInteropKt.roundedCornerShape(20));
         graphicsLayerScope.setClip(true);

@@ -47,7 +47,7 @@ public final class ComposableBridge implements Function2 {
         Unit unit;
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // The low bit is forced on before N.d_2.X, and the same flags go to both targets.
+        // The low bit is forced on before updateChangedFlags, and the same flags go to both targets.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.mode) {
             case 0:

@@ -51,7 +51,7 @@ public final class ComposeDispatch implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                // Every case sets the low bit of flags before X runs. changedValue is unboxed only
+                // Every case sets the low bit of flags before updateChangedFlags runs. changedValue is unboxed only
                 // to check that it is a non-null Integer.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SubscriptionScreensKt.numberPad((Function1) this.first, (Function0) this.second, composer, updateChangedFlags);

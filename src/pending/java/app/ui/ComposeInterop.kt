@@ -95,6 +95,26 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.luminance
 
 // Runtime: Updater.set, the node-property update of an inlined Layout.
 fun <T, V> setNodeProperty(composer: Composer, value: V, block: T.(V) -> Unit) =
@@ -119,6 +139,7 @@ fun colorBlack(): Color = Color.Black
 fun colorWhite(): Color = Color.White
 fun colorTransparent(): Color = Color.Transparent
 fun colorUnspecified(): Color = Color.Unspecified
+fun textUnitUnspecified(): TextUnit = TextUnit.Unspecified
 @JvmName("colorWithAlpha") fun colorWithAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 @JvmName("solidColor") fun solidColor(color: Color): SolidColor = SolidColor(color)
 @JvmName("radialGradient") fun radialGradient(colors: List<Color>, center: Offset, radius: Float): Brush =
@@ -272,3 +293,85 @@ fun gridItemSpan(currentLineSpan: Int): Any = GridItemSpan(currentLineSpan)
 fun <T> repeatForever(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
     infiniteRepeatable(animation, repeatMode)
 fun sizeTransform(clip: Boolean): SizeTransform = SizeTransform(clip)
+
+// Result is a value class: box the raw value (a value or a failure) as the suspend lambdas return it.
+fun boxResult(value: Any?): Any = Result.success(value)
+
+// IntOffset and Velocity are packed longs in Java.
+@JvmName("boxIntOffset") fun boxIntOffset(offset: IntOffset): Any = offset
+@JvmName("offsetTimes") fun offsetTimes(offset: Offset, operand: Float): Offset = offset * operand
+@JvmName("velocityX") fun velocityX(velocity: Velocity): Float = velocity.x
+@JvmName("velocityY") fun velocityY(velocity: Velocity): Float = velocity.y
+@JvmName("calculateVelocity") fun calculateVelocity(tracker: VelocityTracker, maximumVelocity: Velocity): Velocity =
+    tracker.calculateVelocity(maximumVelocity)
+@JvmName("layerSize") fun layerSize(scope: GraphicsLayerScope): Size = scope.size
+
+// More DrawScope members with value-class parameters (the defaults are the real ones).
+@JvmName("drawCircle") fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset) =
+    scope.drawCircle(color, radius, center)
+@JvmName("drawRect") fun drawRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size) = scope.drawRect(color, topLeft, size)
+@JvmName("drawRect") fun drawRect(scope: DrawScope, brush: Brush, topLeft: Offset, size: Size, alpha: Float) =
+    scope.drawRect(brush, topLeft, size, alpha)
+@JvmName("drawImage") fun drawImage(scope: DrawScope, image: ImageBitmap, dstSize: IntSize) = scope.drawImage(image, dstSize = dstSize)
+@JvmName("verticalGradient") fun verticalGradient(colors: List<Color>, startY: Float, endY: Float): Brush =
+    Brush.verticalGradient(colors, startY, endY)
+
+// Readers of Color and TextUnit values (getAlpha-impl, toString-impl).
+@JvmName("colorAlpha") fun colorAlpha(color: Color): Float = color.alpha
+@JvmName("colorToString") fun colorToString(color: Color): String = color.toString()
+@JvmName("textUnitToString") fun textUnitToString(unit: TextUnit): String = unit.toString()
+
+// Velocity tracking with a packed Offset position.
+@JvmName("addPosition") fun addPosition(tracker: VelocityTracker, timeMillis: Long, position: Offset) =
+    tracker.addPosition(timeMillis, position)
+
+// Vertical slides and scale-out with the real default spring (their Java forms are $default).
+fun slideInVerticallyBy(initialOffsetY: (Int) -> Int): EnterTransition = slideInVertically(initialOffsetY = initialOffsetY)
+fun slideOutVerticallyBy(targetOffsetY: (Int) -> Int): ExitTransition = slideOutVertically(targetOffsetY = targetOffsetY)
+fun scaleOutTo(animationSpec: FiniteAnimationSpec<Float>, targetScale: Float): ExitTransition = scaleOut(animationSpec, targetScale)
+
+// The index-to-key adapter that the inline LazyListScope.items(List, key) builds around key.
+fun itemKeys(items: List<*>, key: (Any?) -> Any): (Int) -> Any = { index -> key(items[index]) }
+
+// Brushes and rects with value-class parameters.
+@JvmName("verticalGradient") fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+@JvmName("drawRect") fun drawRect(scope: DrawScope, brush: Brush, topLeft: Offset, size: Size, alpha: Float, blendMode: BlendMode) =
+    scope.drawRect(brush, topLeft, size, alpha, blendMode = blendMode)
+
+// A Shape for Java subclasses: createOutline gets the Size as its packed long, as in the JVM form
+// of Shape.createOutline.
+abstract class PackedSizeShape : Shape {
+    final override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        createOutline(packFloats(size.width, size.height), layoutDirection, density)
+
+    abstract fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline
+}
+
+// Kotlin side: the Offset that Java hands over as its packed long (Offset's long constructor is
+// internal).
+fun offsetFromPacked(packed: Long): Offset = Offset(unpackFloat1(packed), unpackFloat2(packed))
+
+// Color channels and luminance of a packed Color; TextAlign.Center boxed as Text's textAlign takes it.
+@JvmName("colorRed") fun colorRed(color: Color): Float = color.red
+@JvmName("colorGreen") fun colorGreen(color: Color): Float = color.green
+@JvmName("colorBlue") fun colorBlue(color: Color): Float = color.blue
+@JvmName("luminance") fun luminance(color: Color): Float = color.luminance()
+fun textAlignCenter(): TextAlign? = TextAlign.Center
+
+// More modifiers, brushes and styles with Dp, Color, Offset or $default parameters.
+@JvmName("border") fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape): Modifier = modifier.border(width, brush, shape)
+@JvmName("shadow") fun shadow(modifier: Modifier, elevation: Dp, shape: Shape, ambientColor: Color, spotColor: Color): Modifier =
+    modifier.shadow(elevation, shape, ambientColor = ambientColor, spotColor = spotColor)
+fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.clickable(interactionSource, indication, enabled, onClick = onClick)
+@JvmName("linearGradient") fun linearGradient(colors: List<Color>, start: Offset, end: Offset): Brush = Brush.linearGradient(colors, start, end)
+@JvmName("copyTextStyle") fun copyTextStyle(style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, letterSpacing: TextUnit, lineHeight: TextUnit): TextStyle =
+    style.merge(TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing, lineHeight = lineHeight))
+
+// With fade: sharedBounds (fadeIn, fadeOut, ScaleToBounds); otherwise sharedElement; other arguments default.
+@OptIn(ExperimentalSharedTransitionApi::class)
+fun sharedBoundsOrElement(modifier: Modifier, scope: SharedTransitionScope, state: SharedTransitionScope.SharedContentState,
+    visibilityScope: AnimatedVisibilityScope, fade: Boolean): Modifier = with(scope) {
+    if (fade) modifier.sharedBounds(state, visibilityScope) else modifier.sharedElement(state, visibilityScope)
+}
+

@@ -17,6 +17,6 @@ internal suspend fun CoroutineScope.conditionalAnimation(
     // e.g. 2 × 0.3 = 0.6.
     if (selectedId.value != item.id) {
         val targetAlpha = runningCount * settleProgress2
-        alphaValue.animateTo(targetAlpha, SpringSpecs.fastSpring())
+        alphaValue.animateTo(targetAlpha, SpringSpecs.stiffSpring())
     }
 }

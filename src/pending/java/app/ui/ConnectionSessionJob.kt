@@ -3,13 +3,15 @@ package app.ui
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ConnectionSessionJob(
     scope: PointerInputScope,
     sessionId: String,
     sessionHandler: Function0<Any?>,
-    messageState: MessageState,
+    messageState: CoroutineScope,
     animatable: Animatable<Float, AnimationVector1D>,
     connectionHandler: Function1<Any?, Any?>
 ) {
@@ -18,5 +20,5 @@ internal suspend fun ConnectionSessionJob(
     val connection = ActionHandler(connectionHandler, 2, sessionId)
     // detectTapGestures suspends until the pointer input is cancelled, so this job lasts as long
     // as that input. Only onPress drives the animatable.
-    scope.detectTapGestures(onLongPress = handler, onPress = block, onTap = connection)
+    scope.detectTapGestures(onLongPress = handler as (Offset) -> Unit, onPress = block, onTap = connection as (Offset) -> Unit)
 }

@@ -3,10 +3,10 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Color;
-import android.graphics.Shader;
 import app.subscription.Brand;
 
 import java.util.Random;
+import android.graphics.Shader;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;

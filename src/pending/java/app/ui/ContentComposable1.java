@@ -25,7 +25,7 @@ public final class ContentComposable1 implements Function2 {
     public final int changedMask;
 
     /**
-     * Parameter order differs from the field order, and j passes them on in this same order.
+     * Parameter order differs from the field order, and invoke passes them on in this same order.
      * Swapping two of the same type compiles but silently misroutes.
      */
     public ContentComposable1(Subscription subscription, LocalDate localDate, String str, Function0 leading, Subscription secondItem, Function0 first, Function0 second, Function0 third, Function0 fourth, Function1 onClick, int changed, int changedMask) {

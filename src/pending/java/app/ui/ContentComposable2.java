@@ -19,7 +19,7 @@ public final class ContentComposable2 implements Function2 {
     public final int changedMask;
 
     /**
-     * Stores the arguments so that j can later call BillCard again in this order.
+     * Stores the arguments so that invoke can later call BillCard again in this order.
      */
     public ContentComposable2(Subscription subscription, LocalDate localDate, boolean enabled, Function0 content, String str, int changed, int changedMask) {
         this.item = subscription;

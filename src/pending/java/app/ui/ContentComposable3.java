@@ -16,7 +16,7 @@ public final class ContentComposable3 implements Function2 {
     public final int changedMask;
 
     /**
-     * Stores the arguments so that j can later call iconButton again with the same values.
+     * Stores the arguments so that invoke can later call iconButton again with the same values.
      */
     public ContentComposable3(ImageVector model, long color, Function0 content, int changed, int changedMask) {
         this.model = model;
@@ -29,7 +29,7 @@ public final class ContentComposable3 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedValue) {
         ((Integer) changedValue).getClass();
-        // Only changed gets its low bit set before X runs. changedValue must be a non-null
+        // Only changed gets its low bit set before updateChangedFlags runs. changedValue must be a non-null
         // Integer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SubscriptionScreensKt.iconButton(this.model, this.color, this.content, (Composer) composer, updateChangedFlags, this.changedMask);

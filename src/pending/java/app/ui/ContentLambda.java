@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -25,7 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Three lambdas share one text state. Mode 0 shows a no-match message quoting the text, mode 1
@@ -68,8 +68,8 @@ public final class ContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Modifier circleModifier = ComposeInteropKt.background(ClipKt.clip(ComposeInteropKt.size(Modifier.Companion, 52), RoundedCornerShapeKt.getCircleShape()), AppColors.highlight(), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                // Position P is captured before the node is emitted. It goes through the hash
-                // updater only when O_3 is set or K() holds a different value.
+                // The compound key hash is captured before the node is emitted. It goes through the hash
+                // updater only when inserting or rememberedValue() holds a different value.
                 int i2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, circleModifier);
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function3 {
                     str = "";
                 }
                 ComposeInteropKt.materialText(str, null, ComposeInteropKt.colorBlack(), TextUnitKt.getSp(24), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
-                // This pairs with the Z() call at the start of the branch. Every branch keeps that
+                // This pairs with the startReusableNode() call at the start of the branch. Every branch keeps that
                 // one-to-one count.
                 composer2.endNode();
                 break;
@@ -128,7 +128,7 @@ public final class ContentLambda implements Function3 {
                     composer3.updateRememberedValue(Integer.valueOf(i3)); composer3.apply(Integer.valueOf(i3), hashUpdater2);
                 }
                 ComposeInteropKt.setNodeProperty(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
-                // V(...) and the p(false) after the if bracket the conditional placeholder. Both
+                // startReplaceGroup(...) and the endReplaceGroup() after the if bracket the conditional placeholder. Both
                 // must stay, even when the placeholder is skipped.
                 composer3.startReplaceGroup(-1627070746);
                 MutableState mutableState = this.textState;
@@ -143,8 +143,8 @@ public final class ContentLambda implements Function3 {
                 SolidColor cursorBrush = ComposeInteropKt.solidColor(AppColors.highlight());
                 Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                 composer3.startReplaceGroup(-1627065505);
-                // The StateUpdater is built only when K() returns Composer.Companion.getEmpty() and is then passed to
-                // f0. On later runs the stored object is cast and reused.
+                // The StateUpdater is built only when rememberedValue() returns Composer.Empty and is then passed to
+                // updateRememberedValue. On later runs the stored object is cast and reused.
                 Object objK = composer3.rememberedValue();
                 if (objK == Composer.Companion.getEmpty()) {
                     objK = new StateUpdater(mutableState, 3);

@@ -54,7 +54,7 @@ public final class ContentRestarter implements Function2 {
       int updated;
       switch(variant) {
       case 0:
-         // Bit 0 is always set on the stored flags before they go through N.d_2.X.
+         // Bit 0 is always set on the stored flags before they go through updateChangedFlags.
          updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          SubscriptionScreensKt.letterIndex((ArrayList)this.first, (Modifier)this.second, (Function1)this.third, currentComposer, updated);
          return Unit.INSTANCE;

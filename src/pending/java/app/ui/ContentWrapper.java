@@ -16,7 +16,7 @@ public final class ContentWrapper implements Function2 {
     public final int changed;
 
     /**
-     * Stores the arguments so that j can later call smartAddBanner again with the same values.
+     * Stores the arguments so that invoke can later call smartAddButton again with the same values.
      */
     public ContentWrapper(Modifier modifier, Function0 header, Function0 footer, Function0 body, int changed) {
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedValue) {
         ((Integer) changedValue).intValue();
-        // The low bit of changed is always set before X derives the flags. changedValue must be an
+        // The low bit of changed is always set before updateChangedFlags derives the flags. changedValue must be an
         // Integer or the cast throws, though its value is unused.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SubscriptionScreensKt.smartAddButton(this.modifier, this.header, this.footer, this.body, (Composer) composer, updateChangedFlags);

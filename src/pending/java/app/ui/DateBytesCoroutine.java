@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs S0.i_2.N on the bytes and the current date. The outcome, value or Throwable, is returned
- * wrapped in w1.j_2 instead of being thrown.
+ * wrapped in Result instead of being thrown.
  */
 public final class DateBytesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -37,7 +37,7 @@ public final class DateBytesCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // Each invocation builds a fresh instance through d, so scope is set once per run.
+        // Each invocation builds a fresh instance through create, so scope is set once per run.
         return ((DateBytesCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

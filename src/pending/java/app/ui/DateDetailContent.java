@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Draws BillCard for one subscription and date, using the stored modifier and click callbacks. The
- * second argument to j is read but not used.
+ * second argument to invoke is read but not used.
  */
 public final class DateDetailContent implements Function2 {
     public final Subscription task;
@@ -36,7 +36,7 @@ public final class DateDetailContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is always set before N.d_2.X: changedFlags 6 becomes 7, and 7 stays 7.
+        // Bit 0 is always set before updateChangedFlags: changedFlags 6 becomes 7, and 7 stays 7.
         int n = RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlags);
         BillCardKt.BillCard(this.task, this.date, this.isSelected, this.onClick, this.onLongClick, this.modifier, composer, n);
         return Unit.INSTANCE;

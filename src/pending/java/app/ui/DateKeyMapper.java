@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a Subscription to subscription.forDate(date). Every kind value, including any above 1, does
+ * Maps a Subscription to subscription.nextPayment(date). Every kind value, including any above 1, does
  * the same. The argument must be a Subscription, or the cast throws.
  */
 public final class DateKeyMapper implements Function1 {

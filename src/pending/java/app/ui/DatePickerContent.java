@@ -54,7 +54,7 @@ public final class DatePickerContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Only changed gets the low bit forced, while changed1 is passed through N.d_2.X
+        // Only changed gets the low bit forced, while changed1 is passed through updateChangedFlags
         // unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);

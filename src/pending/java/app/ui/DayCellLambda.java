@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of subscriptionEditorContent so the call can be repeated with identical
+ * Captures every argument of subscriptionEditor so the call can be repeated with identical
  * values. rawChanged must be an Integer or the cast fails, but its value is not used.
  */
 public final class DayCellLambda implements Function2 {

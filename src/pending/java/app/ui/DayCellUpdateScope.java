@@ -33,8 +33,8 @@ public final class DayCellUpdateScope implements Function2 {
     }
 
     /**
-     * The int passed to j is ignored; every restart reuses the arguments and flags captured at
-     * construction, with the low bit set on the flags before they reach N.d_2.X.
+     * The int passed to invoke is ignored; every restart reuses the arguments and flags captured at
+     * construction, with the low bit set on the flags before they reach updateChangedFlags.
      */
     @Override
     public final Object invoke(Object obj1, Object obj2) {

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import m.y_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /** Fades [fadeAnim] in while moving [offsetAnim] to [targetOffset]. */
 class DelayedFadeAnimator(
@@ -21,6 +21,6 @@ class DelayedFadeAnimator(
         // interrupted.
         scope.launch { AlphaFadeInAnimator(fadeAnim).run() }
         // The returned result describes only the offset animation, not the fade.
-        return offsetAnim.animateTo(targetOffset, tween(durationMillis = 240, easing = y_2.a))
+        return offsetAnim.animateTo(targetOffset, tween(durationMillis = 240, easing = FastOutSlowInEasing))
     }
 }

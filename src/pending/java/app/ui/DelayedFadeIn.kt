@@ -12,6 +12,6 @@ suspend fun delayedFadeIn(
 
     animatable.animateTo(
         targetValue = 1f,
-        animationSpec = SpringSpecs.defaultSpring()
+        animationSpec = SpringSpecs.softSpring()
     )
 }

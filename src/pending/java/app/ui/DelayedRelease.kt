@@ -3,13 +3,13 @@ package app.ui
 import kotlinx.coroutines.delay
 
 suspend fun DelayedRelease(
-    stateHolder: CalendarViewModel,
-    callback: CalendarCallbacks
+    stateHolder: DragState,
+    callback: HapticsHelper
 ) {
     delay(350L)
     // Still pressed after the delay: report the long press once
-    if (!(stateHolder.pressedState.getValue() as Boolean) || stateHolder.isLongPressHandled()) return
+    if (!(stateHolder.active.value as Boolean) || stateHolder.isPressed()) return
     // Flag set before the callback, so later calls return early.
-    stateHolder.setLongPressHandled(true)
-    callback.onLongPress()
+    stateHolder.setPressed(true)
+    callback.view.performHapticFeedback(0)
 }

@@ -38,7 +38,7 @@ public final class DismissFeedbackEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The result of f is discarded and Unit is returned.
+        // The result of invokeSuspend is discarded and Unit is returned.
         DismissFeedbackEffect effect = (DismissFeedbackEffect) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);

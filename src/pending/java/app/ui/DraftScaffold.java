@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument so drawStyledText can be called again with the same values.
+ * Holds every argument so ServiceLogo can be called again with the same values.
  */
 public final class DraftScaffold implements Function2 {
     public final Subscription text;
@@ -30,7 +30,7 @@ public final class DraftScaffold implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Turns on the lowest bit of flags before N.d_2.X, so flags 6 goes in as 7; mask is passed
+        // Turns on the lowest bit of flags before updateChangedFlags, so flags 6 goes in as 7; mask is passed
         // unchanged.
         int intValue = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WidgetUtils.ServiceLogo(this.text, this.size, this.color, this.modifier, composer, intValue, this.mask);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
@@ -16,7 +17,6 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.ui.geometry.Offset;
 
 public final class DragMoveHandler implements Function2 {
    public final CoroutineScope scope;
@@ -63,7 +63,7 @@ public final class DragMoveHandler implements Function2 {
       SnapshotStateList order = this.order;
       String id = item.id;
       int current = order.indexOf(id);
-      // Moving only when the slot changes means tick() fires once per slot change, not once per
+      // Moving only when the slot changes means hapticTick() fires once per slot change, not once per
       // pointer event.
       if (target != current) {
          // Removing and then inserting at target shifts every entry between the two positions by
@@ -81,7 +81,7 @@ public final class DragMoveHandler implements Function2 {
       float y = ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(offset.getValue())) + indexOffset;
       long point = OffsetKt.Offset(x, ComposeInteropKt.offsetY(position) + y);
       DragState viewModel = this.viewModel;
-      // dragOffset is the pointer position in list space minus dragOrigin.
+      // lastPosition is the pointer position in list space minus dragOrigin.
       viewModel.lastPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.dragOrigin.getValue()), point);
       viewModel.updateDragging();
       return Unit.INSTANCE;

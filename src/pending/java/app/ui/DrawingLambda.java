@@ -5,10 +5,10 @@ import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Variant 0 draws a ring, 1 draws an icon with a rotating top bar, and any other value draws a
@@ -72,7 +72,7 @@ public final class DrawingLambda implements Function1 {
                 long pivot = OffsetKt.Offset(width * 0.29f, height * 0.34f);
                 DrawContext drawContext = Canvas2.getDrawContext();
                 // The size is taken before the transform so the finally block can hand it back to
-                // A.b0_2.p even if drawing throws.
+                // setDrawContextSize even if drawing throws.
                 long size = ComposeInteropKt.drawContextSize(drawContext);
                 drawContext.getCanvas().save();
                 try {

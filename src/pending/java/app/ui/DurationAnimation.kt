@@ -1,14 +1,19 @@
 package app.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
+
+@JvmName("DurationAnimation")
 suspend fun DurationAnimation(
-    animatable: m.d_2<f0.c_2, *>,
-    packedOffset: Long
+    animatable: Animatable<Offset, *>,
+    packedOffset: Velocity
 ) {
     // Rebuilt from two reads of packedOffset, unlike TimedAnimation, which wraps it directly.
-    val packed = S0.p_2.g(S0.r_2.b(packedOffset), S0.r_2.c(packedOffset))
-    val targetOffset = f0.c_2(packed)
-    val spring = m.e_2.o(1.0f, 900f, null, 4)
-    animatable.c(
+    val targetOffset = Offset(packedOffset.x, packedOffset.y)
+    val spring = spring<Offset>(1.0f, 900f)
+    animatable.animateTo(
         targetValue = targetOffset,
         animationSpec = spring
     )

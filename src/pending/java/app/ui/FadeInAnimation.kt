@@ -1,10 +1,14 @@
 package app.ui
 
-suspend fun FadeInAnimation(animatable: m.d_2<Float, *>) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+
+suspend fun FadeInAnimation(animatable: Animatable<Float, *>) {
     // Each call passes 0 before the target of 1 below.
-    animatable.e(0f)
-    val tween = m.e_2.p(720, 0, m.y_2.b, 2)
-    animatable.c(
+    animatable.snapTo(0f)
+    val tween = tween<Float>(720, 0, LinearEasing)
+    animatable.animateTo(
         targetValue = 1f,
         animationSpec = tween
     )

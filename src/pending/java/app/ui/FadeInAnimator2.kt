@@ -9,6 +9,6 @@ suspend fun fadeIn(
     // Springs to 1 from the current value, with no snap to 0 first.
     animatable.animateTo(
         targetValue = 1f,
-        animationSpec = SpringSpecs.defaultSpring()
+        animationSpec = SpringSpecs.softSpring()
     )
 }

@@ -10,6 +10,6 @@ suspend fun animateFadeInOut(
     // Springs to 1 while predicate is active, to 0 otherwise.
     animatable.animateTo(
         targetValue = if (predicate.isActive()) 1f else 0f,
-        animationSpec = SpringSpecs.defaultSpring()
+        animationSpec = SpringSpecs.softSpring()
     )
 }

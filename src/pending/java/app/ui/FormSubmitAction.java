@@ -15,6 +15,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The constructor picks the behaviour: the first sets mode 0 (add an entry to the list), the
@@ -72,13 +75,13 @@ public final class FormSubmitAction implements Function0 {
                 Ref.ObjectRef scopeContext = (Ref.ObjectRef) this.context;
                 // State is reset before either animation is handed to coroutineScope. The reset
                 // animation goes to firstTarget first, then the snap animation to secondTarget.
-                SubscriptionFlowStep.resetState(dragState, scopeContext, this.out);
+                SubscriptionFlowStepKt.resetState(dragState, scopeContext, this.out);
                 Animatable target = (Animatable) this.firstTarget;
-                ResetAnimation resetAnimation = new ResetAnimation(target, null);
+                Function2 resetAnimation = (scope, continuation) -> ResetAnimationKt.ResetAnimation(target, (Continuation) continuation);
                 CoroutineScope coroutineScope = (CoroutineScope) this.firstNode;
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetAnimation);
                 Animatable target2 = (Animatable) this.secondTarget;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapAnimation(target2, null));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SnapAnimationKt.SnapAnimation(target2, (Continuation) continuation));
                 return unit;
         }
     }

@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.SizeKt;
 
 /**
  * The mode picks one of several layer or draw effects, all driven by the one progress value fixed
@@ -38,22 +40,22 @@ public final class GraphicsEffect implements Function1 {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.b(this.progress);
+                graphicsLayerScope.setAlpha(this.progress);
                 return Unit.INSTANCE;
             case 1:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
-                graphicsLayerScope2.s(ComposeInteropKt.roundedCornerShape(this.progress));
-                graphicsLayerScope2.e(true);
+                graphicsLayerScope2.setShape(ComposeInteropKt.roundedCornerShape(this.progress));
+                graphicsLayerScope2.setClip(true);
                 return Unit.INSTANCE;
             case 2:
                 GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope3, "$this$graphicsLayer");
-                // With progress 0.5, both z and D get a() * 0.09.
-                float base = graphicsLayerScope3.a();
+                // With progress 0.5, both translations get getDensity() * 0.09.
+                float base = graphicsLayerScope3.getDensity();
                 float amount = this.progress;
-                graphicsLayerScope3.z(base * amount * 0.18f);
-                graphicsLayerScope3.D(graphicsLayerScope3.a() * amount * 0.18f);
+                graphicsLayerScope3.setTranslationX(base * amount * 0.18f);
+                graphicsLayerScope3.setTranslationY(graphicsLayerScope3.getDensity() * amount * 0.18f);
                 return Unit.INSTANCE;
             case 3:
                 DrawScope drawScope = (DrawScope) obj;
@@ -64,24 +66,24 @@ public final class GraphicsEffect implements Function1 {
                 if (burst <= 0.0f || burst >= 1.0f) {
                     return Unit.INSTANCE;
                 }
-                long center = OffsetKt.Offset(ComposeInteropKt.sizeWidth(drawScope.g()) / 2.0f, ComposeInteropKt.sizeHeight(drawScope.g()) / 2.0f);
+                long center = OffsetKt.Offset(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope)) / 2.0f, ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(drawScope)) / 2.0f);
                 // twelve particles fanned around straight up, drifting down as progress grows
                 while (i < 12) {
                     // Angles step 0.24 rad around -π/2. At i = 0 the offset is -1.32 rad and at i
                     // = 11 it is +1.32, so the fan is symmetric.
                     double angle = (((double) (((float) i) - 5.5f)) * 0.24d) + -1.5707963267948966d;
                     float colorIndex = (float) (i % 3);
-                    // i % 3 picks a distance factor of 0.7, 0.9 or 1.1 times W(180), and the
+                    // i % 3 picks a distance factor of 0.7, 0.9 or 1.1 times dpToPx(180), and the
                     // colour in the same slot of the three-entry list.
-                    float distance = drawScope.W(180) * (0.7f + (0.2f * colorIndex));
+                    float distance = ComposeInteropKt.dpToPx(drawScope, 180) * (0.7f + (0.2f * colorIndex));
                     // The colour's alpha is 1 - burst, so particles fade as they spread.
-                    long color = ComposeInteropKt.colorWithAlpha(1.0f - burst, ComposeInteropKt.unboxColor(CollectionsKt.listOf(new g0.u_2[]{ComposeInteropKt.boxColor(ThemeColors.particleColor()), ComposeInteropKt.boxColor(ThemeColors.defaultColor), ComposeInteropKt.boxColor(ComposeInteropKt.colorWhite())}).get(i % 3)));
-                    float particleRadius = drawScope.W(3);
+                    long color = ComposeInteropKt.colorWithAlpha(1.0f - burst, ComposeInteropKt.unboxColor(CollectionsKt.listOf(new Color[]{(Color) ComposeInteropKt.boxColor(AppColors.highlight()), (Color) ComposeInteropKt.boxColor(AppColors.accentColor), (Color) ComposeInteropKt.boxColor(ComposeInteropKt.colorWhite())}).get(i % 3)));
+                    float particleRadius = ComposeInteropKt.dpToPx(drawScope, 3);
                     float x = ComposeInteropKt.offsetX(center) + (((float) Math.cos(angle)) * distance * burst);
                     float y = ComposeInteropKt.offsetY(center) + (((float) Math.sin(angle)) * distance * burst);
-                    // The added W(260) * burst² pulls particles down faster over time. At burst
-                    // 0.5 that adds W(260) * 0.25.
-                    i0.d_2.d0(drawScope, color, particleRadius, OffsetKt.Offset(x, (drawScope.W(260) * burst * burst) + y), 120);
+                    // The added dpToPx(260) * burst² pulls particles down faster over time. At
+                    // burst 0.5 that adds dpToPx(260) * 0.25.
+                    ComposeInteropKt.drawCircle(drawScope, color, particleRadius, OffsetKt.Offset(x, (ComposeInteropKt.dpToPx(drawScope, 260) * burst * burst) + y));
                     i++;
                 }
                 return Unit.INSTANCE;
@@ -89,26 +91,26 @@ public final class GraphicsEffect implements Function1 {
                 GraphicsLayerScope graphicsLayerScope4 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope4, "$this$graphicsLayer");
                 float lift = this.progress;
-                // From lift 0 to 1, the D factor runs from -30 to -16, m from 0.9 to 0.95 and b
-                // from 0.6 to 1.0.
-                graphicsLayerScope4.D(graphicsLayerScope4.v.a() * (14.0f * lift + -30.0f));
-                graphicsLayerScope4.m((0.05f * lift) + 0.9f);
-                graphicsLayerScope4.p(graphicsLayerScope4.e);
-                graphicsLayerScope4.b((lift * 0.4f) + 0.6f);
+                // From lift 0 to 1, the translationY factor runs from -30 to -16, scaleX from 0.9
+                // to 0.95 and alpha from 0.6 to 1.0.
+                graphicsLayerScope4.setTranslationY(graphicsLayerScope4.getDensity() * (14.0f * lift + -30.0f));
+                graphicsLayerScope4.setScaleX((0.05f * lift) + 0.9f);
+                graphicsLayerScope4.setScaleY(graphicsLayerScope4.getScaleX());
+                graphicsLayerScope4.setAlpha((lift * 0.4f) + 0.6f);
                 return Unit.INSTANCE;
             case 5:
                 GraphicsLayerScope graphicsLayerScope5 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope5, "$this$graphicsLayer");
                 float swipe = this.progress;
-                // Every term except d scales with swipe. At swipe 1, z gets factor -420, D gets
-                // -40, i gets -18, h gets 25 and b gets 0.4.
+                // Every term except cameraDistance scales with swipe. At swipe 1, translationX gets
+                // factor -420, translationY -40, rotationZ -18, rotationX 25 and alpha 0.4.
                 float negated = -swipe;
-                graphicsLayerScope5.z(graphicsLayerScope5.v.a() * (420.0f * negated));
-                graphicsLayerScope5.D(graphicsLayerScope5.v.a() * (40.0f * negated));
-                graphicsLayerScope5.i(18.0f * negated);
-                graphicsLayerScope5.h(25.0f * swipe);
-                graphicsLayerScope5.d(graphicsLayerScope5.v.a() * 12.0f);
-                graphicsLayerScope5.b(1.0f - (swipe * 0.6f));
+                graphicsLayerScope5.setTranslationX(graphicsLayerScope5.getDensity() * (420.0f * negated));
+                graphicsLayerScope5.setTranslationY(graphicsLayerScope5.getDensity() * (40.0f * negated));
+                graphicsLayerScope5.setRotationZ(18.0f * negated);
+                graphicsLayerScope5.setRotationX(25.0f * swipe);
+                graphicsLayerScope5.setCameraDistance(graphicsLayerScope5.getDensity() * 12.0f);
+                graphicsLayerScope5.setAlpha(1.0f - (swipe * 0.6f));
                 return Unit.INSTANCE;
             case 6:
                 DrawScope drawScope2 = (DrawScope) obj;
@@ -116,11 +118,11 @@ public final class GraphicsEffect implements Function1 {
                 float rotation = this.progress;
                 // The colour list starts and ends with the same value, so the sweep has no seam
                 // where it wraps.
-                SweepGradient sweepGradient = new SweepGradient(ComposeInteropKt.offsetX(drawScope2.E()), ComposeInteropKt.offsetY(drawScope2.E()), new int[]{-3604659, -11673089, -7635969, -41054, -3604659}, (float[]) null);
+                SweepGradient sweepGradient = new SweepGradient(ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(drawScope2)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(drawScope2)), new int[]{-3604659, -11673089, -7635969, -41054, -3604659}, (float[]) null);
                 Matrix matrix = new Matrix();
                 // Matrix.setRotate takes degrees around the centre, so progress from 0 to 360
                 // turns the gradient once.
-                matrix.setRotate(rotation, ComposeInteropKt.offsetX(drawScope2.E()), ComposeInteropKt.offsetY(drawScope2.E()));
+                matrix.setRotate(rotation, ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(drawScope2)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(drawScope2)));
                 sweepGradient.setLocalMatrix(matrix);
                 ShaderBrush shaderBrush = BrushKt.ShaderBrush(sweepGradient);
                 Float width1 = Float.valueOf(12.0f);
@@ -133,46 +135,46 @@ public final class GraphicsEffect implements Function1 {
                 Iterator it = CollectionsKt.listOf(new Pair[]{new Pair(width1, alpha1), new Pair(width2, alpha2), new Pair(width3, alpha3)}).iterator();
                 while (it.hasNext()) {
                     Pair ring = (Pair) it.next();
-                    float ringWidth = ((Number) ring.d).floatValue();
-                    float ringAlpha = ((Number) ring.e).floatValue();
+                    float ringWidth = ((Number) ring.getFirst()).floatValue();
+                    float ringAlpha = ((Number) ring.getSecond()).floatValue();
                     // The box grows by halfWidth on each side and the corner radius grows by the
-                    // same amount. A width-12 ring widens the box by W(12) overall.
-                    float halfWidth = drawScope2.W(ringWidth) / 2.0f;
+                    // same amount. A width-12 ring widens the box by dpToPx(12) overall.
+                    float halfWidth = ComposeInteropKt.dpToPx(drawScope2, ringWidth) / 2.0f;
                     long topLeft = OffsetKt.Offset(-halfWidth, -halfWidth);
-                    long size = SizeKt.Size(ComposeInteropKt.sizeWidth(drawScope2.g()) + (2.0f * halfWidth), ComposeInteropKt.sizeHeight(drawScope2.g()) + (2.0f * halfWidth));
-                    long cornerRadius = CornerRadiusKt.CornerRadius(drawScope2.W(26) + halfWidth, drawScope2.W(26) + halfWidth);
+                    long size = SizeKt.Size(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)) + (2.0f * halfWidth), ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(drawScope2)) + (2.0f * halfWidth));
+                    long cornerRadius = CornerRadiusKt.CornerRadius(ComposeInteropKt.dpToPx(drawScope2, 26) + halfWidth, ComposeInteropKt.dpToPx(drawScope2, 26) + halfWidth);
                     if (ringWidth < 2.0f) {
                         ringWidth = 2.5f;
                     }
-                    i0.d_2.X(drawScope2, shaderBrush, topLeft, size, cornerRadius, ringAlpha, new i0.h_2(drawScope2.W(ringWidth), 0.0f, 0, 0, 30), 192);
+                    ComposeInteropKt.drawRoundRect(drawScope2, shaderBrush, topLeft, size, cornerRadius, ringAlpha, ComposeInteropKt.stroke(ComposeInteropKt.dpToPx(drawScope2, ringWidth), 4.0f, 0, 0, null));
                 }
                 return Unit.INSTANCE;
             case 7:
                 GraphicsLayerScope graphicsLayerScope6 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope6, "$this$graphicsLayer");
-                graphicsLayerScope6.z(ComposeInteropKt.sizeWidth(graphicsLayerScope6.u) * this.progress * 0.55f);
-                // Scale and b depend only on |progress|, so equal magnitudes either side look
-                // alike. Only the z offset keeps the sign.
+                graphicsLayerScope6.setTranslationX(ComposeInteropKt.sizeWidth(ComposeInteropKt.layerSize(graphicsLayerScope6)) * this.progress * 0.55f);
+                // Scale and alpha depend only on |progress|, so equal magnitudes either side look
+                // alike. Only the translationX offset keeps the sign.
                 float scale = 1.0f - (RangesKt.coerceAtMost(Math.abs(this.progress), 1.0f) * 0.25f);
-                graphicsLayerScope6.m(scale);
-                graphicsLayerScope6.p(scale);
-                graphicsLayerScope6.b(1.0f - (RangesKt.coerceAtMost(Math.abs(this.progress), 1.0f) * 0.8f));
+                graphicsLayerScope6.setScaleX(scale);
+                graphicsLayerScope6.setScaleY(scale);
+                graphicsLayerScope6.setAlpha(1.0f - (RangesKt.coerceAtMost(Math.abs(this.progress), 1.0f) * 0.8f));
                 return Unit.INSTANCE;
             case 8:
                 GraphicsLayerScope graphicsLayerScope7 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope7, "$this$graphicsLayer");
                 float offset = this.progress;
-                // The z offset runs opposite to the sign of offset.
-                graphicsLayerScope7.z(graphicsLayerScope7.a() * 60 * (-offset));
-                graphicsLayerScope7.b(1.0f - RangesKt.coerceAtMost(Math.abs(offset), 1.0f));
+                // The translationX offset runs opposite to the sign of offset.
+                graphicsLayerScope7.setTranslationX(graphicsLayerScope7.getDensity() * 60 * (-offset));
+                graphicsLayerScope7.setAlpha(1.0f - RangesKt.coerceAtMost(Math.abs(offset), 1.0f));
                 return Unit.INSTANCE;
             case 9:
                 GraphicsLayerScope graphicsLayerScope8 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope8, "$this$graphicsLayer");
                 float reveal = this.progress;
-                graphicsLayerScope8.b(reveal);
-                // At reveal 1 the D offset is zero. At reveal 0 it is 40 * a().
-                graphicsLayerScope8.D(graphicsLayerScope8.a() * 40 * (1 - reveal));
+                graphicsLayerScope8.setAlpha(reveal);
+                // At reveal 1 the translationY offset is zero. At reveal 0 it is 40 * getDensity().
+                graphicsLayerScope8.setTranslationY(graphicsLayerScope8.getDensity() * 40 * (1 - reveal));
                 return Unit.INSTANCE;
             // Any mode above 9 lands here and fills the whole area with the shared palette,
             // rotated by progress in degrees.
@@ -180,11 +182,11 @@ public final class GraphicsEffect implements Function1 {
                 DrawScope drawScope3 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
                 float rotation2 = this.progress;
-                SweepGradient sweepGradient2 = new SweepGradient(ComposeInteropKt.offsetX(drawScope3.E()), ComposeInteropKt.offsetY(drawScope3.E()), BillCardKt.palette, (float[]) null);
+                SweepGradient sweepGradient2 = new SweepGradient(ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(drawScope3)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(drawScope3)), BillCardKt.palette, (float[]) null);
                 Matrix matrix2 = new Matrix();
-                matrix2.setRotate(rotation2, ComposeInteropKt.offsetX(drawScope3.E()), ComposeInteropKt.offsetY(drawScope3.E()));
+                matrix2.setRotate(rotation2, ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(drawScope3)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(drawScope3)));
                 sweepGradient2.setLocalMatrix(matrix2);
-                i0.d_2.m0(drawScope3, BrushKt.ShaderBrush(sweepGradient2), 0L, 0L, 0.0f, null, 0, 126);
+                ComposeInteropKt.drawRect(drawScope3, BrushKt.ShaderBrush(sweepGradient2), 0L, ComposeInteropKt.drawSize(drawScope3), 1.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
- * Each call reads valueSource again and passes it to b as a float, so the source must return a
- * Number.
+ * Each call reads valueSource again and passes it to setAlpha as a float, so the source must
+ * return a Number.
  */
 public final class GraphicsLayerAlpha implements Function1 {
     public final int mode;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
@@ -9,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The two constructors fix the mode. The first stores a State and the second an Animatable, and each
- * branch casts animationState to the type its own constructor stored, so a mode and its object
- * must stay paired.
+ * The two constructors fix the mode. The first stores a State and the second an Animatable, and
+ * each branch casts animationState to the type its own constructor stored, so a mode and its
+ * object must stay paired.
  */
 public final class GraphicsLayerBlock implements Function1 {
     public final int mode;
@@ -48,8 +47,8 @@ public final class GraphicsLayerBlock implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float cos = (float) Math.cos(this.progress);
-                // Progress is used as an angle in radians. At 0 the offset is 130 × a(), and at
-                // π/2 it is 0.
+                // Progress is used as an angle in radians. At 0 the offset is 130 × getDensity(),
+                // and at π/2 it is 0.
                 float offset = graphicsLayerScope.getDensity() * 130 * cos;
                 Animatable animation = (Animatable) this.animationState;
                 graphicsLayerScope.setTranslationX(offset * ((Number) animation.getValue()).floatValue());

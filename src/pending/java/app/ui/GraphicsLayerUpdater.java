@@ -42,8 +42,8 @@ public final class GraphicsLayerUpdater implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 scope.setAlpha(((Number) this.state.getValue()).floatValue());
-                // D gets v.a() times 60 times (1 - state). For example, state 1 gives 0 and state
-                // 0.5 gives 30 times v.a().
+                // translationY gets getDensity() times 60 times (1 - state). For example, state 1
+                // gives 0 and state 0.5 gives 30 times getDensity().
                 scope.setTranslationY(scope.getDensity() * 60 * (1.0f - ((Number) this.state.getValue()).floatValue()));
                 return Unit.INSTANCE;
             case 4:
@@ -64,8 +64,8 @@ public final class GraphicsLayerUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 scope.setScaleX(((Number) this.state.getValue()).floatValue());
                 scope.setScaleY(((Number) this.state.getValue()).floatValue());
-                // Only b is clamped to 0..1; m and p get the raw value. For example, state 1.2
-                // gives b 1.0 and i (1 - 1.2) * 30 = -6.
+                // Only alpha is clamped to 0..1; scaleX and scaleY get the raw value. For example,
+                // state 1.2 gives alpha 1.0 and rotationZ (1 - 1.2) * 30 = -6.
                 scope.setAlpha(RangesKt.coerceIn(((Number) this.state.getValue()).floatValue(), 0.0f, 1.0f));
                 scope.setRotationZ((1.0f - ((Number) this.state.getValue()).floatValue()) * 30.0f);
                 return Unit.INSTANCE;

@@ -7,6 +7,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills the grid in this order: the custom item first, then one header and one block of tags per
@@ -29,26 +33,26 @@ public final class GridContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u.h_2 cachedFile3 = (u.h_2)obj;
+        LazyGridScope cachedFile3 = (LazyGridScope)obj;
         Intrinsics.checkNotNullParameter(cachedFile3, "$this$LazyVerticalGrid");
-        u.h_2.n(cachedFile3, "#custom", null, ComposableLambdaKt.composableLambdaInstance(217097840, true, new ChatItemContent(owner, onSelect, state, 0)), 6);
+        cachedFile3.item("#custom", null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(217097840, true, new ChatItemContent(owner, onSelect, state, 0)));
         Iterator<?> iterator = sections.iterator();
         while (iterator.hasNext()) {
-            final w1.g_2 section = (w1.g_2)iterator.next();
-            String title = (String)section.d;
-            List tags = (List)section.e;
+            final Pair section = (Pair)iterator.next();
+            String title = (String)section.getFirst();
+            List tags = (List)section.getSecond();
             // Header ids are "h-" plus the title, so two sections with the same title produce the
             // same id.
-            u.h_2.n(cachedFile3, "h-" + title, new R1.k_2(5), ComposableLambdaKt.composableLambdaInstance(-1051226671, true, new ListItemContent(0, title)), 4);
+            cachedFile3.item("h-" + title, new R1.k_2(5), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1051226671, true, new ListItemContent(0, title)));
             R1.k_2 spanLambda = new R1.k_2(6);
             int size = tags.size();
-            u.f_2 interval = new u.f_2(new A.h_2(spanLambda, 21, tags), u.g_2.f, new ListIndexGetter(0, tags), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemSlotLambda(tags, owner, onSelect, 1)));
-            cachedFile3.c.a(size, interval);
+            Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new PickerListItems(tags, owner, onSelect, 1));
+            cachedFile3.items(size, index -> ((Function1) spanLambda).invoke(tags.get(index)), null, new NullContentType(0, tags), itemContent);
         }
         // The empty-state item is added after all sections, and only when items is empty. The
         // sections are still shown.
         if (items.isEmpty()) {
-            u.h_2.n(cachedFile3, null, new R1.k_2(7), ComposableLambdaKt.composableLambdaInstance(814508683, true, new EmptyStateContent(state, 0)), 5);
+            cachedFile3.item(null, new R1.k_2(7), null, (Function3) ComposableLambdaKt.composableLambdaInstance(814508683, true, new ContentLambda(state, 0)));
         }
         return Unit.INSTANCE;
     }

@@ -50,9 +50,9 @@ public final class HapticFeedbackJob extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope)obj;
-        // Each call builds a new job through d and runs f at once, so isActive is read again every
-        // time.
-        HapticFeedbackJob job = (HapticFeedbackJob)this.d(((Continuation)obj2), coroutineScope);
+        // Each call builds a new job through create and runs invokeSuspend at once, so isActive is
+        // read again every time.
+        HapticFeedbackJob job = (HapticFeedbackJob)this.create(coroutineScope, ((Continuation)obj2));
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -1,9 +1,13 @@
 package app.ui
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.asImageBitmap
 import app.subscription.DateFormats
+import app.subscription.Subscription
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,18 +22,18 @@ internal suspend fun ImageLoadJob(
 ) {
     // Decoding runs on Dispatchers.Default; the state writes below run after withContext returns
     // to the caller's context.
-    val loaded = withContext(Dispatchers.Default) { LoadUriCoroutine(appContext, imageUri) }
+    val loaded = withContext(Dispatchers.Default, LoadUriCoroutine(appContext, imageUri, null) as suspend CoroutineScope.() -> Result<Pair<ByteArray, Bitmap>>)
     // On failure, the localized message replaces the query, status returns to Typing, and nothing
     // further runs.
     if (loaded.isFailure) {
-        imageState.query.value = DateFormats.localize("\u8bfb\u4e0d\u51fa\u8fd9\u5f20\u56fe", "Can't open this image")
-        imageState.state.value = ImportStatus.Typing
+        imageState.response.value = DateFormats.localize("\u8bfb\u4e0d\u51fa\u8fd9\u5f20\u56fe", "Can't open this image")
+        imageState.state.value = InputState.Typing
         onFailure.hapticReject()
         return
     }
     val (bytes, bitmap) = loaded.getOrThrow()
-    imageState.error.value = Transition(bitmap)
-    imageState.state.value = ImportStatus.Thinking
-    val bytesResult = withContext(Dispatchers.Default) { DateBytesCoroutine(bytes, decodeTarget) }
+    imageState.error.value = bitmap.asImageBitmap()
+    imageState.state.value = InputState.Thinking
+    val bytesResult = withContext(Dispatchers.Default, DateBytesCoroutine(bytes, decodeTarget, null) as suspend CoroutineScope.() -> Result<List<Subscription>>)
     analyzeScreenshot(imageState, onFailure, resultTarget, thumbnailTarget, bytesResult)
 }

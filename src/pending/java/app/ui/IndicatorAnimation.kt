@@ -1,14 +1,15 @@
 package app.ui
 
+import androidx.compose.foundation.pager.PagerState
+
 suspend fun IndicatorAnimation(
-    navigator: w.d_2,
+    navigator: PagerState,
     count: Int
 ) {
     // Shares the fast spring that BounceAnimation uses.
-    val spring = SpringSpecs.fastSpring()
-    w.F.g(
-        navigator,
+    val spring = SpringSpecs.stiffSpring<Float>()
+    navigator.animateScrollToPage(
         count,
-        spring
+        animationSpec = spring
     )
 }

@@ -25,7 +25,7 @@ public final class InputStateHolder {
       this.text = SnapshotStateKt.mutableStateOf("", policy);
       PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
       this.response = SnapshotStateKt.mutableStateOf("", policy);
-      // items starts with, and is reset to, the same CollectionsKt.emptyList() value.
+      // items starts with, and is reset to, the same emptyList() value.
       this.items = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
       this.error = SnapshotStateKt.mutableStateOf(null, policy);
    }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import model.Category;
+import app.subscription.Category;
 import app.subscription.DateFormats;
 import app.subscription.SubscriptionViewModel;
 
@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Shared body for three composable items. kind picks the branch, and first and second must have
@@ -36,7 +38,7 @@ public final class ItemContentLambda implements Function3 {
         switch (kind) {
             // Kind 0: the "All" chip, shown selected while no category is chosen.
             case 0: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -46,11 +48,11 @@ public final class ItemContentLambda implements Function3 {
                 } else {
                     String label = DateFormats.localize("全部", "All");
                     // For kind 0, second must be the MutableState holding the selected Category,
-                    // and first must be the CalendarCallbacks.
+                    // and first must be the HapticsHelper.
                     MutableState categoryState = (MutableState) this.second;
                     boolean noneSelected = (Category) categoryState.getValue() == null;
                     composer.startReplaceGroup(-217711950);
-                    CalendarCallbacks callbacks = (CalendarCallbacks) this.first;
+                    HapticsHelper callbacks = (HapticsHelper) this.first;
                     boolean changed = composer.changed(callbacks);
                     Object value = composer.rememberedValue();
                     // The click handler is rebuilt only when the callbacks instance changes or the
@@ -61,14 +63,14 @@ public final class ItemContentLambda implements Function3 {
                     }
                     Function0 onAction = (Function0) value;
                     composer.endReplaceGroup();
-                    SubscriptionScreensKt.selectableChip(label, noneSelected, null, onAction, composer, 0, 4);
+                    SubscriptionScreensKt.chip(label, noneSelected, null, onAction, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 // Kind 1 never checks for skipping; its flags are read but not used.
-                transitions.VisibilityScope scope = (transitions.VisibilityScope) scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -93,7 +95,7 @@ public final class ItemContentLambda implements Function3 {
             // Any other kind, such as 2 from SampleListContent, expects a List in first and a
             // LocalDate in second.
             default: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");

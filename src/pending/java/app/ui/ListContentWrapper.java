@@ -19,7 +19,7 @@ public final class ListContentWrapper implements Function2 {
     public final int selectedIndex;
 
     /**
-     * Stores the arguments so that j can later call SegmentedSelector again with the same values.
+     * Stores the arguments so that invoke can later call SegmentedSelector again with the same values.
      */
     public ListContentWrapper(List items, int selectedIndex, Function1 onItemClick, float itemSpacing, Modifier modifier, int changed, int changedMask) {
         this.items = items;

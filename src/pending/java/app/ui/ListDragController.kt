@@ -1,18 +1,17 @@
 package app.ui
 
-import N.h0_2
-import S0.b_2
-import S0.i_2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Density
 import app.subscription.Subscription
 import kotlinx.coroutines.CoroutineScope
-import p.C_2
 
 /** Installs a row's drag gesture handling with its start, end, cancel and drag callbacks. */
 class ListDragController(
@@ -20,9 +19,9 @@ class ListDragController(
     private val items: SnapshotStateList<Any?>,
     private val dragState: DragState,
     private val launchScope: CoroutineScope,
-    private val callbacks: DragCallbacks,
+    private val callbacks: HapticsHelper,
     private val activeItemState: MutableState<Any?>,
-    private val startSlot: h0_2,
+    private val startSlot: MutableIntState,
     private val offsetAnim: Animatable<Offset, AnimationVector2D>,
     private val rowHeight: Float,
     private val rowAnim: Animatable<Float, AnimationVector1D>,
@@ -30,7 +29,7 @@ class ListDragController(
     private val onReorder: (List<Any?>) -> Unit,
     private val releaseStart: Float,
     private val releaseEnd: Float,
-    private val releaseStyle: b_2,
+    private val releaseStyle: Density,
     private val onRelease: (Any?) -> Unit,
     private val releaseAnimFirst: Animatable<Float, AnimationVector1D>,
     private val releaseAnimSecond: Animatable<Float, AnimationVector1D>,
@@ -59,14 +58,14 @@ class ListDragController(
         )
         // Cancel gets no order or callbacks, so a cancelled drag never reports a reorder or runs
         // release animations.
-        val onDragCancel = DragAction(dragState, launchScope, activeItemState, offsetAnim, 4)
-        val onDrag = DragHandler(
+        val onDragCancel = MultiActionLambda(dragState, launchScope, activeItemState, offsetAnim, 4)
+        val onDrag = DragMoveHandler(
             launchScope, rowHeight, offsetAnim, rowIndex, items, item, callbacks, startSlot, dragState,
             dragTargetState,
         )
         // Handlers are passed by position as start, end, cancel, drag. Swapping arguments swaps
         // which callback runs.
-        i_2.r(pointerScope, C_2(onDragStart, onDragEnd, onDragCancel, onDrag, null))
+        pointerScope.detectDragGesturesAfterLongPress({ onDragStart(it) }, { onDragEnd() }, { onDragCancel() }, { change, amount -> onDrag(change, amount) })
     }
 
 }

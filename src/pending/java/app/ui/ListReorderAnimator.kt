@@ -1,13 +1,13 @@
 package app.ui
 
-import N.h0_2
-import S0.b_2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
 import app.subscription.Subscription
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,11 +25,11 @@ class ListReorderAnimator(
     private val items: SnapshotStateList<Any?>,
     private val originalOrder: List<Subscription>,
     private val onReorder: (List<Any?>) -> Unit,
-    private val startSlot: h0_2,
+    private val startSlot: MutableIntState,
     private val releaseStart: Float,
     private val releaseEnd: Float,
-    private val releaseStyle: b_2,
-    private val callbacks: DragCallbacks,
+    private val releaseStyle: Density,
+    private val callbacks: HapticsHelper,
     private val onRelease: (Any?) -> Unit,
     private val releaseAnimFirst: Animatable<Float, AnimationVector1D>,
     private val releaseAnimSecond: Animatable<Float, AnimationVector1D>,
@@ -43,8 +43,8 @@ class ListReorderAnimator(
     suspend fun run(scope: CoroutineScope) {
         // An armed drag skips the settle animation and the reorder check and only clears the
         // active row.
-        if (dragState.isArmed()) {
-            val slotY = startSlot.h() * rowHeight
+        if (dragState.isActive()) {
+            val slotY = startSlot.intValue * rowHeight
             finishArmedDrag(
                 dragState, releaseStart, releaseEnd, offsetAnim, releaseStyle, callbacks, onRelease,
                 releaseAnimFirst, releaseAnimSecond, releaseAnimThird, releaseAnimFourth, launchScope,
@@ -53,13 +53,13 @@ class ListReorderAnimator(
             activeItemState.value = null
             return
         }
-        val slotY = startSlot.h() * rowHeight
+        val slotY = startSlot.intValue * rowHeight
         // Absolute position of the dropped row: its start slot plus the vertical drag distance.
         val dropY = offsetAnim.value.y + slotY
         // Flags are cleared before the snap so drag handlers stop moving the offset the row now
         // ignores.
-        dragState.setDragging(false)
-        dragState.setHolding(false)
+        dragState.setActive(false)
+        dragState.setPressed(false)
         // The row continues from where it was released. With slot 2, height 56 and a 30 drag, it
         // snaps to 142.
         rowAnim.snapTo(dropY)
@@ -68,7 +68,7 @@ class ListReorderAnimator(
         offsetAnim.snapTo(Offset(offsetAnim.value.x, 0f))
         activeItemState.value = null
         // The x settle runs concurrently while the row animates to its slot.
-        scope.launch { OffsetSettleAnimator(offsetAnim).run() }
+        scope.launch { ResetOffsetAnimator(offsetAnim).run() }
         rowAnim.animateTo(items.indexOf(dragged.id) * rowHeight, settleSpec())
         // Items hold ids. A drop back into the original order reports nothing.
         if (items.toList() != originalOrder.map { it.id }) {

@@ -15,9 +15,15 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.unit.VelocityKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 
 public final class LoadItemsAction implements Function0 {
-    public final s0.c_2 density;
+    public final VelocityTracker density;
     public final List requestIds;
     public final int count;
     public final Ref.ObjectRef loadJob;
@@ -37,7 +43,7 @@ public final class LoadItemsAction implements Function0 {
     public final MutableState createOffset;
     public final MutableState editSync;
 
-    public LoadItemsAction(s0.c_2 density, List requestIds, int count, Ref.ObjectRef loadJob, CoroutineScope scope, Animatable offsetAnim, MutableIntState activeIndex, Animatable bounceAnim, DragState selectSync, float swipeDistance, HapticsHelper haptics, Animatable tiltAnim, float threshold, Density baseLayout, Function1 onResult, Animatable scaleAnim, Animatable alphaAnim, MutableState createOffset, MutableState editSync) {
+    public LoadItemsAction(VelocityTracker density, List requestIds, int count, Ref.ObjectRef loadJob, CoroutineScope scope, Animatable offsetAnim, MutableIntState activeIndex, Animatable bounceAnim, DragState selectSync, float swipeDistance, HapticsHelper haptics, Animatable tiltAnim, float threshold, Density baseLayout, Function1 onResult, Animatable scaleAnim, Animatable alphaAnim, MutableState createOffset, MutableState editSync) {
         this.density = density;
         this.requestIds = requestIds;
         this.count = count;
@@ -63,24 +69,24 @@ public final class LoadItemsAction implements Function0 {
     public final Object invoke() {
         // Float.MAX_VALUE in both dimensions is converted through density before being reused as
         // an offset.
-        long maxSize = this.density.b(VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
-        long offset = OffsetKt.Offset(S0.r_2.b(maxSize), S0.r_2.c(maxSize));
-        N.U0 animationSpec = TaskScreenContent.DEFAULT_SPEC;
+        long maxSize = ComposeInteropKt.calculateVelocity(this.density, VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
+        long offset = OffsetKt.Offset(ComposeInteropKt.velocityX(maxSize), ComposeInteropKt.velocityY(maxSize));
+        ProvidableCompositionLocal animationSpec = SubscriptionDeckKt.LocalDragState;
         // The index wraps modulo count. A count of zero throws ArithmeticException, and a negative
         // index makes get throw.
-        int i2 = this.activeIndex.h() % this.count;
+        int i2 = this.activeIndex.getIntValue() % this.count;
         Subscription subscription = (Subscription) this.requestIds.get(i2);
-        // Any job still stored in loadJob.d is cancelled before new coroutines start.
-        Job job = (Job) this.loadJob.d;
+        // Any job still stored in loadJob.element is cancelled before new coroutines start.
+        Job job = (Job) this.loadJob.element;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         // The bounce and swipe coroutines are launched into the same scope, and neither awaits the
         // other.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpringBounceAnimator(this.bounceAnim, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SpringBounceAnimatorKt.springBack(this.bounceAnim, (Continuation) continuation));
         // SwipeLoop receives loadJob and activeIndex as well, so it can update both. The start
         // position is derived from the current offsetAnim value and 0.18 of offset.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeLoop(this.selectSync, subscription, this.count, f0.c_2.i(ComposeInteropKt.unboxOffset(this.offsetAnim.d()), f0.c_2.j(0.18f, offset)), this.swipeDistance, this.offsetAnim, offset, this.haptics, this.tiltAnim, this.threshold, this.baseLayout, this.onResult, this.scaleAnim, this.bounceAnim, this.alphaAnim, this.scope, this.createOffset, this.editSync, this.loadJob, this.activeIndex, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SwipeLoopKt.SwipeLoop(this.selectSync, subscription, this.count, ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.offsetAnim.getValue()), ComposeInteropKt.offsetTimes(offset, 0.18f)), this.swipeDistance, this.offsetAnim, offset, this.haptics, this.tiltAnim, this.threshold, this.baseLayout, this.onResult, this.scaleAnim, this.bounceAnim, this.alphaAnim, this.scope, this.createOffset, this.editSync, this.loadJob, this.activeIndex, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

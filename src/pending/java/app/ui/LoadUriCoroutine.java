@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import java.io.Serializable;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Calls S0.i_2.I with the context and uri and returns the outcome wrapped in w1.j_2. Any Throwable
+ * Calls S0.i_2.I with the context and uri and returns the outcome wrapped in a Result. Any Throwable
  * is caught and becomes the result instead of propagating to the caller.
  */
 public final class LoadUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -21,9 +20,9 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2<O
     public final Uri uri;
 
     public LoadUriCoroutine(Context context, Uri uri, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
@@ -45,12 +44,12 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2<O
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         Uri uri = this.uri;
-        Serializable result;
+        Object result;
         try {
             result = S0.i_2.I(context, uri);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return new w1.j_2(result);
+        return ComposeInteropKt.boxResult(result);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 stores a String in text and a Function0 in action for SelectableLabel. kind 1 stores a List
- * in text and a LocalDate in action for DayEntries. The casts in j depend on this pairing.
+ * in text and a LocalDate in action for DayEntries. The casts in invoke depend on this pairing.
  */
 public final class MixedContent implements Function2 {
     public final int kind;

@@ -20,6 +20,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /* Grid content for one month */
 public final class MonthGridContent implements Function4 {
@@ -39,7 +45,7 @@ public final class MonthGridContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        l.j_2 scope = (l.j_2) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         YearMonth yearMonth = (YearMonth) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -54,7 +60,7 @@ public final class MonthGridContent implements Function4 {
         // Monday fills exactly 4.
         int rowCount = (lengthOfMonth + 6) / 7;
         Modifier.Companion companion = Modifier.Companion;
-        Modifier paddedModifier = ComposeInteropKt.padding(companion, 12.0F, 0.0F, 2);
+        Modifier paddedModifier = ComposeInteropKt.padding(companion, 12.0F, 0.0F);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -75,9 +81,9 @@ public final class MonthGridContent implements Function4 {
         }
         ComposeInteropKt.setNodeProperty(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
         composer.startReplaceGroup(1319323439);
-        // Every group opened with V(...) and every node opened with Z() must be closed by the
-        // matching p(false) and p(true) in reverse order, or the composition slot table goes out
-        // of step.
+        // Every group opened with startReplaceGroup(...) and every node opened with
+        // startReusableNode() must be closed by the matching endReplaceGroup() and endNode() in
+        // reverse order, or the composition slot table goes out of step.
         for (int row = 0; row < rowCount; row++) {
             Modifier modifierE = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -132,7 +138,7 @@ public final class MonthGridContent implements Function4 {
                     LocalDate calendarTime = yearMonth.atDay(day);
                     Intrinsics.checkNotNull(calendarTime);
 
-                    // Dates with no entry fall back to CollectionsKt.emptyList(), so the cell always gets a
+                    // Dates with no entry fall back to emptyList(), so the cell always gets a
                     // non-null list.
                     List items = (List) itemsByDate.get(calendarTime);
                     if (items == null) {

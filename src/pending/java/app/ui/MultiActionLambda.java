@@ -18,11 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import java.util.ArrayList;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The fields are untyped, and each variant casts them differently. 0 expects a plan list, a helper
  * and a name state. 1 expects the view model in helper. 2 expects a subscription and a view model.
- * 3 expects a date. Any other value expects a DragState, an Animatable target and a CoroutineScope helper.
+ * 3 expects a date. Any other value expects a DragState, an Animatable target and a CoroutineScope
+ * helper.
  */
 public final class MultiActionLambda implements Function0 {
     public final int variant;
@@ -100,10 +106,10 @@ public final class MultiActionLambda implements Function0 {
                         }
                     }
                     if (!exists) {
-                        // The appended copy and the saved copy use the same copyWithDefaults
+                        // The appended copy and the saved copy use the same copy
                         // arguments. Keep both calls in step.
-                        viewModel.updateSubscriptions(CollectionsKt.plus((Collection) subscriptions.getValue(), Subscription.copyWithDefaults(subscription, false, -1L, 0, false, 253951)));
-                        viewModel.saveSubscription(Subscription.copyWithDefaults(subscription, false, -1L, 0, false, 253951));
+                        viewModel.publish((ArrayList) CollectionsKt.plus((Collection) subscriptions.getValue(), Subscription.copy(subscription, false, -1L, 0, false, 253951)));
+                        viewModel.saveSubscription(Subscription.copy(subscription, false, -1L, 0, false, 253951));
                     }
                     ((HapticsHelper) helperValue).hapticConfirm();
                 }
@@ -121,14 +127,14 @@ public final class MultiActionLambda implements Function0 {
                 return unit;
             default:
                 // The three drag flags are reset before the state is cleared and before a
-                // ResetOffsetAnimator for the target is handed to T1.x_2.q.
+                // ResetOffsetAnimator for the target is handed to launch.
                 DragState dragState = (DragState) subjectValue;
                 dragState.setActive(false);
                 dragState.setPressed(false);
                 dragState.dragging.setValue(Boolean.FALSE);
-                N.U0 localValue = LocalDeckHandler.localValue;
+                ProvidableCompositionLocal localValue = SubscriptionDeckKt.LocalDragState;
                 mutableState.setValue(null);
-                ResetOffsetAnimator animator = new ResetOffsetAnimator((Animatable) targetValue, null);
+                Function2 animator = (scope, continuation) -> new ResetOffsetAnimator((Animatable) targetValue).run((Continuation) continuation);
                 BuildersKt.launch((CoroutineScope) helperValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animator);
                 return unit;
         }

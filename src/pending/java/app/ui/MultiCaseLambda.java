@@ -28,6 +28,14 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.coroutines.Continuation;
 
 /**
  * Behavior depends on branch, and each case casts first, second and third to different types. The
@@ -58,8 +66,8 @@ public final class MultiCaseLambda implements Function1 {
                 if (num != null) {
                     int intValue = num.intValue();
                     CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                    u.y_2 scroller = (u.y_2) this.third;
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemRunner(scroller, intValue, null));
+                    LazyGridState scroller = (LazyGridState) this.third;
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ScrollToItemRunner(scroller, intValue).run((Continuation) continuation));
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -98,7 +106,7 @@ public final class MultiCaseLambda implements Function1 {
                 ((HapticsHelper) this.first).hapticClick();
                 // The click haptic fires before the animation is launched, and the launch is not
                 // awaited.
-                BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndicatorAnimation((w.d_2) this.third, intValue2, null));
+                BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IndicatorAnimationKt.IndicatorAnimation((PagerState) this.third, intValue2, (Continuation) continuation));
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -115,10 +123,10 @@ public final class MultiCaseLambda implements Function1 {
                 Subscription s = (Subscription) p1;
                 Intrinsics.checkNotNullParameter(s, "s");
                 MutableState snapshotMutableStateImpl = (MutableState) this.first;
-                Iterable<w1.g_2> iterable = (List) snapshotMutableStateImpl.getValue();
+                Iterable<Pair> iterable = (List) snapshotMutableStateImpl.getValue();
                 Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int i = 0;
-                for (w1.g_2 pair : iterable) {
+                for (Pair pair : iterable) {
                     int i2 = i + 1;
                     // i starts at 0 and only increments, so it can go negative only through int
                     // overflow.
@@ -130,7 +138,7 @@ public final class MultiCaseLambda implements Function1 {
                     // outside the list leaves every pair as it was.
                     if (i == ((BatchEdit) this.second).index) {
                         Boolean boolTrue = Boolean.TRUE;
-                        pair = new w1.g_2(s, boolTrue);
+                        pair = new Pair(s, boolTrue);
                     }
                     arrayList.add(pair);
                     i = i2;
@@ -145,29 +153,29 @@ public final class MultiCaseLambda implements Function1 {
             case 5: {
                 DrawScope drawScope = (DrawScope) p1;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float floatValue = ((Number) ((Animatable) this.first).d()).floatValue();
+                float floatValue = ((Number) ((Animatable) this.first).getValue()).floatValue();
                 // Progress at or below 0, or at or above 1, draws nothing.
                 if (!(floatValue <= 0.0f)) {
                     if (!(floatValue >= 1.0f)) {
-                        float width = ComposeInteropKt.sizeWidth(drawScope.g()) / ((float) 2);
-                        // The origin is the horizontal center, raised W(10) above the vertical
+                        float width = ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope)) / ((float) 2);
+                        // The origin is the horizontal center, raised dpToPx(10) above the vertical
                         // center.
-                        long offset = OffsetKt.Offset(width, (ComposeInteropKt.sizeHeight(drawScope.g()) / ((float) 2)) - drawScope.W(10));
-                        for (w1.l_2 triple : (List<w1.l_2>) this.second) {
-                            double doubleValue = ((Number) triple.d).doubleValue();
-                            double doubleValue2 = ((Number) triple.e).doubleValue();
-                            int intValue3 = ((Number) triple.f).intValue();
-                            float px = drawScope.W(260) * ((float) doubleValue2);
-                            // d is used as an angle in radians. e scales W(260), and the radius
-                            // grows linearly with progress.
+                        long offset = OffsetKt.Offset(width, (ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(drawScope)) / ((float) 2)) - ComposeInteropKt.dpToPx(drawScope, 10));
+                        for (Triple triple : (List<Triple>) this.second) {
+                            double doubleValue = ((Number) triple.getFirst()).doubleValue();
+                            double doubleValue2 = ((Number) triple.getSecond()).doubleValue();
+                            int intValue3 = ((Number) triple.getThird()).intValue();
+                            float px = ComposeInteropKt.dpToPx(drawScope, 260) * ((float) doubleValue2);
+                            // The triple's first value is an angle in radians, its second scales
+                            // dpToPx(260), and the radius grows linearly with progress.
                             float x = ComposeInteropKt.offsetX(offset) + (((float) Math.cos(doubleValue)) * px * floatValue);
-                            // The extra W(420)·p² term makes particles drop faster over time. At p
-                            // = 0.5 it adds a quarter of W(420).
-                            float y = ComposeInteropKt.offsetY(offset) + (((float) Math.sin(doubleValue)) * px * floatValue) + (drawScope.W(420) * floatValue * floatValue);
-                            // f must be a valid index into the third list. The first argument is
-                            // built from 1 - p and the size from W(3.5 - 2p), so at p = 0.5 both
-                            // 0.5 and W(2.5) are passed.
-                            i0.d_2.d0(drawScope, ComposeInteropKt.colorWithAlpha(1.0f - floatValue, ComposeInteropKt.unboxColor(((List) this.third).get(intValue3))), drawScope.W(3.5f - (2.0f * floatValue)), OffsetKt.Offset(x, y), 120);
+                            // The extra dpToPx(420)·p² term makes particles drop faster over time. At
+                            // p = 0.5 it adds a quarter of dpToPx(420).
+                            float y = ComposeInteropKt.offsetY(offset) + (((float) Math.sin(doubleValue)) * px * floatValue) + (ComposeInteropKt.dpToPx(drawScope, 420) * floatValue * floatValue);
+                            // The triple's third value must index the third list. The first argument
+                            // is built from 1 - p and the size from dpToPx(3.5 - 2p), so at p = 0.5
+                            // both 0.5 and dpToPx(2.5) are passed.
+                            ComposeInteropKt.drawCircle(drawScope, ComposeInteropKt.colorWithAlpha(1.0f - floatValue, ComposeInteropKt.unboxColor(((List) this.third).get(intValue3))), ComposeInteropKt.dpToPx(drawScope, 3.5f - (2.0f * floatValue)), OffsetKt.Offset(x, y));
                         }
                     }
                 }
@@ -177,25 +185,25 @@ public final class MultiCaseLambda implements Function1 {
             default: {
                 DrawScope drawScope2 = (DrawScope) p1;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
-                float height = ComposeInteropKt.sizeHeight(drawScope2.g());
+                float height = ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(drawScope2));
                 // This is drawn first, so the later rects and lines sit on top.
-                i0.d_2.l(drawScope2, (ImageBitmap) this.first, 0L, IntSizeKt.IntSize((int) ComposeInteropKt.sizeWidth(drawScope2.g()), (int) ComposeInteropKt.sizeHeight(drawScope2.g())), 0.0f, null, 1006);
-                float floatValue2 = ((Number) ((State) this.second).f.getValue()).floatValue() * height;
-                i0.d_2.N(drawScope2, ComposeInteropKt.colorWithAlpha(0.45f, ComposeInteropKt.colorBlack()), OffsetKt.Offset(0.0f, floatValue2), SizeKt.Size(ComposeInteropKt.sizeWidth(drawScope2.g()), RangesKt.coerceAtLeast(height - floatValue2, 0.0f)), 120);
+                ComposeInteropKt.drawImage(drawScope2, (ImageBitmap) this.first, IntSizeKt.IntSize((int) ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)), (int) ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(drawScope2))));
+                float floatValue2 = ((Number) ((State) this.second).getValue()).floatValue() * height;
+                ComposeInteropKt.drawRect(drawScope2, ComposeInteropKt.colorWithAlpha(0.45f, ComposeInteropKt.colorBlack()), OffsetKt.Offset(0.0f, floatValue2), SizeKt.Size(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)), RangesKt.coerceAtLeast(height - floatValue2, 0.0f)));
                 // The gradient center lies on the line at mid-width. The rotation from third uses
                 // the same pivot, so the sweep turns in place.
-                Shader shader = new SweepGradient(ComposeInteropKt.sizeWidth(drawScope2.g()) / ((float) 2), floatValue2, BillCardKt.palette, (float[]) null);
+                Shader shader = new SweepGradient(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)) / ((float) 2), floatValue2, BillCardKt.palette, (float[]) null);
                 Matrix matrix = new Matrix();
-                matrix.setRotate(((Number) ((State) this.third).f.getValue()).floatValue(), ComposeInteropKt.sizeWidth(drawScope2.g()) / ((float) 2), floatValue2);
+                matrix.setRotate(((Number) ((State) this.third).getValue()).floatValue(), ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)) / ((float) 2), floatValue2);
                 shader.setLocalMatrix(matrix);
-                // This band is W(46) tall and ends exactly at the line's y.
-                i0.d_2.m0(drawScope2, L0.E_2.m(CollectionsKt.listOf(new g0.u_2[]{ComposeInteropKt.boxColor(ComposeInteropKt.colorTransparent()), ComposeInteropKt.boxColor(ComposeInteropKt.colorWithAlpha(0.28f, ThemeColors.primaryColor()))}), floatValue2 - drawScope2.W(46), floatValue2, 8), OffsetKt.Offset(0.0f, floatValue2 - drawScope2.W(46)), SizeKt.Size(ComposeInteropKt.sizeWidth(drawScope2.g()), drawScope2.W(46)), 0.0f, null, 0, 120);
+                // This band is dpToPx(46) tall and ends exactly at the line's y.
+                ComposeInteropKt.drawRect(drawScope2, ComposeInteropKt.verticalGradient(CollectionsKt.listOf(new Color[]{(Color) ComposeInteropKt.boxColor(ComposeInteropKt.colorTransparent()), (Color) ComposeInteropKt.boxColor(ComposeInteropKt.colorWithAlpha(0.28f, AppColors.accent()))}), floatValue2 - ComposeInteropKt.dpToPx(drawScope2, 46), floatValue2), OffsetKt.Offset(0.0f, floatValue2 - ComposeInteropKt.dpToPx(drawScope2, 46)), SizeKt.Size(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)), ComposeInteropKt.dpToPx(drawScope2, 46)), 1.0f);
                 ShaderBrush shaderBrush = BrushKt.ShaderBrush(shader);
-                // This is a W(3) strip centered on the line, from y - 1.5 to y + 1.5.
-                i0.d_2.m0(drawScope2, shaderBrush, OffsetKt.Offset(0.0f, floatValue2 - drawScope2.W(1.5f)), SizeKt.Size(ComposeInteropKt.sizeWidth(drawScope2.g()), drawScope2.W(3)), 0.0f, null, 0, 120);
-                // This is a wider W(12) strip centered on the same line, passing 0.25 and 112
-                // instead of 0.0f and 120.
-                i0.d_2.m0(drawScope2, shaderBrush, OffsetKt.Offset(0.0f, floatValue2 - drawScope2.W(6)), SizeKt.Size(ComposeInteropKt.sizeWidth(drawScope2.g()), drawScope2.W(12)), 0.25f, null, 0, 112);
+                // This is a dpToPx(3) strip centered on the line, from y - 1.5 to y + 1.5.
+                ComposeInteropKt.drawRect(drawScope2, shaderBrush, OffsetKt.Offset(0.0f, floatValue2 - ComposeInteropKt.dpToPx(drawScope2, 1.5f)), SizeKt.Size(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)), ComposeInteropKt.dpToPx(drawScope2, 3)), 1.0f);
+                // This is a wider dpToPx(12) strip centered on the same line, drawn at alpha 0.25
+                // instead of full alpha.
+                ComposeInteropKt.drawRect(drawScope2, shaderBrush, OffsetKt.Offset(0.0f, floatValue2 - ComposeInteropKt.dpToPx(drawScope2, 6)), SizeKt.Size(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)), ComposeInteropKt.dpToPx(drawScope2, 12)), 0.25f);
                 unit = Unit.INSTANCE;
                 break;
             }

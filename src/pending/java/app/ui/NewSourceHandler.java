@@ -11,7 +11,7 @@ public final class NewSourceHandler implements Function2 {
     public final MutableState state;
 
     /**
-     * Stores the state that j will write to.
+     * Stores the state that invoke will write to.
      */
     public NewSourceHandler(MutableState mutableState) {
         this.state = mutableState;

@@ -25,12 +25,12 @@ public final class OffsetProvider implements Function1 {
         Intrinsics.checkNotNullParameter(density, "$this$offset");
         float height = this.anchor.getHeight();
         float topInset = ComposeInteropKt.dpToPx(density, 48);
-        // Subtracts the larger of minOffset and W(48), so the gap is never smaller than either
+        // Subtracts the larger of minOffset and dpToPx(48), so the gap is never smaller than either
         // value.
         float bottomOffset = height - Math.max(this.minOffset, topInset);
         ProvidableCompositionLocal localDeckHandler = SubscriptionDeckKt.LocalDragState;
-        // If W returns its input: height 800, minOffset 60 and a stored y of 100 give 800 - 60 -
-        // 100 - 150 = 490, truncated to int.
+        // If dpToPx returns its input: height 800, minOffset 60 and a stored y of 100 give 800 -
+        // 60 - 100 - 150 = 490, truncated to int.
         long popupOffset = IntOffsetKt.IntOffset(0, (int)(bottomOffset - ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(this.heightState.getValue())) - (float)ComposeInteropKt.dpToPx(density, 150)));
         return ComposeInteropKt.boxIntOffset(popupOffset);
     }

@@ -26,6 +26,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /* AnimatedContent bodies: the selected day's section (kind 0), the "Next" button (kind 1) and the import screen steps (other kinds) */
 public final class PanelContent implements Function4 {
@@ -51,7 +58,7 @@ public final class PanelContent implements Function4 {
         switch (kind) {
             case 0: {
                 // Day section: date heading, total amount and the day's items
-                l.j_2 scope = (l.j_2) obj1;
+                AnimatedContentScope scope = (AnimatedContentScope) obj1;
                 LocalDate displayDate = (LocalDate) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -94,7 +101,7 @@ public final class PanelContent implements Function4 {
                 }
                 ComposeInteropKt.setNodeProperty(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 Intrinsics.checkNotNull(displayDate);
-                ComposeInteropKt.materialText(DateFormats.formatDateWithWeekday(displayDate), null, ArcAngleKt.titleColor(), TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                ComposeInteropKt.materialText(DateFormats.formatDateWithWeekday(displayDate), null, AppColors.primaryText(), TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
                 composer.startReplaceGroup(928691262);
                 // The total is shown only for a non-empty list: monthlyCost is summed as a double
@@ -106,14 +113,14 @@ public final class PanelContent implements Function4 {
                     while (it.hasNext()) {
                         sum += ((Subscription) it.next()).monthlyCost();
                     }
-                    ComposeInteropKt.materialText("¥".concat(WidgetUtils.formatNumber(sum)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.J_2.a(AppThemeKt.tnumStyle, ArcAngleKt.amountColor(), TextUnitKt.getSp(15), null, null, 0L, 0L, null, null, 16777212), composer, 0, 0, 65534);
+                    ComposeInteropKt.materialText("¥".concat(WidgetUtils.formatAmount(sum)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeInteropKt.copyTextStyle(AppThemeKt.tnumStyle, AppColors.highlightText(), TextUnitKt.getSp(15), null, ComposeInteropKt.textUnitUnspecified()), composer, 0, 0, 65534);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 composer.startReplaceGroup(1319373451);
                 // An empty day shows the hint line instead of a total and cards.
                 if (list.isEmpty()) {
-                    ComposeInteropKt.materialText(DateFormats.localize("这天没有扣款，钱包可以喘口气", "Nothing due — your wallet can breathe"), ComposeInteropKt.padding(companion, 24.0f, 0.0f, 2), ArcAngleKt.hintColor(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    ComposeInteropKt.materialText(DateFormats.localize("这天没有扣款，钱包可以喘口气", "Nothing due — your wallet can breathe"), ComposeInteropKt.padding(companion, 24.0f, 0.0f), AppColors.tertiaryText(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1319379828);
@@ -160,7 +167,7 @@ public final class PanelContent implements Function4 {
             }
             case 1: {
                 // "Next" button, or a spacer of the same height while hidden
-                l.j_2 scope = (l.j_2) obj1;
+                AnimatedContentScope scope = (AnimatedContentScope) obj1;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -182,7 +189,7 @@ public final class PanelContent implements Function4 {
                     boolean hapticsChanged = composer2.changedInstance(hapticsHelper);
                     CoroutineScope coroutineScope = (CoroutineScope) this.extra;
                     boolean scopeChanged = hapticsChanged | composer2.changedInstance(coroutineScope);
-                    w.d_2 pagerState = (w.d_2) this.handler;
+                    PagerState pagerState = (PagerState) this.handler;
                     boolean stateChanged = scopeChanged | composer2.changed(pagerState);
                     Object objK2 = composer2.rememberedValue();
                     // The click action is rebuilt when the haptics helper, the scope or the pager
@@ -193,28 +200,28 @@ public final class PanelContent implements Function4 {
                     }
                     Function0 onClick = (Function0) objK2;
                     composer2.endReplaceGroup();
-                    ComposeInteropKt.materialText(strLocalize, ComposeInteropKt.padding(ComposeInteropKt.background(ClipKt.clip(WidgetUtils.pressable(companion2, 0.0f, false, onClick, composer2, 3), RoundedCornerShapeKt.getCircleShape()), ArcAngleKt.buttonColor(), RectangleShapeKt.getRectangleShape()), 26, 14), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131024);
+                    ComposeInteropKt.materialText(strLocalize, ComposeInteropKt.padding(ComposeInteropKt.background(ClipKt.clip(WidgetUtils.bounceClick(companion2, 0.0f, false, onClick, composer2, 3), RoundedCornerShapeKt.getCircleShape()), AppColors.highlight(), RectangleShapeKt.getRectangleShape()), 26, 14), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131024);
                     composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // Import screen body for the current step
-                l.j_2 scope = (l.j_2) obj1;
-                ImportStatus importStatus = (ImportStatus) obj2;
+                AnimatedContentScope scope = (AnimatedContentScope) obj1;
+                InputState importStatus = (InputState) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 Intrinsics.checkNotNullParameter(importStatus, "p");
-                ImportViewModel importViewModel = (ImportViewModel) content;
-                // These ordinal checks depend on the declaration order of ImportStatus; reordering
+                InputStateHolder importViewModel = (InputStateHolder) content;
+                // These ordinal checks depend on the declaration order of InputState; reordering
                 // its constants changes which step is shown.
                 int ordinal = importStatus.ordinal();
                 Unit unit = Unit.INSTANCE;
                 // Step 3 shows the scan preview when one exists, otherwise the service card.
                 if (ordinal == 3) {
                     composer3.startReplaceGroup(1194112641);
-                    ImageBitmap value = (ImageBitmap) importViewModel.preview.getValue();
+                    ImageBitmap value = (ImageBitmap) importViewModel.error.getValue();
                     composer3.startReplaceGroup(-1624047995);
                     Unit shown;
                     if (value == null) {
@@ -225,7 +232,7 @@ public final class PanelContent implements Function4 {
                     }
                     composer3.endReplaceGroup();
                     if (shown == null) {
-                        BillCardKt.serviceCard(importViewModel.state(), composer3, 0);
+                        BillCardKt.serviceCard(importViewModel.getText(), composer3, 0);
                     }
                     composer3.endReplaceGroup();
                 } else if (ordinal != 4) {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.io.Serializable;
 import java.time.LocalDate;
 
 import org.json.JSONObject;
@@ -41,7 +40,7 @@ public final class ParseTextTask extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(o);
         String str = this.text;
         State dateHolder = this.dateHolder;
-        Serializable result;
+        Object result;
         try {
             LocalDate date = (LocalDate) dateHolder.getValue();
             JSONObject put = new JSONObject().put("text", str);
@@ -49,7 +48,7 @@ public final class ParseTextTask extends SuspendLambda implements Function2<Obje
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return new w1.j_2(result);
+        return ComposeInteropKt.boxResult(result);
     }
 
     @Override

@@ -5,6 +5,6 @@ suspend fun PendingRequestRunner() {
     if (pending != null) {
         // Cleared before it runs, so a later call won't pick it up again.
         BillCardKt.pendingRequest = null
-        pending.k()
+        pending()
     }
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two callbacks share one class. Id 0 handles a billing-cycle pick and id 1 handles submitted
@@ -37,7 +39,7 @@ public final class PeriodSelectionAction implements Function1 {
         this.dateState = dateState;
     }
 
-    public PeriodSelectionAction(ImportViewModel viewModel, CoroutineScope coroutineScope, MutableState selected, HapticsHelper state, MutableState isLoading,
+    public PeriodSelectionAction(InputStateHolder viewModel, CoroutineScope coroutineScope, MutableState selected, HapticsHelper state, MutableState isLoading,
             MutableState dateState) {
         this.$id = 1;
         this.scopeOwner = viewModel;
@@ -59,7 +61,7 @@ public final class PeriodSelectionAction implements Function1 {
                     BillingCycle cycle = (BillingCycle) BillingCycle.entries.get(index);
                     MutableState selected = this.selected$delegate;
                     selected.setValue(cycle);
-                    this.state$delegate.perform();
+                    this.state$delegate.hapticClick();
                     // The date is recalculated only when not loading and no subscription was
                     // passed in. In that case it becomes one cycle after the base date; otherwise
                     // the existing date is kept.
@@ -75,12 +77,12 @@ public final class PeriodSelectionAction implements Function1 {
                     Intrinsics.checkNotNullParameter(text, "it");
                     // The status is set to Thinking and the input is stored before the parse job
                     // is launched, so the UI shows progress before any result arrives.
-                    ImportStatus thinking = ImportStatus.Thinking;
-                    ImportViewModel viewModel = (ImportViewModel) this.scopeOwner;
-                    viewModel.status.setValue(thinking);
-                    viewModel.setInput(text);
-                    ResultParseJob resultParseJob = new ResultParseJob(text, this.selected$delegate, viewModel, this.state$delegate,
-                            this.isLoading$delegate, this.dateState, null);
+                    InputState thinking = InputState.Thinking;
+                    InputStateHolder viewModel = (InputStateHolder) this.scopeOwner;
+                    viewModel.state.setValue(thinking);
+                    viewModel.setText(text);
+                    Function2 resultParseJob = (scope, continuation) -> ResultParseJobKt.ResultParseJob(text, this.selected$delegate, viewModel, this.state$delegate,
+                            this.isLoading$delegate, this.dateState, (Continuation) continuation);
                     BuildersKt.launch((CoroutineScope) this.target$delegate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resultParseJob);
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.subscription.Brand;
 import app.subscription.Category;
-import model.Localizer;
+import app.subscription.DateFormats;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -16,6 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for two lazy lists, picked by index: 0 draws category chips and any other value
@@ -24,14 +28,14 @@ import kotlin.jvm.functions.Function4;
 public final class PickerListItems extends Lambda implements Function4 {
     public final int index;
     public final List items;
-    public final CalendarCallbacks onPageSelected;
+    public final HapticsHelper onPageSelected;
     public final Object selectedHolder;
 
     /**
      * For index 0, selectedHolder must be the selected-category state; for other indexes it must
      * be the brand callback. A mismatch fails at the cast.
      */
-    public PickerListItems(List list, CalendarCallbacks callbacks, Object selected, int i) {
+    public PickerListItems(List list, HapticsHelper callbacks, Object selected, int i) {
         super(4);
         index = i;
         items = list;
@@ -64,35 +68,35 @@ public final class PickerListItems extends Lambda implements Function4 {
                         // ClassCastException here.
                         Category category = (Category) ((ArrayList) items).get(intValue);
                         composer.startReplaceGroup(1840977140);
-                        String label = Localizer.localize(category.chineseName, category.englishName);
+                        String label = DateFormats.localize(category.zhName, category.enName);
                         MutableState selectedState = (MutableState) this.selectedHolder;
                         // Compares by reference, so a chip is selected only for the same Category
                         // instance, not for an equal copy.
                         boolean isSelected = (Category) selectedState.getValue() == category;
                         long color = ColorKt.Color(category.color);
-                        g0.u_2 chipColor = ComposeInteropKt.boxColor(color);
+                        Color chipColor = (Color) ComposeInteropKt.boxColor(color);
                         composer.startReplaceGroup(-217707065);
                         boolean categoryChanged = composer.changed(category);
-                        CalendarCallbacks calendarCallbacks = this.onPageSelected;
+                        HapticsHelper calendarCallbacks = this.onPageSelected;
                         boolean invalid = categoryChanged | composer.changedInstance(calendarCallbacks);
                         Object action = composer.rememberedValue();
                         // The click action is rebuilt only when the category or callbacks change,
                         // or when the slot is still empty. Otherwise the remembered instance is
                         // reused.
                         if (invalid || action == Composer.Companion.getEmpty()) {
-                            action = new SelectItemAction(category, calendarCallbacks, selectedState);
+                            action = new ToggleActionLambda(category, calendarCallbacks, selectedState);
                             composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
                         composer.endReplaceGroup();
-                        CalendarHelpersKt.CategoryChip(label, isSelected, chipColor, onClick, composer, 0, 0);
+                        SubscriptionScreensKt.chip(label, isSelected, chipColor, onClick, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    u.j_2 itemScope = (u.j_2) o;
+                    LazyGridItemScope itemScope = (LazyGridItemScope) o;
                     int intValue = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
@@ -109,9 +113,9 @@ public final class PickerListItems extends Lambda implements Function4 {
                         Brand brand = (Brand) items.get(intValue);
                         composer.startReplaceGroup(2054525515);
                         // Brand rows animate their placement with the shared default spring.
-                        Modifier modifier = u.j_2.a(itemScope, SpringSpecs.defaultSpring, 5);
+                        Modifier modifier = itemScope.animateItem(Modifier.Companion, AnimationSpecKt.spring(1.0f, 400.0f, null), SpringSpecs.defaultSpring, AnimationSpecKt.spring(1.0f, 400.0f, null));
                         composer.startReplaceGroup(-487912080);
-                        CalendarCallbacks calendarCallbacks = this.onPageSelected;
+                        HapticsHelper calendarCallbacks = this.onPageSelected;
                         boolean callbacksChanged = composer.changedInstance(calendarCallbacks);
                         Function1 onBrandSelected = (Function1) this.selectedHolder;
                         // The cached action is replaced if any of its three captured inputs
@@ -119,12 +123,12 @@ public final class PickerListItems extends Lambda implements Function4 {
                         boolean invalid = callbacksChanged | composer.changed(onBrandSelected) | composer.changed(brand);
                         Object action = composer.rememberedValue();
                         if (invalid || action == Composer.Companion.getEmpty()) {
-                            action = new SelectItemAction(calendarCallbacks, onBrandSelected, brand);
+                            action = new ToggleActionLambda(calendarCallbacks, onBrandSelected, brand);
                             composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
                         composer.endReplaceGroup();
-                        CalendarHelpersKt.BrandItem(brand, modifier, onClick, composer, 0);
+                        SubscriptionScreensKt.brandTile(brand, modifier, onClick, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

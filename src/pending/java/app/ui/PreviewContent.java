@@ -7,9 +7,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 
 /**
- * There are two shared instances. Kind 0 passes isDarkTheme to S0.i_2.a, and kind 1 shows a
+ * There are two shared instances. Kind 0 passes isDark to AnimatedContent, and kind 1 shows a
  * language label.
  */
 public final class PreviewContent implements Function2 {
@@ -26,12 +28,12 @@ public final class PreviewContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) b;
-                // The same skip rule as other composables: bits equal to 2 and composer.getSkipping() true
-                // means nothing is drawn.
+                // The same skip rule as other composables: bits equal to 2 and composer.getSkipping()
+                // true means nothing is drawn.
                 if ((((Number) v).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Boolean darkTheme = ThemeColors.isDarkTheme();
+                    Boolean darkTheme = AppColors.isDark();
                     composer.startReplaceGroup(-494720435);
                     Object remembered = composer.rememberedValue();
                     // R1.k_2(17) is created on first composition and then reused, so the callback
@@ -42,7 +44,7 @@ public final class PreviewContent implements Function2 {
                     }
                     Function1 onStateChange = (Function1) remembered;
                     composer.endReplaceGroup();
-                    S0.i_2.a(darkTheme, null, onStateChange, null, "th", null, PreviewCache.darkPreview, composer, 1597824, 42);
+                    AnimatedContentKt.AnimatedContent(darkTheme, null, onStateChange, null, "th", null, (Function4) PreviewCache.darkPreview, composer, 1597824, 42);
                 }
                 return Unit.INSTANCE;
             }
@@ -51,9 +53,9 @@ public final class PreviewContent implements Function2 {
                 if ((((Number) v).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Shows a one-character label when SettingsStore.isChinese() is true,
+                    // Shows a one-character label when SettingsStore.isEnglish() is false,
                     // otherwise "EN".
-                    ComposeInteropKt.materialText(SettingsStore.isChinese() ? "\u4e2d" : "EN", null, ThemeColors.onSurface(), TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L,
+                    ComposeInteropKt.materialText(!SettingsStore.isEnglish() ? "\u4e2d" : "EN", null, AppColors.primaryText(), TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
                 return Unit.INSTANCE;

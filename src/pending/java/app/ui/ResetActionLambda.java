@@ -20,7 +20,8 @@ public final class ResetActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // index is passed to listState.setIntValue unchanged. The flag is set and the tick fires after it.
+        // index is passed to listState.setIntValue unchanged. The flag is set and the tick fires
+        // after it.
         this.listState.setIntValue(this.index);
         SubscriptionScreensKt.writeFlag(this.flagState, true);
         this.haptics.hapticTick();

@@ -1,38 +1,46 @@
 package app.ui;
 
-public final class ResetValueContinuation extends C1.j_2 implements J1.e_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public final N.c0_2 state;
+public final class ResetValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final MutableState state;
 
     /**
-     * The 2 passed to super matches j taking two arguments.
+     * The 2 passed to super matches invoke taking two arguments.
      */
-    public ResetValueContinuation(N.c0_2 mutableState, A1.d_2 continuation) {
+    public ResetValueContinuation(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
 
     @Override
-    public final A1.d_2 d(A1.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh instance bound to the same state; value is ignored.
         return new ResetValueContinuation(this.state, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
-        S0.p_2.b0(result);
-        N.c0_2 mutableState = this.state;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutableState mutableState = this.state;
         mutableState.setValue(NoValue.INSTANCE);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        // Casts scope to T1.w_2, so other types throw. It then runs f at once, so the state
-        // becomes NoValue before j returns.
-        ResetValueContinuation resetValueContinuation = (ResetValueContinuation) d((A1.d_2) continuation, (T1.w_2) scope);
-        w1.n_2 unit = w1.n_2.a;
-        resetValueContinuation.f(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        // Casts scope to CoroutineScope, so other types throw. It then runs invokeSuspend at once, so the state
+        // becomes NoValue before invoke returns.
+        ResetValueContinuation resetValueContinuation = (ResetValueContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        resetValueContinuation.invokeSuspend(unit);
         return unit;
     }
 }

@@ -3,30 +3,40 @@ package app.ui;
 import app.subscription.SubscriptionViewModel;
 
 import util.sequence.ContentLambda;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shows the current Screen through an animated switch. All captured states and objects go
  * unchanged to AnimatedRootContent.
  */
-public final class SearchBarContentLambda implements functions.ComposeContent {
-    public final runtime.MutableState valueState;
-    public final runtime.MutableState stateA;
-    public final runtime.MutableState stateB;
-    public final runtime.MutableState stateC;
-    public final runtime.MutableState stateD;
-    public final runtime.MutableState stateE;
-    public final runtime.MutableState stateF;
+public final class SearchBarContentLambda implements Function2 {
+    public final MutableState valueState;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
+    public final MutableState stateE;
+    public final MutableState stateF;
     public final SubscriptionViewModel viewModel;
-    public final CalendarCallbacks cardState;
-    public final ImportViewModel scaffoldState;
-    public final lazylist.ListState navController;
-    public final nav.Navigator filterState;
+    public final HapticsHelper cardState;
+    public final InputStateHolder scaffoldState;
+    public final LazyListState navController;
+    public final PagerState filterState;
 
     /**
      * The argument order differs from AnimatedRootContent's: valueState is passed second there,
      * after stateA.
      */
-    public SearchBarContentLambda(runtime.MutableState valueState, runtime.MutableState stateA, runtime.MutableState stateB, runtime.MutableState stateC, runtime.MutableState stateD, runtime.MutableState stateE, runtime.MutableState stateF, SubscriptionViewModel viewModel, CalendarCallbacks cardState, ImportViewModel scaffoldState, lazylist.ListState navController, nav.Navigator filterState) {
+    public SearchBarContentLambda(MutableState valueState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, SubscriptionViewModel viewModel, HapticsHelper cardState, InputStateHolder scaffoldState, LazyListState navController, PagerState filterState) {
         this.valueState = valueState;
         this.viewModel = viewModel;
         this.filterState = filterState;
@@ -43,39 +53,39 @@ public final class SearchBarContentLambda implements functions.ComposeContent {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Nothing changed and the composer may skip this group.
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            runtime.MutableState valueState = this.valueState;
+            MutableState valueState = this.valueState;
             Screen value = (Screen) valueState.getValue();
             composer.startReplaceGroup(307281370);
             // The transition function captures nothing, so it is remembered once with no change
             // keys.
             Object slot = composer.rememberedValue();
-            if (slot == runtime.ComposerEmpty.empty) {
+            if (slot == Composer.Companion.getEmpty()) {
                 slot = new ContentLambda(11);
                 composer.updateRememberedValue(slot);
             }
-            functions.Function1 function = (functions.Function1) slot;
-            composer.end(false);
-            runtime.MutableState stateA = this.stateA;
-            runtime.MutableState stateB = this.stateB;
-            runtime.MutableState stateC = this.stateC;
-            runtime.MutableState stateD = this.stateD;
-            runtime.MutableState stateE = this.stateE;
-            runtime.MutableState stateF = this.stateF;
+            Function1 function = (Function1) slot;
+            composer.endReplaceGroup();
+            MutableState stateA = this.stateA;
+            MutableState stateB = this.stateB;
+            MutableState stateC = this.stateC;
+            MutableState stateD = this.stateD;
+            MutableState stateE = this.stateE;
+            MutableState stateF = this.stateF;
             SubscriptionViewModel viewModel = this.viewModel;
-            ImportViewModel scaffoldState = this.scaffoldState;
-            lazylist.ListState navController = this.navController;
-            nav.Navigator filterState = this.filterState;
-            CalendarCallbacks cardState = this.cardState;
+            InputStateHolder scaffoldState = this.scaffoldState;
+            LazyListState navController = this.navController;
+            PagerState filterState = this.filterState;
+            HapticsHelper cardState = this.cardState;
             // valueState is read during composition, so any Screen change recomposes this and
             // starts the transition labelled "route".
-            animation.SizeFactory.animatedContent(value, null, function, null, "route", null,
-                    composable.ComposableLambdaKt.composableLambda(604997663, new AnimatedRootContent(stateA, valueState, stateB, stateC, stateD, stateE, stateF, viewModel, cardState, scaffoldState, navController, filterState), composer), composer, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(value, null, function, null, "route", null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(604997663, true, new AnimatedRootContent(stateA, valueState, stateB, stateC, stateD, stateE, stateF, viewModel, cardState, scaffoldState, navController, filterState), composer, 54), composer, 1597824, 42);
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,53 +1,34 @@
 package app.ui;
 
-import androidx.compose.ui.ZIndexElement;
-
-import callbacks.ActionCallback;
-import callbacks.Callback1;
-import callbacks.Callback2;
-import callbacks.Callback3;
-import checks.Checks;
-import collections.CollectionOps;
-import core.ArrayConversions;
-import core.UnitValue;
-import ext.UiExtensions;
-import foundation.CanvasSaveKt;
-import foundation.TextInputs;
-import graphics.Shapes;
-import graphics.SolidBrush;
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.RowLayout;
-import layout.RowPolicy;
-import layout.Spacers;
-import material.Texts;
-import measure.LayoutPolicy;
-import modifier.Alignments;
-import modifier.ModifierChain;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
-import modifier.VerticalAlignment;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.NodeConstructor;
-import runtime.ComposeRecorder;
-import runtime.ComposerEmpty;
-import runtime.ComposerHelpers;
-import runtime.EmptyMarker;
-import runtime.LocalsMap;
-import runtime.MutableValue;
-import shape.RoundedShapes;
-import strings.StringMatch;
-import strings.StringOps;
-import style.ShapeSpec;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.subscription.Brand;
 import app.subscription.BrandRegistry;
 import app.subscription.Category;
 import app.subscription.DateFormats;
 import app.subscription.Perk;
-import textstyle.TextStyleSpec;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -55,8 +36,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 // kind 0: brand search panel; any other kind: the calendar deck list item
-public final class SearchPanel implements Callback3 {
+public final class SearchPanel implements Function3 {
     /**
      * Which constructor ran sets kind, and kind fixes the runtime type of every Object field.
      * invoke casts each field on that basis, so a field must never be read as the other kind's
@@ -75,8 +66,8 @@ public final class SearchPanel implements Callback3 {
      * and item is the brand left out of the suggestions. query, onQueryChange and onItemClick are
      * only passed on to each chip's FormSubmitAction.
      */
-    public SearchPanel(MutableValue state, MutableValue selected, MutableValue query, MutableValue onQueryChange,
-            Brand item, CalendarCallbacks onItemClick) {
+    public SearchPanel(MutableState state, MutableState selected, MutableState query, MutableState onQueryChange,
+            Brand item, HapticsHelper onItemClick) {
         kind = 0;
         this.state = state;
         this.item = item;
@@ -90,8 +81,8 @@ public final class SearchPanel implements Callback3 {
      * For kind 1, the six values go straight to SubscriptionDeck in this order. Their field names
      * do not describe their roles here.
      */
-    public SearchPanel(List state, LocalDate selected, Callback2 query, Callback1 onQueryChange, Callback1 item,
-            ActionCallback onItemClick) {
+    public SearchPanel(List state, LocalDate selected, Function2 query, Function1 onQueryChange, Function1 item,
+            Function0 onItemClick) {
         kind = 1;
         this.state = state;
         this.selected = selected;
@@ -103,117 +94,117 @@ public final class SearchPanel implements Callback3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     // second is the composer. first and third are not read in this branch.
-                    ComposeRecorder composer = (ComposeRecorder) second;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Composer composer = (Composer) second;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float topPadding = 10;
-                    ModifierChain columnModifier = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 0.0F,
-                            topPadding, 0.0F, 0.0F, 13);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
+                    Modifier columnModifier = ComposeInteropKt.padding(modifierCompanion, 0.0F,
+                            topPadding, 0.0F, 0.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                             composer, 0);
-                    int columnHash = composer.compoundKeyHash;
-                    LocalsMap columnLocals = composer.currentLocals();
-                    ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Every node opened with startReusableNode must be closed by endGroup(true). A
                     // node is created only while inserting; otherwise the existing one is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
-                    ComposerHelpers.update(setMeasurePolicy, composer, columnPolicy);
-                    ComposeNodeUpdater setLocals = ComposeNodeFactory.SET_LOCALS;
-                    ComposerHelpers.update(setLocals, composer, columnLocals);
-                    ComposeNodeUpdater setKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeInteropKt.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeInteropKt.setNodeProperty(composer, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the remembered hash
                     // differs, so a recomposition with no change skips this update.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
-                        CanvasSaveKt.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
                     }
-                    ComposeNodeUpdater setModifier = ComposeNodeFactory.SET_MODIFIER;
-                    ComposerHelpers.update(setModifier, composer, columnMaterialized);
-                    ModifierChain fieldSize = androidx.compose.foundation.layout.c_2.g(
-                            androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 44);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeInteropKt.setNodeProperty(composer, columnMaterialized, setModifier);
+                    Modifier fieldSize = ComposeInteropKt.height(
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 44);
                     float fieldRadius = 14;
-                    ModifierChain fieldClip = UiExtensions.clip(fieldSize, RoundedShapes.rounded(fieldRadius));
-                    long fieldBackground = ThemeColors.secondaryColor();
-                    ShapeSpec rectangle = Shapes.RECTANGLE;
-                    ModifierChain fieldModifier = androidx.compose.foundation.layout.b_2.j(
-                            androidx.compose.foundation.a_2.b(fieldClip, fieldBackground, rectangle), fieldRadius,
-                            0.0F, 2);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
-                    int boxHash = composer.compoundKeyHash;
-                    LocalsMap boxLocals = composer.currentLocals();
-                    ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
+                    Modifier fieldClip = ClipKt.clip(fieldSize, ComposeInteropKt.roundedCornerShape(fieldRadius));
+                    long fieldBackground = AppColors.surfaceVariant();
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
+                    Modifier fieldModifier = ComposeInteropKt.padding(
+                            ComposeInteropKt.background(fieldClip, fieldBackground, rectangle), fieldRadius,
+                            0.0F);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(setMeasurePolicy, composer, boxPolicy);
-                    ComposerHelpers.update(setLocals, composer, boxLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
-                        CanvasSaveKt.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
+                    ComposeInteropKt.setNodeProperty(composer, boxPolicy, setMeasurePolicy);
+                    ComposeInteropKt.setNodeProperty(composer, boxLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setKeyHash);
                     }
-                    ComposerHelpers.update(setModifier, composer, boxMaterialized);
+                    ComposeInteropKt.setNodeProperty(composer, boxMaterialized, setModifier);
                     // This group keeps the slot layout stable whether or not the hint is emitted.
-                    composer.startGroup(532021554);
-                    MutableValue queryState = (MutableValue) state;
+                    composer.startReplaceGroup(532021554);
+                    MutableState queryState = (MutableState) state;
                     // placeholder while the query is empty
                     if (((String) queryState.getValue()).length() == 0) {
                         // The hint is emitted before the text field inside the same CenterStart
                         // box, so the field draws over it. It goes away as soon as the query has
                         // one character.
-                        Texts.text(DateFormats.localized(
+                        ComposeInteropKt.materialText(DateFormats.localize(
                                 "\u641c\u4e00\u4e0b\uff1a\u817e\u8baf\u89c6\u9891\u3001\u4f18\u9177\u2026",
-                                "Search: Disney+, Hulu\u2026"), null, ThemeColors.hintColor(), UiExtensions.sp(14),
+                                "Search: Disney+, Hulu\u2026"), null, AppColors.tertiaryText(), TextUnitKt.getSp(14),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131058);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String queryText = (String) queryState.getValue();
-                    TextStyleSpec inputStyle = new TextStyleSpec(ThemeColors.textColor(), UiExtensions.sp(14), null,
-                            null, null, 0L, 0, 0L, 16777212);
-                    long cursorColor = ThemeColors.primaryColor();
-                    SolidBrush cursorBrush = new SolidBrush(cursorColor);
-                    ModifierChain inputModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                    TextStyle inputStyle = ComposeInteropKt.textStyle(AppColors.primaryText(), TextUnitKt.getSp(14), null,
+                            null, null);
+                    long cursorColor = AppColors.accent();
+                    SolidColor cursorBrush = ComposeInteropKt.solidColor(cursorColor);
+                    Modifier inputModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // This callback is remembered with no keys. One StateUpdater is built on first
                     // composition and reused after that, and it writes into the same query state
                     // read above.
-                    composer.startGroup(532026358);
+                    composer.startReplaceGroup(532026358);
                     Object onValueChange = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (onValueChange == empty) {
                         onValueChange = new StateUpdater(queryState, 4);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    Callback1 onQueryChanged = (Callback1) onValueChange;
-                    composer.endGroup(false);
-                    TextInputs.textField(queryText, onQueryChanged, inputModifier, false, false, inputStyle, null,
+                    Function1 onQueryChanged = (Function1) onValueChange;
+                    composer.endReplaceGroup();
+                    BasicTextFieldKt.BasicTextField(queryText, onQueryChanged, inputModifier, false, false, inputStyle, null,
                             null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663728, 0, 48856);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Matching uses the trimmed query lowercased with the root locale, so "  Hu "
                     // matches the same as "hu". A query made only of spaces counts as empty.
-                    String lowerQuery = StringOps.trim((String) queryState.getValue()).toString()
+                    String lowerQuery = StringsKt.trim((CharSequence) queryState.getValue()).toString()
                             .toLowerCase(Locale.ROOT);
-                    Iterable brands = BrandRegistry.BRANDS;
+                    Iterable brands = BrandRegistry.brands;
                     ArrayList matches = new ArrayList<>();
                     Iterator iterator = brands.iterator();
-                    MutableValue subscriptionsState = (MutableValue) selected;
+                    MutableState subscriptionsState = (MutableState) selected;
                     candidates:
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         Brand brand = (Brand) candidate;
                         // The brand passed in as item is never offered as a suggestion.
-                        if (Checks.areEqual(brand.id, ((Brand) item).id)) {
+                        if (Intrinsics.areEqual(brand.id, ((Brand) item).id)) {
                             continue;
                         }
                         List subscriptions = (List) subscriptionsState.getValue();
@@ -223,13 +214,13 @@ public final class SearchPanel implements Callback3 {
                             while (subscriptionIterator.hasNext()) {
                                 // The first subscription that carries this brand's id drops the
                                 // brand. continue candidates leaves both loops at once.
-                                if (Checks.areEqual(((Perk) subscriptionIterator.next()).brandId, brand.id)) {
+                                if (Intrinsics.areEqual(((Perk) subscriptionIterator.next()).brandId, brand.id)) {
                                     continue candidates;
                                 }
                             }
                         }
                         // an empty query suggests video and music brands only
-                        if (lowerQuery.length() != 0 || !ArrayConversions.asList(
+                        if (lowerQuery.length() != 0 || !ArraysKt.asList(
                                 new Category[]{Category.VIDEO, Category.MUSIC}).contains(brand.category)) {
                             // Only an empty query with a brand outside VIDEO and MUSIC reaches
                             // this point, and that brand is skipped. A non-empty query goes on to
@@ -241,8 +232,8 @@ public final class SearchPanel implements Callback3 {
                             // A brand matches when its lowercased name contains the query
                             // anywhere. If not, it matches when one of its space-separated
                             // keywords starts with the query.
-                            if (!StringOps.contains(lowerName, lowerQuery, false)) {
-                                List keywords = StringOps.split(brand.keywords, new char[]{' '});
+                            if (!StringsKt.contains(lowerName, lowerQuery, false)) {
+                                List keywords = StringsKt.split(brand.keys, new char[]{' '}, false, 0);
                                 if (keywords.isEmpty()) {
                                     continue;
                                 }
@@ -253,127 +244,127 @@ public final class SearchPanel implements Callback3 {
                                     if (!keywordIterator.hasNext()) {
                                         continue candidates;
                                     }
-                                } while (!StringMatch.startsWith((String) keywordIterator.next(), lowerQuery));
+                                } while (!StringsKt.startsWith((String) keywordIterator.next(), lowerQuery, false));
                             }
                         }
                         matches.add(candidate);
                     }
                     // At most eight chips are shown, in registry order. With twelve matches, only
                     // the first eight appear.
-                    Iterable shown = CollectionOps.take(matches, 8);
+                    Iterable shown = CollectionsKt.take(matches, 8);
                     // The row scrolls horizontally, so chips wider than the screen stay reachable.
                     // It uses the same top padding as the column.
-                    ModifierChain listModifier = UiExtensions.horizontalScroll(
-                            androidx.compose.foundation.layout.b_2.l(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F,
-                                    13), UiExtensions.rememberScroll(composer));
-                    RowPolicy listPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8), Alignments.TOP,
+                    Modifier listModifier = ScrollKt.horizontalScroll(
+                            ComposeInteropKt.padding(modifierCompanion, 0.0F, topPadding, 0.0F,
+                                    0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(ComposeInteropKt.spacedBy(8), Alignment.Companion.getTop(),
                             composer, 6);
-                    int listHash = composer.compoundKeyHash;
-                    LocalsMap listLocals = composer.currentLocals();
-                    ModifierChain listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+                    int listHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(setMeasurePolicy, composer, listPolicy);
-                    ComposerHelpers.update(setLocals, composer, listLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), listHash)) {
-                        CanvasSaveKt.applyKeyHash(listHash, composer, listHash, setKeyHash);
+                    ComposeInteropKt.setNodeProperty(composer, listPolicy, setMeasurePolicy);
+                    ComposeInteropKt.setNodeProperty(composer, listLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(listHash)); composer.apply(Integer.valueOf(listHash), setKeyHash);
                     }
-                    ComposerHelpers.update(setModifier, composer, listMaterialized);
-                    composer.startGroup(532049252);
+                    ComposeInteropKt.setNodeProperty(composer, listMaterialized, setModifier);
+                    composer.startReplaceGroup(532049252);
                     for (Brand preset : (Iterable<Brand>) shown) {
-                        composer.startGroup(1598859906);
-                        CalendarCallbacks callbacks = (CalendarCallbacks) onItemClick;
+                        composer.startReplaceGroup(1598859906);
+                        HapticsHelper callbacks = (HapticsHelper) onItemClick;
                         // The click action is rebuilt only when the brand or the callbacks
                         // instance changes. Otherwise the remembered action is kept across
                         // recompositions.
                         boolean changed = composer.changed(preset) | composer.changedInstance(callbacks);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new FormSubmitAction(subscriptionsState, (MutableValue) query,
-                                    (MutableValue) onQueryChange, queryState, preset, callbacks);
+                            remembered = new FormSubmitAction(subscriptionsState, (MutableState) query,
+                                    (MutableState) onQueryChange, queryState, preset, callbacks);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionCallback onClick = (ActionCallback) remembered;
-                        composer.endGroup(false);
-                        ModifierChain chipModifier = androidx.compose.foundation.a_2.b(UiExtensions.clip(
-                                WidgetUtils.pressable(modifierCompanion, 0.92F, false, onClick, composer, 2),
-                                RoundedShapes.fullyRounded()), ThemeColors.secondaryColor(), rectangle);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        Modifier chipModifier = ComposeInteropKt.background(ClipKt.clip(
+                                WidgetUtils.bounceClick(modifierCompanion, 0.92F, false, onClick, composer, 2),
+                                RoundedCornerShapeKt.getCircleShape()), AppColors.surfaceVariant(), rectangle);
                         float chipPadding = 6;
-                        ModifierChain chipPadded = androidx.compose.foundation.layout.b_2.k(chipModifier, chipPadding,
+                        Modifier chipPadded = ComposeInteropKt.padding(chipModifier, chipPadding,
                                 chipPadding, 12, chipPadding);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy chipPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer,
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer,
                                 48);
-                        int chipHash = composer.compoundKeyHash;
-                        LocalsMap chipLocals = composer.currentLocals();
-                        ModifierChain chipMaterialized = ModifierMaterializer.materialize(composer, chipPadded);
+                        int chipHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipPadded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.update(setMeasurePolicy, composer, chipPolicy);
-                        ComposerHelpers.update(setLocals, composer, chipLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), chipHash)) {
-                            CanvasSaveKt.applyKeyHash(chipHash, composer, chipHash, setKeyHash);
+                        ComposeInteropKt.setNodeProperty(composer, chipPolicy, setMeasurePolicy);
+                        ComposeInteropKt.setNodeProperty(composer, chipLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(chipHash)); composer.apply(Integer.valueOf(chipHash), setKeyHash);
                         }
-                        ComposerHelpers.update(setModifier, composer, chipMaterialized);
+                        ComposeInteropKt.setNodeProperty(composer, chipMaterialized, setModifier);
                         String presetId = preset.id;
                         String presetName = preset.name;
-                        WidgetUtils.brandIcon(presetId, presetName, preset.icon, 22, null, composer, 3072, 16);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion,
-                                chipPadding));
-                        Texts.text(presetName, null, ThemeColors.textColor(), UiExtensions.sp(13), null, null, null,
+                        WidgetUtils.BrandLogo(presetId, presetName, preset.color, 22, null, composer, 3072, 16);
+                        SpacerKt.Spacer(ComposeInteropKt.width(modifierCompanion,
+                                chipPadding), composer, 0);
+                        ComposeInteropKt.materialText(presetName, null, AppColors.primaryText(), TextUnitKt.getSp(13), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes this chip's row node before the next brand is emitted.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     // These closes must come in this order: the chip loop group, then the list row
                     // node, then the outer column node. The search box was already closed above.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                     return done;
                 }
             default:
                 {
-                    ComposeRecorder composer = (ComposeRecorder) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = ((Number) third).intValue();
                     // When the flags have bit 0x10 set and bit 0x1 clear and the composer can
                     // skip, nothing has changed and the deck keeps its previous output.
-                    if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // zIndex 10 makes the deck draw above siblings that have a lower zIndex.
-                        ZIndexElement zIndex = new ZIndexElement(10.0F);
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                        int boxHash = composer.compoundKeyHash;
-                        LocalsMap boxLocals = composer.currentLocals();
-                        ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, zIndex);
-                        NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier zIndex = ZIndexModifierKt.zIndex(Modifier.Companion, 10.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, zIndex);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.update(ComposeNodeFactory.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposerHelpers.update(ComposeNodeFactory.SET_LOCALS, composer, boxLocals);
-                        ComposeNodeUpdater setKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
-                            CanvasSaveKt.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
+                        ComposeInteropKt.setNodeProperty(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInteropKt.setNodeProperty(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setKeyHash);
                         }
-                        ComposerHelpers.update(ComposeNodeFactory.SET_MODIFIER, composer, boxMaterialized);
+                        ComposeInteropKt.setNodeProperty(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         LocalDate date = (LocalDate) selected;
-                        Callback1 onChange = (Callback1) onQueryChange;
-                        SubscriptionDeckKt.SubscriptionDeck((List) state, date, (Callback2) query, onChange,
-                                (Callback1) item, (ActionCallback) onItemClick, composer, 0);
-                        composer.endGroup(true);
+                        Function1 onChange = (Function1) onQueryChange;
+                        SubscriptionDeckKt.SubscriptionDeck((List) state, date, (Function2) query, onChange,
+                                (Function1) item, (Function0) onItemClick, composer, 0);
+                        composer.endNode();
                     }
                     return done;
                 }

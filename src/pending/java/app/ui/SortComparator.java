@@ -4,6 +4,9 @@ import java.util.Comparator;
 
 import app.subscription.Brand;
 import app.subscription.Subscription;
+import kotlin.Triple;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comparator picked by index. 0 orders strings, 1 orders brands, and 2 and 3 order subscriptions.
@@ -24,20 +27,20 @@ public final class SortComparator implements Comparator {
                     // "#" sorts after every other key
                     String str = (String) o;
                     // '~' sorts after ASCII letters and digits.
-                    String first = K1.j_2.a(str, "#") ? "~" : str;
+                    String first = Intrinsics.areEqual(str, "#") ? "~" : str;
                     String str2 = (String) o1;
-                    return w1.p_2.b(first, !K1.j_2.a(str2, "#") ? str2 : "~");
+                    return ComparisonsKt.compareValues(first, !Intrinsics.areEqual(str2, "#") ? str2 : "~");
                 }
             case 1:
-                return w1.p_2.b(CalendarHelpersKt.brandSortKey((Brand) o), CalendarHelpersKt.brandSortKey((Brand) o1));
+                return ComparisonsKt.compareValues(SubscriptionScreensKt.sortKey((Brand) o), SubscriptionScreensKt.sortKey((Brand) o1));
             case 2:
                 // The arguments are swapped, so larger sort keys come first.
-                return w1.p_2.b(((Subscription) o1).sortKey(), ((Subscription) o).sortKey());
+                return ComparisonsKt.compareValues(((Subscription) o1).monthlyCost(), ((Subscription) o).monthlyCost());
             case 3:
-                return w1.p_2.b(((Subscription) o1).sortKey(), ((Subscription) o).sortKey());
+                return ComparisonsKt.compareValues(((Subscription) o1).monthlyCost(), ((Subscription) o).monthlyCost());
             default:
                 // Also swapped, so larger Double values come first.
-                return w1.p_2.b((Double) ((w1.l_2) o1).e, (Double) ((w1.l_2) o).e);
+                return ComparisonsKt.compareValues((Double) ((Triple) o1).getSecond(), (Double) ((Triple) o).getSecond());
         }
     }
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 renders SampleText and any other value renders TimeText, both from timeMillis. The
  * constructor takes changedFlags first and kind second.
  */
-public final class SpacerContentLambda implements functions.ComposeContent {
+public final class SpacerContentLambda implements Function2 {
     public final int kind;
     public final long timeMillis;
     public final int changedFlags;
@@ -18,20 +23,20 @@ public final class SpacerContentLambda implements functions.ComposeContent {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         switch (kind) {
             case 0: {
                 // The incoming flags are unused; the stored changedFlags with bit 0 set are passed
                 // on.
-                int flags = runtime.ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 BillCardKt.SampleText(timeMillis, composer, flags);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                int flags = runtime.ComposerHelpers.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 BillCardKt.TimeText(timeMillis, composer, flags);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,16 @@
 package app.ui;
 
-import model.Localizer;
+import app.subscription.DateFormats;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pager page content. Page 0 shows the count and the yearly total, page 1 the monthly amount, and
  * any other page a daily figure.
  */
-public final class SpendingSummaryText implements J1.g_2 {
+public final class SpendingSummaryText implements Function4 {
     public final int count;
     public final double amount;
 
@@ -16,9 +20,9 @@ public final class SpendingSummaryText implements J1.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int page = ((Number) obj2).intValue();
-        N.p_2 composer = (N.p_2) obj3;
+        Composer composer = (Composer) obj3;
         double amount = this.amount;
         String str;
         if (page != 0) {
@@ -26,23 +30,23 @@ public final class SpendingSummaryText implements J1.g_2 {
                 // amount is treated as monthly. For example, 100 gives 100 * 12 / 365, about 3.29
                 // a day.
                 double daily = amount * 12 / 365;
-                str = Localizer.localize("\u6bcf\u5929\u7741\u773c\u5c31\u82b1\u6389 \u00a5".concat(MoneyFormat.format(daily)),
-                        "\u00a5" + MoneyFormat.format(daily) + " gone every single day");
+                str = DateFormats.localize("\u6bcf\u5929\u7741\u773c\u5c31\u82b1\u6389 \u00a5".concat(WidgetUtils.formatAmount(daily)),
+                        "\u00a5" + WidgetUtils.formatAmount(daily) + " gone every single day");
             } else {
-                str = Localizer.localize("\u76f8\u5f53\u4e8e\u6bcf\u6708 \u00a5".concat(MoneyFormat.format(amount)),
-                        "About \u00a5" + MoneyFormat.format(amount) + " a month");
+                str = DateFormats.localize("\u76f8\u5f53\u4e8e\u6bcf\u6708 \u00a5".concat(WidgetUtils.formatAmount(amount)),
+                        "About \u00a5" + WidgetUtils.formatAmount(amount) + " a month");
             }
         } else {
             // For example, 100 a month gives 1200 a year.
             double yearly = amount * 12;
-            String yearlyText = MoneyFormat.formatYearly(yearly);
+            String yearlyText = WidgetUtils.formatCompact(yearly);
             int count = this.count;
-            str = Localizer.localize(count + " \u4e2a\u8ba2\u9605\u751f\u6548\u4e2d \u00b7 \u4e00\u5e74 \u00a5" + yearlyText,
-                    count + " active \u00b7 \u00a5" + MoneyFormat.formatYearly(yearly) + " a year");
+            str = DateFormats.localize(count + " \u4e2a\u8ba2\u9605\u751f\u6548\u4e2d \u00b7 \u4e00\u5e74 \u00a5" + yearlyText,
+                    count + " active \u00b7 \u00a5" + WidgetUtils.formatCompact(yearly) + " a year");
         }
         // Text size 14, in the secondary text color.
-        K.D1_2.b(str, null, AppColors.secondaryText(), S0.p_2.G(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        ComposeInteropKt.materialText(str, null, AppColors.secondaryText(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3072, 0, 131058);
-        return w1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

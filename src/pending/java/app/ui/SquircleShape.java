@@ -1,11 +1,17 @@
 package app.ui;
 
 import android.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Superellipse outline. The constructor always fixes exponent at 4.2.
  */
-public final class SquircleShape implements g0.Q_2 {
+public final class SquircleShape extends PackedSizeShape {
 
     public final double exponent;
 
@@ -15,12 +21,12 @@ public final class SquircleShape implements g0.Q_2 {
 
     // Traces a superellipse with this exponent, sampled at 72 steps around the full turn.
     @Override
-    public final g0.I a(long size, S0.m_2 layoutDirection, S0.b_2 density) {
-        K1.j_2.e(layoutDirection, "layoutDirection");
-        K1.j_2.e(density, "density");
-        g0.j_2 path = g0.L_2.h();
-        float halfWidth = f0.f_2.d(size) / 2.0f;
-        float halfHeight = f0.f_2.b(size) / 2.0f;
+    public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
+        AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
+        float halfWidth = ComposeInteropKt.sizeWidth(size) / 2.0f;
+        float halfHeight = ComposeInteropKt.sizeHeight(size) / 2.0f;
         int i = 0;
         while (true) {
             // i runs from 0 to 72 inclusive, 5 degrees per step. Point 72 lands back on point 0,
@@ -35,7 +41,7 @@ public final class SquircleShape implements g0.Q_2 {
             double signY = Math.signum(Math.sin(angle)) * halfHeight;
             double powY = Math.pow(Math.abs(Math.sin(angle)), 2 / this.exponent) * signY;
             double y = halfHeight + powY;
-            Path nativePath = path.a;
+            Path nativePath = path.getInternalPath();
             if (i == 0) {
                 nativePath.moveTo((float) x, (float) y);
             } else {
@@ -43,7 +49,7 @@ public final class SquircleShape implements g0.Q_2 {
             }
             if (i == 72) {
                 nativePath.close();
-                return new g0.F(path);
+                return new Outline.Generic(path);
             }
             i++;
         }

@@ -12,6 +12,7 @@ import app.subscription.Subscription
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.unit.Density
 
 /**
  * Installs drag handling for one pointer-input pass, wiring each drag phase to its own handler.
@@ -30,7 +31,7 @@ internal suspend fun PointerInputScope.subscriptionFlowStep(
     revealProgress: Float,
     goneProgress: Animatable<Float, AnimationVector1D>,
     settleProgress2: Float,
-    banner: HapticsHelper,
+    banner: Density,
     motion: (Subscription) -> Unit,
     cardHoverProgress: Animatable<Float, AnimationVector1D>,
     itemScale: Animatable<Float, AnimationVector1D>,
@@ -73,10 +74,10 @@ internal suspend fun PointerInputScope.subscriptionFlowStep(
     // Handlers are wired by position: a cancelled drag runs FormSubmitAction and a finished one
     // runs LoadItemsAction.
     detectDragGestures(
-        onDragStart = resetAction,
-        onDragEnd = showForm,
-        onDragCancel = submitForm,
-        onDrag = swipeHandler
+        onDragStart = resetAction::invoke,
+        onDragEnd = showForm::invoke,
+        onDragCancel = submitForm::invoke,
+        onDrag = swipeHandler::invoke
     )
 }
 

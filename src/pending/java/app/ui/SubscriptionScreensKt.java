@@ -116,6 +116,8 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -128,8 +130,8 @@ import static androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy;
  * Add and edit screens for subscriptions. Every composable follows one argument convention.
  * `changed` holds three bits per parameter, with parameter i at shift 3·i + 1, and bit 0 takes
  * part only in the skip test. `defaults` holds bit 1 << i for each argument the caller left out.
- * Each conditional block opens with composer.V and closes on the same path with composer.endReplaceGroup(),
- * or composer.endReplaceGroup() in subscriptionEditor, and the pairs must stay matched.
+ * Each conditional block opens with composer.startReplaceGroup and closes on the same path with
+ * composer.endReplaceGroup(), and the pairs must stay matched.
  */
 public abstract class SubscriptionScreensKt {
     /**
@@ -162,7 +164,7 @@ public abstract class SubscriptionScreensKt {
         int dirty;
         // Slot rule used by every composable in this file. Parameter i owns three bits at shift
         // 3·i, starting at bit 1. A slot the caller already filled (non-zero) is kept as passed.
-        // Otherwise it becomes 4 when composer.h or composer.f returns true and 2 when it returns
+        // Otherwise it becomes 4 when composer.changedInstance or composer.changed returns true and 2 when it returns
         // false. Here that gives 0x30 → 32/16 and 0x180 → 256/128, continuing the same way for
         // each later parameter.
         if ((changed & 6) == 0) {
@@ -242,7 +244,7 @@ public abstract class SubscriptionScreensKt {
             }
             Object emptyMarker = Composer.Companion.getEmpty();
             // Each omitted action becomes a ConstantFactory(0), built only when composer.rememberedValue() returns the
-            // Composer.Companion.getEmpty() marker and then handed to composer.f0. On later passes the object
+            // Composer.Companion.getEmpty() marker and then handed to composer.updateRememberedValue. On later passes the object
             // composer.rememberedValue() returns is used instead of building a new one.
             if (smartAddDefault != 0) {
                 composer.startReplaceGroup(-1248764676);
@@ -313,8 +315,8 @@ public abstract class SubscriptionScreensKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Node emission. composer.createNode(factory) runs only when composer.getInserting() is true, otherwise
-            // composer.useNode(). Then the x0.i_2 setters write policy, locals and modifier. The hash
-            // is written only when K1.j_2.a finds it differs from composer.rememberedValue(). Every layout in
+            // composer.useNode(). Then the ComposeUiNode setters write policy, locals and modifier. The hash
+            // is written only when Intrinsics.areEqual finds it differs from composer.rememberedValue(). Every layout in
             // this file repeats this sequence.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -350,7 +352,7 @@ public abstract class SubscriptionScreensKt {
             // contentKey R1.k_2(8) are built once. AnimatedDateContent receives the selectedBrand state
             // object itself, not its value.
             AnimatedContentKt.AnimatedContent(current, null, transitionSpec, null, "add", contentKey,
-                    ComposableLambdaKt.rememberComposableLambda(-1213928790, true, new AnimatedDateContent(onClose, smartAdd, secondary, tertiary, target, draftValue,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-1213928790, true, new AnimatedDateContent(onClose, smartAdd, secondary, tertiary, target, draftValue,
                             today, fxStatus, onRefreshFx, onSave, selectedBrand), composer, 54),
                     composer, 1794432, 10);
             composer.endNode();
@@ -366,7 +368,7 @@ public abstract class SubscriptionScreensKt {
 
     /**
      * Brand search screen. A query field, a region segment and a category row filter
-     * BrandRegistry.ALL. Matches are grouped into lettered sections. A letter index appears with
+     * BrandRegistry.brands. Matches are grouped into lettered sections. A letter index appears with
      * more than three sections, and a smart-add button sits over a fade at the bottom.
      */
     public static final void brandPicker(Function0 onBack, Function0 onSmartAdd, Function0 secondaryAction,
@@ -443,27 +445,27 @@ public abstract class SubscriptionScreensKt {
             Category categoryValue = (Category) category.getValue();
             int regionValue = region.getIntValue();
             composer.startReplaceGroup(-1356923357);
-            // The match list is rebuilt only on the first pass or when composer.f or composer.d
-            // reports a change in query, category or region. BrandRegistry.ALL is read only at
+            // The match list is rebuilt only on the first pass or when composer.changed
+            // reports a change in query, category or region. BrandRegistry.brands is read only at
             // rebuild time.
             boolean queryChanged = composer.changed(queryValue);
             boolean filterChanged = composer.changed(categoryValue) | queryChanged | composer.changed(regionValue);
             Object filteredCached = composer.rememberedValue();
             if (filterChanged || filteredCached == emptyMarker) {
                 String needle = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
-                Iterable brands = BrandRegistry.ALL;
+                Iterable brands = BrandRegistry.brands;
                 ArrayList matches = new ArrayList<>();
                 brandLoop: for (Object item : brands) {
                     Brand brand = (Brand) item;
                     // A null category admits every brand. Region 0 admits all brands. Region 1
-                    // admits only brands whose isDomestic() is true, and any other value (2 from
+                    // admits only brands whose hasChineseName() is true, and any other value (2 from
                     // the segment labels) admits only those where it is false.
                     if (((Category) category.getValue() == null || brand.category == (Category) category.getValue())
                             && (region.getIntValue() == 0 || brand.hasChineseName() == (region.getIntValue() == 1))) {
                         // An empty needle skips text matching, so the result is just the category
-                        // and region filter. Otherwise S1.i_2.i0 is tried on the lower-cased name
+                        // and region filter. Otherwise StringsKt.contains is tried on the lower-cased name
                         // first. Only if it rejects the name are the space-separated keywords
-                        // tried with S1.p_2.h0; keywords are passed as stored, not lower-cased. A
+                        // tried with StringsKt.startsWith; keywords are passed as stored, not lower-cased. A
                         // brand with no keywords is dropped once the name test fails.
                         if (needle.length() != 0) {
                             String brandName = brand.name.toLowerCase(Locale.ROOT);
@@ -481,7 +483,7 @@ public abstract class SubscriptionScreensKt {
                                 } while (!StringsKt.startsWith((String) keywordIterator.next(), needle, false));
                             }
                         }
-                        // Matches keep BrandRegistry.ALL order here; the sections below re-sort
+                        // Matches keep BrandRegistry.brands order here; the sections below re-sort
                         // them.
                         matches.add(item);
                     }
@@ -996,9 +998,9 @@ public abstract class SubscriptionScreensKt {
             if (dotDefault != 0) {
                 dot = null;
             }
-            State background = ComposeInteropKt.animateColorState(selected ? AppColors.primaryText() : AppColors.surface(), null, "chip", composer,
+            State background = ComposeInteropKt.animateColorState(selected ? AppColors.primaryText() : AppColors.surface(), null, "chip", null, composer,
                     384, 10);
-            State foreground = ComposeInteropKt.animateColorState(selected ? AppColors.background() : AppColors.secondaryText(), null, "chipf",
+            State foreground = ComposeInteropKt.animateColorState(selected ? AppColors.background() : AppColors.secondaryText(), null, "chipf", null,
                     composer, 384, 10);
             Modifier.Companion base = Modifier.Companion;
             Modifier clipped = ClipKt.clip(WidgetUtils.bounceClick(base, 0.92F, false, onClick, composer, 2), RoundedCornerShapeKt.getCircleShape());
@@ -1225,7 +1227,8 @@ public abstract class SubscriptionScreensKt {
                         TextStyle digitStyle = AppThemeKt.tnumStyle;
                         long digitSize = TextUnitKt.getSp(24);
                         ComposeInteropKt.materialText(key, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ComposeInteropKt.copyTextStyle(digitStyle, AppColors.primaryText(), digitSize, FontWeight.Companion.getMedium(), 0L), composer, 0, 0, 65534);
+                                ComposeInteropKt.copyTextStyle(digitStyle, AppColors.primaryText(), digitSize,
+                                        FontWeight.Companion.getMedium(), 0L), composer, 0, 0, 65534);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -1353,7 +1356,7 @@ public abstract class SubscriptionScreensKt {
             }
             Function2 onDrag = (Function2) dragCached;
             composer.endReplaceGroup();
-            // Tinted only while a letter is active; otherwise the background uses ComposeInteropKt.colorTransparent(), the
+            // Tinted only while a letter is active; otherwise the background uses Color.Transparent, the
             // same value used for the transparent fade stop in brandPicker.
             Modifier columnModifier = ComposeInteropKt.padding(ComposeInteropKt.background(
                     ClipKt.clip(SuspendingPointerInputFilterKt.pointerInput(measured, letters, onDrag), RoundedCornerShapeKt.getCircleShape()),
@@ -1403,7 +1406,7 @@ public abstract class SubscriptionScreensKt {
                     ComposeInteropKt.scaleInFrom(SpringSpecs.stiffSpring(), 0.0F)
                     .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)),
                     ComposeInteropKt.defaultScaleOut().plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)), null,
-                    ComposableLambdaKt.rememberComposableLambda(700139236, true, new ContentLambda(activeLetter, 1), composer, 54), composer, 199680, 16);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(700139236, true, new ContentLambda(activeLetter, 1), composer, 54), composer, 199680, 16);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1435,7 +1438,7 @@ public abstract class SubscriptionScreensKt {
             composer.skipToGroupEnd();
         } else {
             // Callers in this file pass 0L with defaults 2, so that 0L is always replaced by
-            // ComposeInteropKt.colorTransparent().
+            // Color.Transparent.
             if (backgroundDefault != 0) {
                 background = ComposeInteropKt.colorTransparent();
             }
@@ -1565,7 +1568,7 @@ public abstract class SubscriptionScreensKt {
                 if (subscription == null || (initialName = subscription.name) == null) {
                     initialName = brand.name;
                 }
-                nameCached = mutableStateOf(initialName);
+                nameCached = mutableStateOf(initialName, structuralEqualityPolicy());
                 composer.updateRememberedValue(nameCached);
             }
             MutableState name = (MutableState) nameCached;
@@ -1581,7 +1584,7 @@ public abstract class SubscriptionScreensKt {
                         initialPlan = "";
                     }
                 }
-                planNameCached = mutableStateOf(initialPlan);
+                planNameCached = mutableStateOf(initialPlan, structuralEqualityPolicy());
                 composer.updateRememberedValue(planNameCached);
             }
             MutableState planName = (MutableState) planNameCached;
@@ -1618,7 +1621,7 @@ public abstract class SubscriptionScreensKt {
                         custom = false;
                     }
                 }
-                customPlanCached = mutableStateOf(custom);
+                customPlanCached = mutableStateOf(custom, structuralEqualityPolicy());
                 composer.updateRememberedValue(customPlanCached);
             }
             MutableState customPlan = (MutableState) customPlanCached;
@@ -1627,7 +1630,7 @@ public abstract class SubscriptionScreensKt {
             Object currencyCached = composer.rememberedValue();
             if (currencyCached == emptyMarker) {
                 String initialCurrency;
-                if (subscription == null || (initialCurrency = subscription.currency()) == null) {
+                if (subscription == null || (initialCurrency = subscription.currency) == null) {
                     if (defaultPlan != null) {
                         initialCurrency = defaultPlan.getCurrency();
                     } else {
@@ -1636,7 +1639,7 @@ public abstract class SubscriptionScreensKt {
                         initialCurrency = "CNY";
                     }
                 }
-                currencyCached = mutableStateOf(initialCurrency);
+                currencyCached = mutableStateOf(initialCurrency, structuralEqualityPolicy());
                 composer.updateRememberedValue(currencyCached);
             }
             MutableState currency = (MutableState) currencyCached;
@@ -1644,7 +1647,7 @@ public abstract class SubscriptionScreensKt {
             composer.startReplaceGroup(1378697967);
             Object currencyMenuCached = composer.rememberedValue();
             if (currencyMenuCached == emptyMarker) {
-                currencyMenuCached = mutableStateOf(Boolean.FALSE);
+                currencyMenuCached = mutableStateOf(Boolean.FALSE, structuralEqualityPolicy());
                 composer.updateRememberedValue(currencyMenuCached);
             }
             MutableState currencyMenuOpen = (MutableState) currencyMenuCached;
@@ -1653,7 +1656,7 @@ public abstract class SubscriptionScreensKt {
             Object calendarSyncCached = composer.rememberedValue();
             if (calendarSyncCached == emptyMarker) {
                 // A new entry starts with calendar sync off.
-                calendarSyncCached = mutableStateOf(subscription != null ? subscription.calendarSync : false);
+                calendarSyncCached = mutableStateOf(subscription != null ? subscription.calendarSync : false, structuralEqualityPolicy());
                 composer.updateRememberedValue(calendarSyncCached);
             }
             MutableState calendarSync = (MutableState) calendarSyncCached;
@@ -1661,7 +1664,7 @@ public abstract class SubscriptionScreensKt {
             composer.startReplaceGroup(1378702031);
             Object calendarDeniedCached = composer.rememberedValue();
             if (calendarDeniedCached == emptyMarker) {
-                calendarDeniedCached = mutableStateOf(Boolean.FALSE);
+                calendarDeniedCached = mutableStateOf(Boolean.FALSE, structuralEqualityPolicy());
                 composer.updateRememberedValue(calendarDeniedCached);
             }
             State calendarDenied = (MutableState) calendarDeniedCached;
@@ -1714,7 +1717,7 @@ public abstract class SubscriptionScreensKt {
                         }
                     }
                 }
-                amountCached = mutableStateOf(initialAmount);
+                amountCached = mutableStateOf(initialAmount, structuralEqualityPolicy());
                 composer.updateRememberedValue(amountCached);
             }
             MutableState amount = (MutableState) amountCached;
@@ -1724,14 +1727,14 @@ public abstract class SubscriptionScreensKt {
             BillingCycle brandCycle = brand.cycle;
             if (cycleCached == emptyMarker) {
                 BillingCycle initialCycle;
-                if (subscription == null || (initialCycle = subscription.cycle()) == null) {
+                if (subscription == null || (initialCycle = subscription.cycle) == null) {
                     if (defaultPlan != null) {
                         initialCycle = defaultPlan.cycle;
                     } else {
                         initialCycle = brandCycle;
                     }
                 }
-                cycleCached = mutableStateOf(initialCycle);
+                cycleCached = mutableStateOf(initialCycle, structuralEqualityPolicy());
                 composer.updateRememberedValue(cycleCached);
             }
             MutableState cycle = (MutableState) cycleCached;
@@ -1739,12 +1742,12 @@ public abstract class SubscriptionScreensKt {
             composer.startReplaceGroup(1378724019);
             Object nextDateCached = composer.rememberedValue();
             if (nextDateCached == emptyMarker) {
-                // Seeding of nextDate. In edit mode it is editing.nextRenewal(today). With
+                // Seeding of nextDate. In edit mode it is editing.nextPayment(today). With
                 // aiFilled and a subscription, the stored nextDate is used as is. For a new entry
                 // it is one cycle after today, using the default plan's cycle or else the brand's.
-                MutableState dateState = mutableStateOf(editing != null ? editing.nextRenewal(today)
+                MutableState dateState = mutableStateOf(editing != null ? editing.nextPayment(today)
                         : subscription != null ? subscription.nextDate
-                        : (defaultPlan != null ? defaultPlan.cycle : brandCycle).advance(today, 1L));
+                        : (defaultPlan != null ? defaultPlan.cycle : brandCycle).advance(today, 1L), structuralEqualityPolicy());
                 composer.updateRememberedValue(dateState);
                 nextDateCached = dateState;
             }
@@ -1755,7 +1758,7 @@ public abstract class SubscriptionScreensKt {
             if (dateTouchedCached == emptyMarker) {
                 // True only for prefilled data. PeriodSelectionAction and SaveEntryAction both receive this
                 // state.
-                dateTouchedCached = mutableStateOf(aiFilled);
+                dateTouchedCached = mutableStateOf(aiFilled, structuralEqualityPolicy());
                 composer.updateRememberedValue(dateTouchedCached);
             }
             MutableState dateTouched = (MutableState) dateTouchedCached;
@@ -1792,7 +1795,7 @@ public abstract class SubscriptionScreensKt {
                         listValue = bundled;
                     }
                 }
-                perksCached = mutableStateOf(listValue);
+                perksCached = mutableStateOf(listValue, structuralEqualityPolicy());
                 composer.updateRememberedValue(perksCached);
             }
             MutableState perks = (MutableState) perksCached;
@@ -1800,7 +1803,7 @@ public abstract class SubscriptionScreensKt {
             composer.startReplaceGroup(1378737071);
             Object perkPickerCached = composer.rememberedValue();
             if (perkPickerCached == emptyMarker) {
-                perkPickerCached = mutableStateOf(Boolean.FALSE);
+                perkPickerCached = mutableStateOf(Boolean.FALSE, structuralEqualityPolicy());
                 composer.updateRememberedValue(perkPickerCached);
             }
             MutableState perkPickerOpen = (MutableState) perkPickerCached;
@@ -1808,7 +1811,7 @@ public abstract class SubscriptionScreensKt {
             composer.startReplaceGroup(1378738732);
             Object perkQueryCached = composer.rememberedValue();
             if (perkQueryCached == emptyMarker) {
-                perkQueryCached = mutableStateOf("");
+                perkQueryCached = mutableStateOf("", structuralEqualityPolicy());
                 composer.updateRememberedValue(perkQueryCached);
             }
             MutableState perkQuery = (MutableState) perkQueryCached;
@@ -1828,7 +1831,7 @@ public abstract class SubscriptionScreensKt {
             if (remindCached == emptyMarker) {
                 // A new entry reminds 1 day before. The chips offer -1, 0, 1, 3 and 7, so a saved
                 // value outside that set leaves no chip selected.
-                remindCached = mutableStateOf(subscription != null ? subscription.remindDays : 1);
+                remindCached = mutableStateOf(subscription != null ? subscription.remindDays : 1, structuralEqualityPolicy());
                 composer.updateRememberedValue(remindCached);
             }
             MutableState remindDays = (MutableState) remindCached;
@@ -1836,7 +1839,7 @@ public abstract class SubscriptionScreensKt {
             composer.startReplaceGroup(1378745839);
             Object datePickerCached = composer.rememberedValue();
             if (datePickerCached == emptyMarker) {
-                datePickerCached = mutableStateOf(Boolean.FALSE);
+                datePickerCached = mutableStateOf(Boolean.FALSE, structuralEqualityPolicy());
                 composer.updateRememberedValue(datePickerCached);
             }
             MutableState datePickerOpen = (MutableState) datePickerCached;
@@ -1976,7 +1979,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, brandRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String logoId = brandId.length() == 0 ? subscription != null ? subscription.brandId : null : brandId;
             String nameValue = (String) name.getValue();
-            // The logo falls back to "+" whenever S1.i_2.q0 accepts the typed name.
+            // The logo falls back to "+" whenever StringsKt.isBlank accepts the typed name.
             String logoLabel = StringsKt.isBlank(nameValue) ? "+" : nameValue;
             float logoSize = 60;
             // For the custom brand the key is just "pick-". brandTile never registers that key
@@ -2029,7 +2032,8 @@ public abstract class SubscriptionScreensKt {
             }
             composer.endReplaceGroup();
             String nameFieldValue = (String) name.getValue();
-            TextStyle nameStyle = ComposeInteropKt.textStyle(AppColors.primaryText(), TextUnitKt.getSp(24), FontWeight.Companion.getBold(), null, null);
+            TextStyle nameStyle = ComposeInteropKt.textStyle(AppColors.primaryText(), TextUnitKt.getSp(24),
+                    FontWeight.Companion.getBold(), null, null);
             long cursorColor = AppColors.highlight();
             SolidColor cursorBrush = ComposeInteropKt.solidColor(cursorColor);
             composer.startReplaceGroup(531895134);
@@ -2047,7 +2051,7 @@ public abstract class SubscriptionScreensKt {
             if (subscription == null || (categoryValue = subscription.category) == null) {
                 categoryValue = brand.category;
             }
-            ComposeInteropKt.materialText(DateFormats.localize(categoryValue.labelZh, categoryValue.labelEn), null, AppColors.secondaryText(),
+            ComposeInteropKt.materialText(DateFormats.localize(categoryValue.zhName, categoryValue.enName), null, AppColors.secondaryText(),
                     TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.endNode();
@@ -2127,7 +2131,7 @@ public abstract class SubscriptionScreensKt {
             composer.endNode();
             // The custom plan input is shown only while customPlan is true.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) customPlan.getValue(), null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1193531350, true, new ContentLambda(planName, 2), composer, 54), composer, 196608, 30);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1193531350, true, new ContentLambda(planName, 2), composer, 54), composer, 196608, 30);
             composer.startReplaceGroup(-1721712077);
             // The reference-price note appears only when the brand has catalog plans.
             if (!planCollection.isEmpty()) {
@@ -2271,7 +2275,7 @@ public abstract class SubscriptionScreensKt {
             composer.endReplaceGroup();
             chip(addPerkLabel, perkPickerShown, null, onAddPerk, composer, 0, 4);
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) perkPickerOpen.getValue(), null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1204344083, true, new SearchPanel(perkQuery, perks, nextDate, perkPickerOpen, brand, haptics),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1204344083, true, new SearchPanel(perkQuery, perks, nextDate, perkPickerOpen, brand, haptics),
                             composer, 54), composer, 196608, 30);
             SpacerKt.Spacer(ComposeInteropKt.height(base, sectionGap), composer, 0);
             composer.startReplaceGroup(-1721596269);
@@ -2330,7 +2334,7 @@ public abstract class SubscriptionScreensKt {
                     composer, 0);
             SpacerKt.Spacer(ComposeInteropKt.width(base, small), composer, 0);
             BillingCycle cycleValue = (BillingCycle) cycle.getValue();
-            String cycleSuffix = "/ ".concat(DateFormats.localize(cycleValue.unitZh, cycleValue.unitEn));
+            String cycleSuffix = "/ ".concat(DateFormats.localize(cycleValue.zhUnit, cycleValue.enUnit));
             long cycleSuffixColor = AppColors.secondaryText();
             long cycleSuffixSize = TextUnitKt.getSp(18);
             ComposeInteropKt.materialText(cycleSuffix, ComposeInteropKt.padding(base, 0.0F, 0.0F, 0.0F, rowGap),
@@ -2338,7 +2342,7 @@ public abstract class SubscriptionScreensKt {
                     null, composer, 3120, 0, 131056);
             composer.endNode();
             composer.startReplaceGroup(-1721574695);
-            // Any currency other than CNY shows its CNY equivalent; an amount S1.o_2.e0 cannot
+            // Any currency other than CNY shows its CNY equivalent; an amount StringsKt.toDoubleOrNull cannot
             // parse counts as 0.0.
             if (!Intrinsics.areEqual((String) currency.getValue(), "CNY")) {
                 Double parsedAmount = StringsKt.toDoubleOrNull((String) amount.getValue());
@@ -2347,16 +2351,17 @@ public abstract class SubscriptionScreensKt {
                 TextStyle convertedBaseStyle = AppThemeKt.getTnumStyle();
                 long convertedSize = TextUnitKt.getSp(14);
                 ComposeInteropKt.materialText(converted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ComposeInteropKt.copyTextStyle(convertedBaseStyle, AppColors.secondaryText(), convertedSize, FontWeight.Companion.getNormal(), 0L), composer, 0, 0, 65534);
+                        ComposeInteropKt.copyTextStyle(convertedBaseStyle, AppColors.secondaryText(), convertedSize,
+                                FontWeight.Companion.getNormal(), 0L), composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) menuOpen.getValue(), null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2105412018, true, new CurrencyPanel(haptics, currency, fxStatus, onRefreshFx), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(2105412018, true, new CurrencyPanel(haptics, currency, fxStatus, onRefreshFx), composer, 54),
                     composer, 196608, 30);
             SpacerKt.Spacer(ComposeInteropKt.height(base, sectionGap), composer, 0);
-            // Labels come in BillingCycle.entries() order and the selection is the cycle's
+            // Labels come in BillingCycle.entries order and the selection is the cycle's
             // ordinal, so both must follow the same enum order.
-            EnumEntries cycles = BillingCycle.entries();
+            EnumEntries cycles = BillingCycle.entries;
             int cycleCount = CollectionsKt.collectionSizeOrDefault(cycles, 10);
             ArrayList cycleLabels = new ArrayList<>(cycleCount);
             Iterator cycleIterator = cycles.iterator();
@@ -2601,7 +2606,7 @@ public abstract class SubscriptionScreensKt {
             numberPad(onKey, onClearAmount, composer, 0);
             Double parsedTotal = StringsKt.toDoubleOrNull((String) amount.getValue());
             int canSave;
-            // Saving needs a parsed amount above 0 and a name that S1.i_2.q0 rejects. Example:
+            // Saving needs a parsed amount above 0 and a name that StringsKt.isBlank rejects. Example:
             // "0.00" or "abc" gives 0, and "12" with an empty name also gives 0.
             if ((parsedTotal != null ? parsedTotal.doubleValue() : 0.0) > 0.0 && !StringsKt.isBlank((String) name.getValue())) {
                 canSave = 1;
@@ -2610,7 +2615,7 @@ public abstract class SubscriptionScreensKt {
             }
             // canSave only picks colors; the click handler is attached either way and gets the
             // same states.
-            State saveColor = ComposeInteropKt.animateColorState(canSave != 0 ? AppColors.highlight() : AppColors.surface(), null, "save", composer,
+            State saveColor = ComposeInteropKt.animateColorState(canSave != 0 ? AppColors.highlight() : AppColors.surface(), null, "save", null, composer,
                     384, 10);
             Modifier saveSize = ComposeInteropKt.height(SizeKt.fillMaxWidth(
                     ComposeInteropKt.padding(base, medium, 10), 1.0F), 56);
@@ -2677,7 +2682,7 @@ public abstract class SubscriptionScreensKt {
             if (readFlag(datePickerOpen)) {
                 // Edit either the tapped perk's expiry or the next renewal date
                 LocalDate initialDate;
-                // A null result from x1.k_2.s, or a perk with no expiry, falls back to nextDate.
+                // A null result from CollectionsKt.getOrNull, or a perk with no expiry, falls back to nextDate.
                 if (editingPerkIndex.getIntValue() >= 0) {
                     List perkList = (List) perks.getValue();
                     Perk editedPerk = (Perk) CollectionsKt.getOrNull(perkList, editingPerkIndex.getIntValue());
@@ -2704,10 +2709,10 @@ public abstract class SubscriptionScreensKt {
                 }
                 Function0 onDismiss = (Function0) dismissCached;
                 composer.endReplaceGroup();
-                ComposeInteropKt.datePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(270420833, true, new DraftEditor(pickerState, haptics, editingPerkIndex,
+                ComposeInteropKt.datePickerDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(270420833, true, new DraftEditor(pickerState, haptics, editingPerkIndex,
                         perks, nextDate, dateTouched, datePickerOpen), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1924808033, true, new ClearButtonContent(datePickerOpen), composer, 54), null, 0.0F, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-344066262, true, new ListItemContent(1, pickerState), composer, 54), composer, 100666422, 244);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1924808033, true, new ClearButtonContent(datePickerOpen), composer, 54), null, 0.0F, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-344066262, true, new ListItemContent(1, pickerState), composer, 54), composer, 100666422, 244);
             }
         } else {
             composer.skipToGroupEnd();
@@ -2752,8 +2757,8 @@ public abstract class SubscriptionScreensKt {
             // 2 and 22 are mirror offsets for the 28-unit knob in the 52-unit track: 52 − 28 − 2 =
             // 22, leaving 2 units at either end. The top offset of 2 does the same against the
             // 32-unit height.
-            State knobOffset = ComposeInteropKt.animateDpState(checked ? (float) 22 : 2, SpringSpecs.stiffSpring(), "tg", composer, 384, 8);
-            State trackColor = ComposeInteropKt.animateColorState(checked ? AppColors.highlight() : AppColors.surface(), null, "tgc", composer, 384, 10);
+            State knobOffset = ComposeInteropKt.animateDpState(checked ? (float) 22 : 2, SpringSpecs.stiffSpring(), "tg", null, composer, 384, 8);
+            State trackColor = ComposeInteropKt.animateColorState(checked ? AppColors.highlight() : AppColors.surface(), null, "tgc", null, composer, 384, 10);
             Modifier.Companion base = Modifier.Companion;
             Modifier trackSize = ComposeInteropKt.height(ComposeInteropKt.width(base,
                     52), 32);
@@ -2792,7 +2797,8 @@ public abstract class SubscriptionScreensKt {
             }
             ComposeInteropKt.setNodeProperty(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             BoxKt.Box(ComposeInteropKt.background(ClipKt.clip(ComposeInteropKt.size(
-                    ComposeInteropKt.padding(base, ((Dp) knobOffset.getValue()).getValue(), 2, 0.0F, 0.0F), 28), RoundedCornerShapeKt.getCircleShape()), checked ? ComposeInteropKt.colorBlack() : ComposeInteropKt.colorWhite(), rectangle), composer, 0);
+                    ComposeInteropKt.padding(base, ((Dp) knobOffset.getValue()).getValue(), 2, 0.0F, 0.0F),
+                            28), RoundedCornerShapeKt.getCircleShape()), checked ? ComposeInteropKt.colorBlack() : ComposeInteropKt.colorWhite(), rectangle), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -3019,7 +3025,7 @@ public abstract class SubscriptionScreensKt {
     }
 
     /**
-     * Grouping and sorting key for the picker. Domestic brands are keyed by S1.i_2.x0 over their
+     * Grouping and sorting key for the picker. Domestic brands are keyed by StringsKt.substringBefore over their
      * keywords with ' '; other brands are keyed by name. Both are lower-cased with Locale.ROOT, so
      * the result does not change with the device locale (for example Turkish dotted and dotless
      * i).

@@ -1,28 +1,33 @@
 package app.ui;
 
 import app.subscription.Subscription;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Continuation for runSelectionAnimation. result and resultLabel tell the callee what it resumed
  * with and where to continue.
  */
-public final class SuspendCallContinuation extends coroutines.SuspendLambda {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public Object firstArg;
     public Object secondArg;
-    public spec.AppScope flow;
-    public concurrent.CoroutineScope listState;
-    public spec.AppScope secondFlow;
+    public Animatable flow;
+    public CoroutineScope listState;
+    public Animatable secondFlow;
     public Object thirdArg;
     public Object fourthArg;
     public Object fifthArg;
-    public CalendarViewModel owner;
+    public DragState owner;
     public Subscription selectedSample;
-    public runtime.MutableState pageState;
+    public MutableState pageState;
     public long startTime;
 
-    public SuspendCallContinuation(continuation.Continuation completion) {
+    public SuspendCallContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -15,10 +15,10 @@ suspend fun SwipeLoop(
     source: DragState,
     subscription: Subscription,
     pageCount: Int,
-    lastOffset: Offset,
+    lastOffset: Long,
     threshold: Float,
     offsetAnimatable: Animatable<Offset, *>,
-    velocity: Offset,
+    velocity: Long,
     callback: HapticsHelper,
     scaleAnimatable: Animatable<Float, *>,
     progress: Float,
@@ -55,7 +55,7 @@ suspend fun SwipeLoop(
         )
         return
     }
-    val dx = lastOffset
+    val dx = offsetFromPacked(lastOffset)
     // With one page there is nothing to advance to, so the drag always settles.
     if (pageCount > 1) {
         // The fling needs more than 0.45 × threshold, e.g. over 90 when threshold is 200.
@@ -68,7 +68,7 @@ suspend fun SwipeLoop(
             offsetAnimatable.animateTo(
                 targetValue = destX,
                 animationSpec = SpringSpec(1f, 700f, Offset(1f, 1f)),
-                initialVelocity = velocity
+                initialVelocity = offsetFromPacked(velocity)
             )
             val dispatchers = SubscriptionDeckKt.LocalDragState
             // Wraps around: with 3 pages, index 2 + 1 gives 0.
@@ -80,7 +80,7 @@ suspend fun SwipeLoop(
             scaleAnimatable.snapTo(0.97f)
             scaleAnimatable.animateTo(
                 targetValue = 1f,
-                animationSpec = SubscriptionDeckKt.floatSpring
+                animationSpec = SubscriptionDeckKt.floatSpring as SpringSpec<Float>
             )
             return
         }
@@ -90,7 +90,7 @@ suspend fun SwipeLoop(
     val s = offsetAnimatable
     s.animateTo(
         targetValue = Offset.Zero,
-        animationSpec = SubscriptionDeckKt.offsetSpring,
-        initialVelocity = velocity
+        animationSpec = SubscriptionDeckKt.offsetSpring as SpringSpec<Offset>,
+        initialVelocity = offsetFromPacked(velocity)
     )
 }

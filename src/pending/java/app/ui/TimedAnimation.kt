@@ -5,9 +5,9 @@ import androidx.compose.ui.geometry.Offset
 
 suspend fun TimedAnimation(
     animatable: Animatable<Offset, *>,
-    packedOffset: Offset
+    packedOffset: Long
 ) {
     // Wrapped as is, without the rebuild DurationAnimation does.
-    val currentOffset = packedOffset
+    val currentOffset = offsetFromPacked(packedOffset)
     animatable.snapTo(currentOffset)
 }

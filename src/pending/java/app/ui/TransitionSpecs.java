@@ -1,12 +1,22 @@
 package app.ui;
 
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambdas picked by index. They cover fade and slide transitions, slide offsets, and a status
  * mapping. Cases 2 to 7 are the offset functions used by cases 1 and 8.
  */
-public final class TransitionSpecs implements J1.c_2 {
+public final class TransitionSpecs implements Function1 {
     public final int index;
 
     public TransitionSpecs(int i) {
@@ -14,23 +24,23 @@ public final class TransitionSpecs implements J1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 {
-                    g0.N_2 graphicsLayerScope = (g0.N_2) obj;
-                    graphicsLayerScope.i(-8.0f);
-                    return w1.n_2.a;
+                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                    graphicsLayerScope.setRotationZ(-8.0f);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Enter is a 220 fade plus a slide with offset case 2, which is half the size.
                     // Exit is a 150 fade with case 3, which is minus half.
-                    l.I enter = EnterExitTransitionKt.d(m.e_2.p(220, 0, null, 6), 0.0f, 2)
-                            .a(EnterExitTransitionKt.k(new TransitionSpecs(2)));
-                    l.J_2 exit = EnterExitTransitionKt.e(m.e_2.p(150, 0, null, 6), 2)
-                            .a(EnterExitTransitionKt.l(new TransitionSpecs(3)));
-                    return new l.y_2(enter, exit);
+                    EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)
+                            .plus(ComposeInteropKt.slideInVerticallyBy(new TransitionSpecs(2)));
+                    ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)
+                            .plus(ComposeInteropKt.slideOutVerticallyBy(new TransitionSpecs(3)));
+                    return AnimatedContentKt.togetherWith(enter, exit);
                 }
             case 2:
                 // Integer division truncates toward zero, so 101 gives 50.
@@ -49,33 +59,33 @@ public final class TransitionSpecs implements J1.c_2 {
             case 8:
                 {
                     // Same shape as case 1, but slower and using thirds of the size.
-                    l.I enter = EnterExitTransitionKt.d(m.e_2.p(300, 0, null, 6), 0.0f, 2)
-                            .a(EnterExitTransitionKt.k(new TransitionSpecs(4)));
-                    l.J_2 exit = EnterExitTransitionKt.e(m.e_2.p(200, 0, null, 6), 2)
-                            .a(EnterExitTransitionKt.l(new TransitionSpecs(5)));
-                    return new l.y_2(enter, exit);
+                    EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)
+                            .plus(ComposeInteropKt.slideInVerticallyBy(new TransitionSpecs(4)));
+                    ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)
+                            .plus(ComposeInteropKt.slideOutVerticallyBy(new TransitionSpecs(5)));
+                    return AnimatedContentKt.togetherWith(enter, exit);
                 }
             case 9:
                 {
                     // A plain fade with no slide.
-                    l.I enter = EnterExitTransitionKt.d(m.e_2.p(160, 0, null, 6), 0.0f, 2);
-                    l.J_2 exit = EnterExitTransitionKt.e(m.e_2.p(100, 0, null, 6), 2);
-                    return new l.y_2(enter, exit);
+                    EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                    ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                    return AnimatedContentKt.togetherWith(enter, exit);
                 }
             case 10:
                 {
-                    l.I enter = EnterExitTransitionKt.d(m.e_2.p(220, 0, null, 6), 0.0f, 2)
-                            .a(EnterExitTransitionKt.f(null, 0.97f, 5));
-                    l.J_2 exit = EnterExitTransitionKt.e(m.e_2.p(120, 0, null, 6), 2);
-                    l.y_2 transform = new l.y_2(enter, exit);
-                    transform.d = S0.i_2.l(2, false);
+                    EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)
+                            .plus(ComposeInteropKt.scaleInFrom(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.97f));
+                    ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                    ContentTransform transform = AnimatedContentKt.togetherWith(enter, exit);
+                    ((AnimatedContentTransitionScope) obj).using(transform, ComposeInteropKt.sizeTransform(false));
                     return transform;
                 }
             default:
                 {
-                    ImportStatus importStatus = (ImportStatus) obj;
+                    InputState importStatus = (InputState) obj;
                     // Error maps back to Typing, and every other status passes through unchanged.
-                    return importStatus == ImportStatus.Error ? ImportStatus.Typing : importStatus;
+                    return importStatus == InputState.Error ? InputState.Typing : importStatus;
                 }
         }
     }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
@@ -77,9 +78,9 @@ class WheelPickerContent(
     @Composable
     fun BoxWithConstraintsScope.Content() {
         val containerWidth = with(density) { maxWidth.toPx() }
-        val cardHeightPx = with(density) { DeckBaseHeight.toPx() }
+        val cardHeightPx = with(density) { SubscriptionDeckKt.cardHeight.dp.toPx() }
         val liftPx = with(density) { 13.dp.toPx() }
-        val deckStepPx = with(density) { DeckStep.toPx() }
+        val deckStepPx = with(density) { SubscriptionDeckKt.expandedSpacing.dp.toPx() }
         val thresholdPx = with(density) { 95.dp.toPx() }
         pickerState.threshold = thresholdPx
         pickerState.onDraggingChanged = { dragging: Boolean -> feedback.onDraggingChanged(dragging) }
@@ -137,11 +138,11 @@ class WheelPickerContent(
             // The drop zone is raised by the navigation bar height so it sits above the bar.
             val navigationBarBottom = WindowInsets.navigationBars.getBottom(density).toFloat()
             AnimatedVisibility(
-                visible = pickerState.showDropZone,
+                visible = pickerState.isPressed,
                 modifier = Modifier
                     .align(Alignment.Center)
                     .offset { IntOffset(0, -navigationBarBottom.roundToInt()) },
-                enter = slideInVertically(animationSpec = SlideSpec) { it } + fadeIn(),
+                enter = slideInVertically(animationSpec = SpringSpecs.defaultSpring) { it } + fadeIn(),
                 exit = slideOutVertically { it } + fadeOut()
             ) {
                 DropZone(pickerState)
@@ -173,12 +174,12 @@ class WheelPickerContent(
                     val isFront = depth == 0 && !isDraggingState.value
                     val isSelected = isDraggingState.value && selectedKeyState.value == id
                     val isInteractive = isFront || isSelected
-                    val lift = animateFloatAsState(if (isSelected) 1.04f else 1.0f, liftSpec(), label = "lift")
+                    val lift = animateFloatAsState(if (isSelected) 1.04f else 1.0f, SubscriptionDeckKt.floatSpring, label = "lift")
                     // The selected card is always on top. Once spread past halfway cards stack by
                     // slot order, otherwise by -depth, so depth 0 is frontmost.
                     val cardModifier = Modifier
                         .fillMaxWidth()
-                        .height(DeckBaseHeight)
+                        .height(SubscriptionDeckKt.cardHeight.dp)
                         .zIndex(
                             if (isSelected) 1000.0f
                             else if (spreadAnim.value > 0.5f) order.toFloat()
@@ -223,7 +224,7 @@ class WheelPickerContent(
                         } else {
                             null
                         }
-                        TaskCard(
+                        SubscriptionDeckKt.SubscriptionCard(
                             subscription,
                             index,
                             today,
@@ -239,7 +240,9 @@ class WheelPickerContent(
                                     spreadAnim.value
                                 }
                             },
-                            { onIdle(subscription, feedback) }
+                            { onIdle(subscription, feedback) },
+                            currentComposer,
+                            0
                         )
                     }
                 }
@@ -272,7 +275,7 @@ class WheelPickerContent(
     ) {
         // The target is the drop-zone position plus this box's root position plus half the
         // container. Callers pass 0f for swipeThresholdPx, so no extra vertical shift is added.
-        val restPos = state.position.value + isDraggingState.value +
+        val restPos = state.position.value as Offset + isDraggingState.value +
             Offset(containerWidth / 2, containerHeight / 2 + swipeThresholdPx)
         // density.density * 78 is 78 dp in pixels, so at density 2.75 the card starts 214.5 px
         // below the target.
@@ -282,7 +285,7 @@ class WheelPickerContent(
             launch { cardScaleAnim.animateTo(restPos) }
             launch { cardYAnim.animateTo(1f) }
         }
-        state.swipeCount.intValue = state.swipeCount.intValue + 1
+        state.pointerId.intValue = state.pointerId.intValue + 1
         val pool = soundPool
         if (pool != null) {
             // Left and right volume are 0.9, priority is 1, loop 0 plays once, and rate 1.0 is
@@ -298,8 +301,8 @@ class WheelPickerContent(
             vibrator.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 70, 45, 45), intArrayOf(0, 255, 0, 200), -1))
         }
         onSwipeThresholdReached(currentSubscription)
-        state.isPressed.value = false
-        state.isDragging = false
+        state.pressed.value = false
+        state.dragging.value = false
         cardRotationAnim.snapTo(0.0f)
         cardScaleAnim.snapTo(Offset.Zero)
         cardAlphaAnim.snapTo(Offset.Zero)

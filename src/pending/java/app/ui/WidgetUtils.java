@@ -1,15 +1,64 @@
 package app.ui;
 
-import app.data.AddOn;
-import app.data.BrandInfo;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.vector.FastFloatParserKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathParserKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.subscription.Perk;
+import app.subscription.Brand;
 import app.subscription.BrandRegistry;
-import app.data.Locales;
-import app.data.Service;
-import app.effects.ComposeLambdas;
+import app.subscription.SettingsStore;
+import app.subscription.Subscription;
+import util.sequence.ContentLambda;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static Compose helpers: brand and service logos, per-character animated text, card and
@@ -17,10 +66,9 @@ import java.util.List;
  * formatting, and a cached SVG path-data parser.
  */
 public abstract class WidgetUtils {
-    public static final N.z_2 LocalSharedScope;
-    public static final N.z_2 LocalVisibilityScope;
-    public static final SharedClip sharedClip;
-    public static final LogoShape logoShape;
+    public static final ProvidableCompositionLocal LocalSharedScope;
+    public static final ProvidableCompositionLocal LocalVisibilityScope;
+    public static final SquircleShape logoShape;
     /**
      * Entries are only added, never removed, so each distinct path string is parsed once and then
      * kept.
@@ -32,51 +80,50 @@ public abstract class WidgetUtils {
      */
     public static final DecimalFormat decimalFormat;
     public static final DecimalFormat integerFormat;
-    public static final w1.k_2 deferredValue;
+    public static final Lazy deferredValue;
 
     static {
-        DefaultFactories scopeDefault = new DefaultFactories(3);
-        N.W_2 policy = N.W_2.i;
-        LocalSharedScope = new N.z_2(scopeDefault, policy);
-        DefaultFactories visibilityDefault = new DefaultFactories(3);
-        LocalVisibilityScope = new N.z_2(visibilityDefault, policy);
-        sharedClip = new SharedClip();
-        logoShape = new LogoShape();
+        ConstantFactory scopeDefault = new ConstantFactory(3);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        LocalSharedScope = CompositionLocalKt.compositionLocalOf(policy, scopeDefault);
+        ConstantFactory visibilityDefault = new ConstantFactory(3);
+        LocalVisibilityScope = CompositionLocalKt.compositionLocalOf(policy, visibilityDefault);
+        logoShape = new SquircleShape();
         pathCache = new HashMap<>();
         decimalFormat = new DecimalFormat("#,##0.00");
         integerFormat = new DecimalFormat("#,##0");
-        deferredValue = S0.l_2.F(new DefaultFactories(4));
+        deferredValue = LazyKt.lazy(new ConstantFactory(4));
     }
 
     /**
      * Brand mark: a gradient fill derived from color inside logoShape with a thin outline. It
      * shows the registry's icon path when the brand has one and a text label otherwise.
      */
-    public static final void BrandLogo(String brandKey, String name, long color, float size, Z.o_2 modifier,
-            N.p_2 composer, int changed, int defaults) {
-        K1.j_2.e(name, "name");
-        composer.X(1597517896);
+    public static final void BrandLogo(String brandKey, String name, long color, float size, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        composer.startRestartGroup(1597517896);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: brandKey uses 2/4, name 16/32,
         // color 128/256, size 1024/2048 and modifier 8192/16384. The lower value means equal to
         // the previous composition and the higher one means different. A slot the caller already
         // filled is kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(brandKey) ? 4 : 2) | changed;
+            dirty = (composer.changed(brandKey) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(name) ? 32 : 16;
+            dirty |= composer.changed(name) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(size) ? 2048 : 1024;
+            dirty |= composer.changed(size) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Z.o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets both bits of its slot. The skip test only reads the lower
             // bit, so the modifier counts as unchanged.
@@ -84,171 +131,172 @@ public abstract class WidgetUtils {
             actualModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             actualModifier = modifier;
         }
         // skip when nothing changed since the last composition
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Z.l_2 emptyModifier = Z.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The default is substituted only on the composing path. Restarts pass defaults
                 // again, so it is substituted the same way next time.
                 actualModifier = emptyModifier;
             }
-            BrandInfo brand = BrandRegistry.find(brandKey);
-            long base = g0.L_2.d(color);
+            Brand brand = BrandRegistry.find(brandKey);
+            long base = ColorKt.Color(color);
             // near-black colors fall back to a visible dark tone
-            if (g0.L_2.v(base) < 0.02F) {
-                base = g0.L_2.d(4280690222L);
+            if (ComposeInteropKt.luminance(base) < 0.02F) {
+                base = ColorKt.Color(4280690222L);
             }
             long textColor;
             // This is checked on base after the near-black fallback, so the fallback tone also
             // gets its text color here.
-            if (g0.L_2.v(base) > 0.6F) {
-                textColor = g0.L_2.d(4279308561L);
+            if (ComposeInteropKt.luminance(base) > 0.6F) {
+                textColor = ColorKt.Color(4279308561L);
             } else {
-                textColor = g0.u_2.c;
+                textColor = ComposeInteropKt.colorWhite();
             }
             String label;
-            // label falls back to S1.i_2.y0(name, 1) when the brand is unknown or its shortLabel
+            // label falls back to StringsKt.take(name, 1) when the brand is unknown or its shortLabel
             // is null or empty. The icon branch below does not use label.
             if (brand != null) {
-                label = brand.shortLabel;
+                label = brand.monogram;
                 if (label != null) {
                     if (label.length() <= 0) {
                         label = null;
                     }
                     if (label == null) {
-                        label = S1.i_2.y0(name, 1);
+                        label = StringsKt.take(name, 1);
                     }
                 } else {
-                    label = S1.i_2.y0(name, 1);
+                    label = StringsKt.take(name, 1);
                 }
             } else {
-                label = S1.i_2.y0(name, 1);
+                label = StringsKt.take(name, 1);
             }
-            Z.o_2 sized = androidx.compose.foundation.layout.c_2.n(actualModifier, size);
-            composer.V(-1136435414);
-            Object cachedLayer = composer.K();
-            N.W_2 empty = N.l_2.a;
+            Modifier sized = ComposeInteropKt.size(actualModifier, size);
+            composer.startReplaceGroup(-1136435414);
+            Object cachedLayer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Created on the first composition only and reused afterwards, since nothing here
             // invalidates it.
             if (cachedLayer == empty) {
-                cachedLayer = new ComposeLambdas(16);
-                composer.f0(cachedLayer);
+                cachedLayer = new ContentLambda(16);
+                composer.updateRememberedValue(cachedLayer);
             }
-            J1.c_2 layerBlock = (J1.c_2) cachedLayer;
-            composer.p(false);
-            Z.o_2 layered = androidx.compose.ui.graphics.a_2.a(sized, layerBlock);
-            g0.u_2[] stops = new g0.u_2[3];
+            Function1 layerBlock = (Function1) cachedLayer;
+            composer.endReplaceGroup();
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(sized, layerBlock);
+            Object[] stops = new Object[3];
             // Three-stop gradient around base. For a channel of 0.5, the light stop is 0.56 and
             // the dark stop 0.41, and alpha is kept.
             long light = lighten(0.12F, base);
-            stops[0] = new g0.u_2(light);
-            stops[1] = new g0.u_2(base);
+            stops[0] = ComposeInteropKt.boxColor(light);
+            stops[1] = ComposeInteropKt.boxColor(base);
             long dark = darken(0.18F, base);
-            stops[2] = new g0.u_2(dark);
-            List colors = x1.l_2.h(stops);
-            long gradientEnd = S0.p_2.g(0.0F, Float.POSITIVE_INFINITY);
-            Z.o_2 styled = S0.p_2.l(androidx.compose.foundation.a_2.a(layered, new g0.D_2(colors, null, 0L, gradientEnd, 0)),
-                    (float) 0.6, g0.u_2.c(0.1F, g0.u_2.c), WidgetUtils.logoShape);
-            v0.N_2 measurePolicy = s.n_2.e(Z.b_2.h, false);
-            int compositeKey = composer.P;
-            N.o0_2 locals = composer.m();
-            Z.o_2 materialized = Z.a_2.d(composer, styled);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            // Node emission order matters. Z() starts the node, then l(factory) runs when
-            // composer.O_3 is set and i0() otherwise. After that, the measure policy, locals,
-            // composite key and modifier are set in that order, and p(true) at the end of this
-            // branch closes the node. Each V(...) group in between is closed by exactly one
-            // p(false), so an early return inside would leave them unbalanced.
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            stops[2] = ComposeInteropKt.boxColor(dark);
+            List colors = CollectionsKt.listOf(stops);
+            long gradientEnd = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
+            Modifier styled = ComposeInteropKt.border(BackgroundKt.background(layered, ComposeInteropKt.linearGradient(colors, 0L, gradientEnd), RectangleShapeKt.getRectangleShape(), 1.0F),
+                    (float) 0.6, ComposeInteropKt.colorWithAlpha(0.1F, ComposeInteropKt.colorWhite()), WidgetUtils.logoShape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, styled);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // Node emission order matters. startReusableNode() starts the node, then
+            // createNode(factory) runs when composer.getInserting() is set and useNode() otherwise.
+            // After that, the measure policy, locals, composite key and modifier are set in that
+            // order, and endNode() at the end of this branch closes the node. Each
+            // startReplaceGroup(...) group in between is closed by exactly one endReplaceGroup(),
+            // so an early return inside would leave them unbalanced.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.e, composer, measurePolicy);
-            N.d_2.T(x0.i_2.d, composer, locals);
-            x0.h_2 setCompositeKey = x0.i_2.f;
-            // The composite key is written only when composer.O_3 is set or when the stored value
+            ComposeInteropKt.setNodeProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The composite key is written only when composer.getInserting() is set or when the stored value
             // differs.
-            if (composer.O_3 || !K1.j_2.a(composer.K(), compositeKey)) {
-                A.b0_2.n(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeInteropKt.setNodeProperty(composer, compositeKey, setCompositeKey);
             }
-            N.d_2.T(x0.i_2.c, composer, materialized);
+            ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String iconPath;
             if (brand != null) {
-                iconPath = brand.iconPath;
+                iconPath = brand.path;
             } else {
                 iconPath = null;
             }
             if (iconPath != null) {
-                composer.V(-878338870);
+                composer.startReplaceGroup(-878338870);
                 // The icon takes 54% of the logo, so size 40 gives 21.6.
-                Z.o_2 iconModifier = androidx.compose.foundation.layout.c_2.n(emptyModifier, 0.54F * size);
-                composer.V(-28331756);
+                Modifier iconModifier = ComposeInteropKt.size(emptyModifier, 0.54F * size);
+                composer.startReplaceGroup(-28331756);
                 // The non-short-circuit | runs both change checks every time, which keeps their
                 // order stable across compositions. The painter is rebuilt when either the path or
                 // the text color changes.
-                boolean invalid = composer.f(iconPath) | composer.e(textColor);
-                Object cachedPainter = composer.K();
+                boolean invalid = composer.changed(iconPath) | composer.changed(textColor);
+                Object cachedPainter = composer.rememberedValue();
                 if (invalid || cachedPainter == empty) {
-                    cachedPainter = new PathIconPainter(iconPath, textColor);
-                    composer.f0(cachedPainter);
+                    cachedPainter = new DrawingLambda(iconPath, textColor);
+                    composer.updateRememberedValue(cachedPainter);
                 }
-                J1.c_2 drawBlock = (J1.c_2) cachedPainter;
-                composer.p(false);
-                s.n_2.a(androidx.compose.ui.draw.a_2.a(iconModifier, drawBlock), composer, 0);
-                composer.p(false);
+                Function1 drawBlock = (Function1) cachedPainter;
+                composer.endReplaceGroup();
+                BoxKt.Box(DrawModifierKt.drawBehind(iconModifier, drawBlock), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-878125838);
+                composer.startReplaceGroup(-878125838);
                 int length = label.length();
                 // shorter labels get a larger font
                 float fontRatio = length != 1 ? length != 2 ? 0.28F : 0.36F : 0.46F;
                 // With size 40 the font is 18.4 for one character, 14.4 for two and 11.2 for three
                 // or more. An empty label also gets 0.28.
-                L0.y_2 weight = L0.y_2.k;
-                K.D1_2.b(label, null, textColor, S0.p_2.R(fontRatio * size, 4294967296L), null, weight, null,
-                        S0.p_2.F(-0.5), null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122706);
-                composer.p(false);
+                FontWeight weight = FontWeight.Companion.getBold();
+                ComposeInteropKt.materialText(label, null, textColor, TextUnitKt.getSp(fontRatio * size), null, weight, null,
+                        TextUnitKt.getSp(-0.5), null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122706);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
         // When a restart scope exists, it re-invokes this function with the original changed and
         // defaults, not with the computed dirty.
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BrandLogoRestart(brandKey, name, color, size, actualModifier, changed, defaults);
+            scope.updateScope(new TextFieldWrapper(brandKey, name, color, size, actualModifier, changed, defaults));
         }
     }
 
     /**
      * Shows the service's primary logo, with its first add-on drawn as a BrandLogo badge at
-     * alignment Z.b_2.l. The badge is 55% of the size and ringed in borderColor.
+     * alignment Alignment.BottomEnd. The badge is 55% of the size and ringed in borderColor.
      */
-    public static final void ServiceLogo(Service service, float size, long borderColor, Z.o_2 modifier,
-            N.p_2 composer, int changed, int defaults) {
-        K1.j_2.e(service, "s");
-        composer.X(1983837638);
+    public static final void ServiceLogo(Subscription service, float size, long borderColor, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(service, "s");
+        composer.startRestartGroup(1983837638);
         int dirty;
         // Slots are service 2/4, size 16/32, borderColor 128/256 and modifier 1024/2048. A
         // defaulted borderColor is always marked 128, the unchanged bit.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(service) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(service) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int colorBits;
-            if ((defaults & 4) == 0 && composer.e(borderColor)) {
+            if ((defaults & 4) == 0 && composer.changed(borderColor)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -256,142 +304,142 @@ public abstract class WidgetUtils {
             dirty |= colorBits;
         }
         int modifierDefault = defaults & 8;
-        Z.o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
         // 1170 is 0x492: the lower bit of all four slots is set and bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            Z.l_2 emptyModifier = Z.l_2.a;
-            // When bit 0 of changed is set and composer.z() is false, defaults are not evaluated
+            composer.startDefaults();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, defaults are not evaluated
             // again. The border slot (mask 0x380) is still cleared when borderColor was defaulted.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if ((defaults & 4) != 0) {
-                    // The default border is read from ThemeColors.surface() during composition,
+                    // The default border is read from AppColors.surface() during composition,
                     // each time this branch runs.
-                    borderColor = ThemeColors.surface();
+                    borderColor = AppColors.surface();
                     dirty &= ~0x380;
                 }
                 if (modifierDefault != 0) {
                     actualModifier = emptyModifier;
                 }
             }
-            composer.q();
-            Z.o_2 sized = androidx.compose.foundation.layout.c_2.n(actualModifier, size);
-            v0.N_2 measurePolicy = s.n_2.e(Z.b_2.d, false);
-            int compositeKey = composer.P;
-            N.o0_2 locals = composer.m();
-            Z.o_2 materialized = Z.a_2.d(composer, sized);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.endDefaults();
+            Modifier sized = ComposeInteropKt.size(actualModifier, size);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.e, composer, measurePolicy);
-            N.d_2.T(x0.i_2.d, composer, locals);
-            x0.h_2 setCompositeKey = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), compositeKey)) {
-                A.b0_2.n(compositeKey, composer, compositeKey, setCompositeKey);
+            ComposeInteropKt.setNodeProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeInteropKt.setNodeProperty(composer, compositeKey, setCompositeKey);
             }
-            N.d_2.T(x0.i_2.c, composer, materialized);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // This keeps the size slot only (bits 4-6). It equals 32 exactly when size was found
             // different.
             int sizeDirty = dirty & 0x70;
             // dirty & 0x7e forwards the service and size slots (bits 1-6) with bit 0 cleared.
             // defaults 4 makes PrimaryLogo fall back to its own default modifier.
             PrimaryLogo(service, size, null, composer, dirty & 0x7e, 4);
-            AddOn addOn = (AddOn) x1.k_2.r(service.addOns);
-            composer.V(1685812901);
+            Perk addOn = (Perk) CollectionsKt.firstOrNull(service.perks);
+            composer.startReplaceGroup(1685812901);
             // the first add-on is shown as a small badge in the corner
             if (addOn != null) {
                 List allBrands = BrandRegistry.brands;
-                BrandInfo brand = BrandRegistry.find(addOn.brandKey);
+                Brand brand = BrandRegistry.find(addOn.brandId);
                 long badgeColor = brand != null ? brand.color : 4287331327L;
                 // The badge is 55% of the logo, so size 48 gives 26.4.
                 float badgeSize = 0.55F * size;
-                Z.o_2 aligned = boxScope.a(emptyModifier, Z.b_2.l);
-                composer.V(-245639680);
+                Modifier aligned = boxScope.align(emptyModifier, Alignment.Companion.getBottomEnd());
+                composer.startReplaceGroup(-245639680);
                 // The badge's rounded layer depends only on size, so it is rebuilt only when the
                 // size slot reads 32.
                 int sizeChanged = sizeDirty == 32 ? 1 : 0;
-                Object cachedLayer = composer.K();
-                if (sizeChanged != 0 || cachedLayer == N.l_2.a) {
-                    cachedLayer = new RoundedLayerBlock(size, 2);
-                    composer.f0(cachedLayer);
+                Object cachedLayer = composer.rememberedValue();
+                if (sizeChanged != 0 || cachedLayer == Composer.Companion.getEmpty()) {
+                    cachedLayer = new GraphicsEffect(size, 2);
+                    composer.updateRememberedValue(cachedLayer);
                 }
-                J1.c_2 layerBlock = (J1.c_2) cachedLayer;
-                composer.p(false);
+                Function1 layerBlock = (Function1) cachedLayer;
+                composer.endReplaceGroup();
                 // A 2-wide ring in borderColor, using the same logoShape as the badge fill.
-                Z.o_2 badgeModifier = S0.p_2.l(androidx.compose.ui.graphics.a_2.a(aligned, layerBlock), 2, borderColor,
+                Modifier badgeModifier = ComposeInteropKt.border(GraphicsLayerModifierKt.graphicsLayer(aligned, layerBlock), 2, borderColor,
                         logoShape);
                 // changed 0 makes BrandLogo compare every argument itself.
-                BrandLogo(addOn.brandKey, addOn.name, badgeColor, badgeSize, badgeModifier, composer, 0, 0);
+                BrandLogo(addOn.brandId, addOn.name, badgeColor, badgeSize, badgeModifier, composer, 0, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServiceLogoRestart(service, size, borderColor, actualModifier, changed, defaults);
+            scope.updateScope(new DraftScaffold(service, size, borderColor, actualModifier, changed, defaults));
         }
     }
 
-    public static final void AnimatedDigits(String text, G0.J_2 style, Z.o_2 modifier, N.p_2 composer, int changed) {
-        K1.j_2.e(text, "text");
-        composer.X(-175498374);
+    public static final void AnimatedDigits(String text, TextStyle style, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(-175498374);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        Z.o_2 actualModifier;
+        Modifier actualModifier;
         // 146 is 0x92: the text and style slots are unchanged and bit 0 is clear. The modifier
         // slot is forced to 0x180 and is not part of the test.
-        if (((((changed & 0x30) == 0 ? dirty | (composer.f(style) ? 32 : 16) : dirty) | 0x180) & 0x93) == 146
-                && composer.B()) {
-            composer.P();
+        if (((((changed & 0x30) == 0 ? dirty | (composer.changed(style) ? 32 : 16) : dirty) | 0x180) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            actualModifier = Z.l_2.a;
-            s.M_2 columnPolicy = s.L_2.a(s.j_2.a, Z.b_2.m, composer, 0);
-            int compositeKey = composer.P;
-            N.o0_2 locals = composer.m();
-            Z.o_2 materialized = Z.a_2.d(composer, actualModifier);
-            x0.j_2.c.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(factory);
+            actualModifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.T(x0.i_2.e, composer, columnPolicy);
-            N.d_2.T(x0.i_2.d, composer, locals);
-            x0.h_2 setCompositeKey = x0.i_2.f;
-            if (composer.O_3 || !K1.j_2.a(composer.K(), compositeKey)) {
-                A.b0_2.n(compositeKey, composer, compositeKey, setCompositeKey);
+            ComposeInteropKt.setNodeProperty(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeInteropKt.setNodeProperty(composer, compositeKey, setCompositeKey);
             }
-            N.d_2.T(x0.i_2.c, composer, materialized);
-            composer.V(1055303927);
+            ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(1055303927);
             int index = 0;
             int position = 0;
             // each character animates on its own, keyed by its distance from the end
@@ -400,66 +448,66 @@ public abstract class WidgetUtils {
                 int nextIndex = index + 1;
                 // For "99" the keys are 2 and 1, and for "100" they are 3, 2 and 1. The last two
                 // characters keep their groups and only the new leading one starts fresh.
-                composer.T(-697002073, text.length() - index);
+                composer.startMovableGroup(-697002073, text.length() - index);
                 Character character = digit;
-                composer.V(-696998125);
-                Object cachedSpec = composer.K();
+                composer.startReplaceGroup(-696998125);
+                Object cachedSpec = composer.rememberedValue();
                 // Created once per character group and reused afterwards.
-                if (cachedSpec == N.l_2.a) {
-                    cachedSpec = new ComposeLambdas(15);
-                    composer.f0(cachedSpec);
+                if (cachedSpec == Composer.Companion.getEmpty()) {
+                    cachedSpec = new ContentLambda(15);
+                    composer.updateRememberedValue(cachedSpec);
                 }
-                J1.c_2 transitionSpec = (J1.c_2) cachedSpec;
-                composer.p(false);
-                S0.i_2.a(character, null, transitionSpec, null, "digit", null,
-                        V.f_2.b(1204185297, new DigitContent(0, style), composer), composer, 1597824, 42);
-                composer.p(false);
+                Function1 transitionSpec = (Function1) cachedSpec;
+                composer.endReplaceGroup();
+                AnimatedContentKt.AnimatedContent(character, null, transitionSpec, null, "digit", null,
+                        (Function4) ComposableLambdaKt.rememberComposableLambda(1204185297, true, new AnimatedPageContent(0, style), composer, 54), composer, 1597824, 42);
+                composer.endMovableGroup();
                 position++;
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedDigitsRestart(text, style, actualModifier, changed);
+            scope.updateScope(new ContentRestarter(text, style, actualModifier, changed));
         }
     }
 
     /**
      * Draws BrandLogo with the service's brandKey, name and color.
      */
-    public static final void PrimaryLogo(Service service, float size, Z.o_2 modifier, N.p_2 composer, int changed,
+    public static final void PrimaryLogo(Subscription service, float size, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        K1.j_2.e(service, "s");
-        composer.X(-1827831047);
+        Intrinsics.checkNotNullParameter(service, "s");
+        composer.startRestartGroup(-1827831047);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(service) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(service) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         // Slots are service 2/4, size 16/32 and modifier 128/256. 146 (0x92) in the skip test
         // below means all three are unchanged and bit 0 is clear.
         int modifierDefault = defaults & 4;
-        Z.o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Z.l_2.a;
+                actualModifier = Modifier.Companion;
             }
             // move the size and modifier change bits to their positions in BrandLogo
             int forwardedDirty = dirty << 6 & 0xfc00;
@@ -470,29 +518,29 @@ public abstract class WidgetUtils {
             String name = service.name;
             long color = service.color;
             // defaults is 0 because actualModifier is already resolved here.
-            BrandLogo(service.brandKey, name, color, size, actualModifier, composer, forwardedDirty, 0);
+            BrandLogo(service.brandId, name, color, size, actualModifier, composer, forwardedDirty, 0);
         }
-        N.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PrimaryLogoRestart(service, size, actualModifier, changed, defaults);
+            scope.updateScope(new ToolbarWrapper(service, size, actualModifier, changed, defaults));
         }
     }
 
     /**
      * Clips to a rounded layer of radius, fills it with color, then draws a 0.7-wide
-     * ThemeColors.outline() border with the same radius.
+     * AppColors.divider() border with the same radius.
      */
-    public static final Z.o_2 card(Z.o_2 $this$card, float radius, long color) {
-        K1.j_2.e($this$card, "$this$card");
-        return S0.p_2.l(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a($this$card,
-                new RoundedLayerBlock(radius, 1)), color, g0.L_2.a), (float) 0.7, ThemeColors.outline(), z.e_2.b(radius));
+    public static final Modifier card(Modifier $this$card, float radius, long color) {
+        Intrinsics.checkNotNullParameter($this$card, "$this$card");
+        return ComposeInteropKt.border(ComposeInteropKt.background(GraphicsLayerModifierKt.graphicsLayer($this$card,
+                new GraphicsEffect(radius, 1)), color, RectangleShapeKt.getRectangleShape()), (float) 0.7, AppColors.divider(), ComposeInteropKt.roundedCornerShape(radius));
     }
 
     /**
-     * Fills with ThemeColors.surface().
+     * Fills with AppColors.surface().
      */
-    public static Z.o_2 card(Z.o_2 modifier, float radius) {
-        return card(modifier, radius, ThemeColors.surface());
+    public static Modifier card(Modifier modifier, float radius) {
+        return card(modifier, radius, AppColors.surface());
     }
 
     /**
@@ -500,18 +548,18 @@ public abstract class WidgetUtils {
      * leaves the color unchanged and 1 gives black.
      */
     public static final long darken(float amount, long color) {
-        float red = g0.u_2.i(color);
+        float red = ComposeInteropKt.colorRed(color);
         float factor = 1 - amount;
-        return g0.L_2.b(red * factor, g0.u_2.h(color) * factor, g0.u_2.f(color) * factor, g0.u_2.e(color), h0.d_2.c);
+        return ColorKt.Color(red * factor, ComposeInteropKt.colorGreen(color) * factor, ComposeInteropKt.colorBlue(color) * factor, ComposeInteropKt.colorAlpha(color), ColorSpaces.INSTANCE.getSrgb());
     }
 
     /**
      * Parses SVG path data (M, L, H, V, C, S, Q, T, A, Z in either case) into path nodes and
-     * builds the result with m0.b_2.c. Results are kept in pathCache, so repeated calls with the
+     * builds the result with PathParserKt.toPath. Results are kept in pathCache, so repeated calls with the
      * same string return the same cached object. An empty or blank string yields an empty node
      * list.
      */
-    public static final g0.J_2 pathOf(String pathData) {
+    public static final Path pathOf(String pathData) {
         HashMap cache = pathCache;
         Object cached = cache.get(pathData);
         if (cached == null) {
@@ -521,8 +569,8 @@ public abstract class WidgetUtils {
             int end = pathData.length();
             int pos;
             // trim leading and trailing whitespace
-            for (pos = 0; pos < end && K1.j_2.f(pathData.charAt(pos), 32) <= 0; pos++) {}
-            for (; end > pos && K1.j_2.f(pathData.charAt(end - 1), 32) <= 0; end--) {}
+            for (pos = 0; pos < end && Intrinsics.compare(pathData.charAt(pos), 32) <= 0; pos++) {}
+            for (; end > pos && Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
             int argCount = 0;
             while (pos < end) {
                 int cursor;
@@ -555,7 +603,7 @@ public abstract class WidgetUtils {
                         // belong to the current one.
                         argCount = 0;
                         while (true) {
-                            if (cursor < end && K1.j_2.f(pathData.charAt(cursor), 32) <= 0) {
+                            if (cursor < end && Intrinsics.compare(pathData.charAt(cursor), 32) <= 0) {
                                 cursor++;
                                 continue;
                             }
@@ -790,7 +838,7 @@ public abstract class WidgetUtils {
                                             // powers is indexed by the size of exponent, 0 through
                                             // 10. "-0.75" gives mantissa 75, exponent −2 and
                                             // negative set, so the result is −(75 / powers[2]).
-                                            float[] powers = m0.b_2.a;
+                                            float[] powers = FastFloatParserKt.getPowersOfTen();
                                             float scaled;
                                             if (exponent < 0) {
                                                 scaled = value / powers[-exponent];
@@ -807,7 +855,7 @@ public abstract class WidgetUtils {
                                         } else if (mantissa != 0L) {
                                             if (-126 <= exponent && exponent < 128) {
                                                 // multiply by a power-of-ten table entry and round; ambiguous cases use Float.parseFloat
-                                                long power = m0.b_2.b[exponent + 325];
+                                                long power = FastFloatParserKt.getMantissa64()[exponent + 325];
                                                 int shift = Long.numberOfLeadingZeros(mantissa);
                                                 long normalized = mantissa << shift;
                                                 long lowWord = normalized & 0xffffffffL;
@@ -850,7 +898,7 @@ public abstract class WidgetUtils {
                                                         // The substring starts at cursor, which is before
                                                         // any '-', so the parsed text keeps its sign.
                                                         String numberText = pathData.substring(cursor, numberEnd);
-                                                        K1.j_2.d(numberText,
+                                                        Intrinsics.checkNotNullExpressionValue(numberText,
                                                                 "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                                         float parsed = Float.parseFloat(numberText);
                                                         positionHigh = (long) numberEnd << 32;
@@ -859,7 +907,7 @@ public abstract class WidgetUtils {
                                                     packed = positionHigh | floatBits & 0xffffffffL;
                                                 } else {
                                                     String numberText = pathData.substring(cursor, numberEnd);
-                                                    K1.j_2.d(numberText,
+                                                    Intrinsics.checkNotNullExpressionValue(numberText,
                                                             "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                                     float parsed = Float.parseFloat(numberText);
                                                     positionPart = (long) numberEnd << 32;
@@ -868,7 +916,7 @@ public abstract class WidgetUtils {
                                                 }
                                             } else {
                                                 String numberText = pathData.substring(cursor, numberEnd);
-                                                K1.j_2.d(numberText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                                Intrinsics.checkNotNullExpressionValue(numberText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                                 packed = (long) numberEnd << 32
                                                         | Float.floatToRawIntBits(Float.parseFloat(numberText)) & 0xffffffffL;
                                             }
@@ -922,7 +970,7 @@ public abstract class WidgetUtils {
                         pos = cursor;
                     }
                     if (command == 'z' || command == 'Z') {
-                        nodes.add(m0.j_2.c);
+                        nodes.add(PathNode.Close.INSTANCE);
                     } else {
                         // Arguments are consumed in whole groups and a trailing partial group is
                         // ignored. 'L' with three numbers adds one line and drops the third, and
@@ -933,96 +981,96 @@ public abstract class WidgetUtils {
                             if (last >= 0) {
                                 // Pairs after the first in 'm'/'M' become the same node types that
                                 // 'l'/'L' use, so "M0 0 10 10" is a move followed by a line.
-                                nodes.add(new m0.v_2(args[0], args[1]));
+                                nodes.add(new PathNode.RelativeMoveTo(args[0], args[1]));
                                 for (; index <= last; index += 2) {
-                                    nodes.add(new m0.u_2(args[index], args[index + 1]));
+                                    nodes.add(new PathNode.RelativeLineTo(args[index], args[index + 1]));
                                 }
                             }
                         } else if (command == 'M') {
                             int last = argCount - 2;
                             if (last >= 0) {
-                                nodes.add(new m0.n_2(args[0], args[1]));
+                                nodes.add(new PathNode.MoveTo(args[0], args[1]));
                                 for (; index <= last; index += 2) {
-                                    nodes.add(new m0.m_2(args[index], args[index + 1]));
+                                    nodes.add(new PathNode.LineTo(args[index], args[index + 1]));
                                 }
                             }
                         } else if (command == 'l') {
                             int last = argCount - 2;
                             for (int i = 0; i <= last; i += 2) {
-                                nodes.add(new m0.u_2(args[i], args[i + 1]));
+                                nodes.add(new PathNode.RelativeLineTo(args[i], args[i + 1]));
                             }
                         } else if (command == 'L') {
                             int last = argCount - 2;
                             for (int i = 0; i <= last; i += 2) {
-                                nodes.add(new m0.m_2(args[i], args[i + 1]));
+                                nodes.add(new PathNode.LineTo(args[i], args[i + 1]));
                             }
                         } else if (command == 'h') {
                             int last = argCount - 1;
                             for (int i = 0; i <= last; i++) {
-                                nodes.add(new m0.t_2(args[i]));
+                                nodes.add(new PathNode.RelativeHorizontalTo(args[i]));
                             }
                         } else if (command == 'H') {
                             int last = argCount - 1;
                             for (int i = 0; i <= last; i++) {
-                                nodes.add(new m0.l_2(args[i]));
+                                nodes.add(new PathNode.HorizontalTo(args[i]));
                             }
                         } else if (command == 'v') {
                             int last = argCount - 1;
                             for (int i = 0; i <= last; i++) {
-                                nodes.add(new m0.z_2(args[i]));
+                                nodes.add(new PathNode.RelativeVerticalTo(args[i]));
                             }
                         } else if (command == 'V') {
                             int last = argCount - 1;
                             for (int i = 0; i <= last; i++) {
-                                nodes.add(new m0.A_2(args[i]));
+                                nodes.add(new PathNode.VerticalTo(args[i]));
                             }
                         } else if (command == 'c') {
                             int last = argCount - 6;
                             for (int i = 0; i <= last; i += 6) {
-                                nodes.add(new m0.s_2(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
+                                nodes.add(new PathNode.RelativeCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
                             }
                         } else if (command == 'C') {
                             int last = argCount - 6;
                             for (int i = 0; i <= last; i += 6) {
-                                nodes.add(new m0.k_2(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
+                                nodes.add(new PathNode.CurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
                             }
                         } else if (command == 's') {
                             int last = argCount - 4;
                             for (int i = 0; i <= last; i += 4) {
-                                nodes.add(new m0.x_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                                nodes.add(new PathNode.RelativeReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
                             }
                         } else if (command == 'S') {
                             int last = argCount - 4;
                             for (int i = 0; i <= last; i += 4) {
-                                nodes.add(new m0.p_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                                nodes.add(new PathNode.ReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
                             }
                         } else if (command == 'q') {
                             int last = argCount - 4;
                             for (int i = 0; i <= last; i += 4) {
-                                nodes.add(new m0.w_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                                nodes.add(new PathNode.RelativeQuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
                             }
                         } else if (command == 'Q') {
                             int last = argCount - 4;
                             for (int i = 0; i <= last; i += 4) {
-                                nodes.add(new m0.o_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                                nodes.add(new PathNode.QuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
                             }
                         } else if (command == 't') {
                             int last = argCount - 2;
                             for (int i = 0; i <= last; i += 2) {
-                                nodes.add(new m0.y_2(args[i], args[i + 1]));
+                                nodes.add(new PathNode.RelativeReflectiveQuadTo(args[i], args[i + 1]));
                             }
                         } else if (command == 'T') {
                             int last = argCount - 2;
                             for (int i = 0; i <= last; i += 2) {
-                                nodes.add(new m0.q_2(args[i], args[i + 1]));
+                                nodes.add(new PathNode.ReflectiveQuadTo(args[i], args[i + 1]));
                             }
                         } else if (command == 'a') {
                             int last = argCount - 7;
                             for (int i = 0; i <= last; i += 7) {
-                                m0.r_2 arc;
+                                PathNode.RelativeArcTo arc;
                                 // Arguments 3 and 4 are flags, and any nonzero value counts as
                                 // true.
-                                arc = new m0.r_2(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0F) != 0,
+                                arc = new PathNode.RelativeArcTo(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0F) != 0,
                                         Float.compare(args[i + 4], 0.0F) != 0, args[i + 5], args[i + 6]);
                                 nodes.add(arc);
                             }
@@ -1035,8 +1083,8 @@ public abstract class WidgetUtils {
                             }
                             int last = argCount - 7;
                             for (int i = 0; i <= last; i += 7) {
-                                m0.i_2 arc;
-                                arc = new m0.i_2(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0F) != 0,
+                                PathNode.ArcTo arc;
+                                arc = new PathNode.ArcTo(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0F) != 0,
                                         Float.compare(args[i + 4], 0.0F) != 0, args[i + 5], args[i + 6]);
                                 nodes.add(arc);
                             }
@@ -1048,10 +1096,10 @@ public abstract class WidgetUtils {
             }
             // The result is cached under the exact input string, so strings that differ only in
             // spacing are parsed and stored separately.
-            cached = m0.b_2.c(nodes, g0.L_2.h());
+            cached = PathParserKt.toPath(nodes, AndroidPath_androidKt.Path());
             cache.put(pathData, cached);
         }
-        return (g0.J_2) cached;
+        return (Path) cached;
     }
 
     /**
@@ -1059,13 +1107,13 @@ public abstract class WidgetUtils {
      * alpha. 0.5 with 0.12 becomes 0.56, and amount 1 gives white.
      */
     public static final long lighten(float amount, long color) {
-        float red = g0.u_2.i(color);
+        float red = ComposeInteropKt.colorRed(color);
         float one = 1;
-        float newRed = (one - g0.u_2.i(color)) * amount + red;
-        float green = g0.u_2.h(color);
-        float newGreen = (one - g0.u_2.h(color)) * amount + green;
-        float blue = g0.u_2.f(color);
-        return g0.L_2.b(newRed, newGreen, (one - g0.u_2.f(color)) * amount + blue, g0.u_2.e(color), h0.d_2.c);
+        float newRed = (one - ComposeInteropKt.colorRed(color)) * amount + red;
+        float green = ComposeInteropKt.colorGreen(color);
+        float newGreen = (one - ComposeInteropKt.colorGreen(color)) * amount + green;
+        float blue = ComposeInteropKt.colorBlue(color);
+        return ColorKt.Color(newRed, newGreen, (one - ComposeInteropKt.colorBlue(color)) * amount + blue, ComposeInteropKt.colorAlpha(color), ColorSpaces.INSTANCE.getSrgb());
     }
 
     /**
@@ -1077,19 +1125,19 @@ public abstract class WidgetUtils {
         // whole amounts from 100 up are shown without decimals
         String text = (Math.abs(value - Math.round(value)) < 0.005 && value >= 100.0 ? integerFormat : decimalFormat)
                 .format(value);
-        K1.j_2.d(text, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         return text;
     }
 
     public static final String formatCompact(double value) {
         String text;
-        if (value >= 10000.0 && !Locales.useLatinUnits()) {
+        if (value >= 10000.0 && !SettingsStore.isEnglish()) {
             text = new DecimalFormat("0.#").format(value / 10000) + "\u4e07";
         } else if (value >= 10000.0) {
             text = new DecimalFormat("0.#").format(value / 1000) + "k";
         } else {
             text = integerFormat.format(Math.round(value));
-            K1.j_2.d(text, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         }
         return text;
     }
@@ -1099,134 +1147,87 @@ public abstract class WidgetUtils {
      * wrapped modifier. (defaults & 1) sets pressedScale to 0.96, and (defaults & 2) forces
      * enabled to true.
      */
-    public static final Z.o_2 bounceClick(Z.o_2 modifier, float pressedScale, boolean enabled, J1.a_2 onClick,
-            N.p_2 composer, int defaults) {
-        K1.j_2.e(modifier, "<this>");
-        K1.j_2.e(onClick, "onClick");
+    public static final Modifier bounceClick(Modifier modifier, float pressedScale, boolean enabled, Function0 onClick,
+            Composer composer, int defaults) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // The outer group is closed just before returning. The two inner groups close right after
         // their cached values are read.
-        composer.V(-189788216);
+        composer.startReplaceGroup(-189788216);
         if ((defaults & 1) != 0) {
             pressedScale = 0.96F;
         }
         boolean isEnabled = (defaults & 2) != 0 ? true : enabled;
-        composer.V(406188717);
-        // Created once, so the same instance reaches both r.p_2 and the wrapped modifier at the
+        composer.startReplaceGroup(406188717);
+        // Created once, so the same instance reaches both collectIsPressedAsState and the wrapped modifier at the
         // end.
-        Object cachedSource = composer.K();
-        N.W_2 empty = N.l_2.a;
+        Object cachedSource = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (cachedSource == empty) {
-            cachedSource = new r.k_2();
-            composer.f0(cachedSource);
+            cachedSource = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(cachedSource);
         }
-        r.k_2 interactionSource = (r.k_2) cachedSource;
-        composer.p(false);
-        Object cachedPressed = composer.K();
-        if (cachedPressed == empty) {
-            cachedPressed = N.d_2.L(Boolean.FALSE, N.W_2.i);
-            composer.f0(cachedPressed);
-        }
-        N.c0_2 pressed = (N.c0_2) cachedPressed;
-        Object cachedEffect = composer.K();
-        if (cachedEffect == empty) {
-            cachedEffect = new r.p_2(interactionSource, pressed, null);
-            composer.f0(cachedEffect);
-        }
-        N.d_2.e((J1.e_2) cachedEffect, composer, interactionSource);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
+        composer.endReplaceGroup();
+        State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
         // The target is 1 while not pressed and pressedScale while pressed, and the animation spec
         // switches on the same flag.
-        N.T0_2 scale = m.h_2.b(!((Boolean) pressed.getValue()).booleanValue() ? 1.0F : pressedScale,
-                ((Boolean) pressed.getValue()).booleanValue() ? PressSpecs.pressed() : PressSpecs.released(), "press",
-                composer, 3072, 20);
-        composer.V(406196992);
+        State scale = AnimateAsStateKt.animateFloatAsState(!((Boolean) pressed.getValue()).booleanValue() ? 1.0F : pressedScale,
+                ((Boolean) pressed.getValue()).booleanValue() ? SpringSpecs.stiffSpring() : SpringSpecs.softSpring(), 0.01F, "press",
+                null, composer, 3072, 20);
+        composer.startReplaceGroup(406196992);
         // The layer block holds the scale state object and is rebuilt only if that object changes.
-        boolean scaleChanged = composer.f(scale);
-        Object cachedLayer = composer.K();
+        boolean scaleChanged = composer.changed(scale);
+        Object cachedLayer = composer.rememberedValue();
         if (scaleChanged || cachedLayer == empty) {
-            cachedLayer = new StateLayerBlocks(scale, 4);
-            composer.f0(cachedLayer);
+            cachedLayer = new GraphicsLayerUpdater(scale, 4);
+            composer.updateRememberedValue(cachedLayer);
         }
-        J1.c_2 layerBlock = (J1.c_2) cachedLayer;
-        composer.p(false);
-        Z.o_2 result = androidx.compose.foundation.a_2.e(androidx.compose.ui.graphics.a_2.a(modifier, layerBlock),
-                interactionSource, null, isEnabled, null, onClick, 24);
-        composer.p(false);
+        Function1 layerBlock = (Function1) cachedLayer;
+        composer.endReplaceGroup();
+        Modifier result = ComposeInteropKt.clickable(GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock),
+                interactionSource, null, isEnabled, onClick);
+        composer.endReplaceGroup();
         return result;
     }
 
     /**
      * Wraps modifier as a shared element under key, but only when both LocalSharedScope and
-     * LocalVisibilityScope provide a value. With fade, which (defaults & 2) turns off, an extra
-     * androidx.compose.animation.b_2 modifier carrying enter and exit is chained after it.
+     * LocalVisibilityScope provide a value. With fade, which (defaults & 2) turns off, it is wrapped
+     * as shared bounds that fade in and out instead.
      */
-    public static final Z.o_2 sharedElement(Z.o_2 modifier, String key, boolean withFade, N.p_2 composer, int defaults) {
-        K1.j_2.e(modifier, "<this>");
-        K1.j_2.e(key, "key");
-        composer.V(-371994810);
+    public static final Modifier sharedElement(Modifier modifier, String key, boolean withFade, Composer composer, int defaults) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
+        composer.startReplaceGroup(-371994810);
         boolean fade = (defaults & 2) != 0 ? false : withFade;
         // without both scopes the modifier is returned unchanged
-        l.f0_2 sharedScope = (l.f0_2) composer.k(LocalSharedScope);
+        SharedTransitionScope sharedScope = (SharedTransitionScope) composer.consume(LocalSharedScope);
         if (sharedScope == null) {
             // Each early return closes the group opened on entry, keeping groups balanced.
-            composer.p(false);
+            composer.endReplaceGroup();
             return modifier;
         }
-        l.s_2 visibilityScope = (l.s_2) composer.k(LocalVisibilityScope);
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) composer.consume(LocalVisibilityScope);
         if (visibilityScope == null) {
-            composer.p(false);
+            composer.endReplaceGroup();
             return modifier;
         }
-        composer.V(799702514);
-        boolean keyChanged = composer.f(key);
-        Object cachedKey = composer.K();
-        // Rebuilt only when the key string changes. Otherwise the same l.Z_2 instance is passed
+        composer.startReplaceGroup(799702514);
+        boolean keyChanged = composer.changed(key);
+        Object cachedKey = composer.rememberedValue();
+        // Rebuilt only when the key string changes. Otherwise the same SharedContentState instance is passed
         // on.
-        if (keyChanged || cachedKey == N.l_2.a) {
-            cachedKey = new l.Z_2(key);
-            composer.f0(cachedKey);
+        if (keyChanged || cachedKey == Composer.Companion.getEmpty()) {
+            cachedKey = new SharedTransitionScope.SharedContentState(key);
+            composer.updateRememberedValue(cachedKey);
         }
-        l.Z_2 stateKey = (l.Z_2) cachedKey;
-        composer.p(false);
-        l.W_2 boundsTransform = l.W_2.b;
-        SharedClip clip = sharedClip;
-        Z.o_2 result;
-        if (fade) {
-            l.I enter = androidx.compose.animation.a_2.d(null, 0.0F, 3);
-            l.J_2 exit = androidx.compose.animation.a_2.e(null, 3);
-            v0.Q_2 contentScale = v0.o_2.c;
-            Z.g_2 alignment = Z.b_2.h;
-            m.Q_2 defaultSpec = l.j0_2.a;
-            j.z_2 cacheByScale = l.j0_2.d;
-            // Two-level lookup in l.j0_2.d, first by content scale and then by alignment, creating
-            // each level on its first miss. Later calls with the same pair reuse the same l.P_2.
-            Object byScale = cacheByScale.e(contentScale);
-            if (byScale == null) {
-                byScale = new j.z_2();
-                cacheByScale.i(contentScale, byScale);
-            }
-            j.z_2 byAlignment = (j.z_2) byScale;
-            Object cachedResize = byAlignment.e(alignment);
-            if (cachedResize == null) {
-                cachedResize = new l.P_2();
-                byAlignment.i(alignment, cachedResize);
-            }
-            l.P_2 resizeMode = (l.P_2) cachedResize;
-            l.Y_2.a.getClass();
-            l.g0_2 placeHolder = l.j0_2.b;
-            m.h0_2 transition = visibilityScope.a();
-            l.c_2 visibleState = l.c_2.s;
-            result = Z.a_2.b(Z.a_2.b(modifier, new l.d0_2(stateKey, transition, visibleState, sharedScope,
-                    boundsTransform, false, placeHolder, 0.0F, true, clip)),
-                    new androidx.compose.animation.b_2(visibilityScope, enter, exit, stateKey, resizeMode));
-        } else {
-            l.Y_2.a.getClass();
-            l.g0_2 placeHolder = l.j0_2.b;
-            m.h0_2 transition = visibilityScope.a();
-            l.c_2 visibleState = l.c_2.t;
-            result = Z.a_2.b(modifier, new l.d0_2(stateKey, transition, visibleState, sharedScope, boundsTransform,
-                    true, placeHolder, 0.0F, true, clip));
-        }
-        composer.p(false);
+        SharedTransitionScope.SharedContentState stateKey = (SharedTransitionScope.SharedContentState) cachedKey;
+        composer.endReplaceGroup();
+        Modifier result;
+        // With fade: sharedBounds with fadeIn, fadeOut and ScaleToBounds; otherwise sharedElement.
+        result = ComposeInteropKt.sharedBoundsOrElement(modifier, sharedScope, stateKey, visibilityScope, fade);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -1,37 +1,39 @@
 package text.style;
 
-import A.CanvasSaveKt;
-import K1.Intrinsics;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.text.style.TextForegroundStyle;
 
-import g0.Brush;
-import g0.Color2;
-import g0.O_2;
+import app.ui.ComposeInteropKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Foreground drawn with a brush rather than a solid color, so getColor always reports
- * Color2.Unspecified and getBrush returns value.
+ * Color.Unspecified and getBrush returns value.
  */
 public final class BrushStyle implements TextForegroundStyle {
-    public final O_2 value;
+    public final ShaderBrush value;
     public final float alpha;
 
-    public BrushStyle(O_2 brush, float alpha) {
+    public BrushStyle(ShaderBrush brush, float alpha) {
         this.value = brush;
         this.alpha = alpha;
     }
 
-    @Override // R0.TextForegroundStyle
+    @Override // androidx.compose.ui.text.style.TextForegroundStyle
     public final float getAlpha() {
         return this.alpha;
     }
 
-    @Override // R0.TextForegroundStyle
+    @Override // androidx.compose.ui.text.style.TextForegroundStyle
     public final long getColor() {
-        Color2.Companion.getClass();
-        return Color2.Unspecified;
+        Color.Companion.getClass();
+        return ComposeInteropKt.colorUnspecified();
     }
 
-    @Override // R0.TextForegroundStyle
+    @Override // androidx.compose.ui.text.style.TextForegroundStyle
     public final Brush getBrush() {
         return this.value;
     }
@@ -65,6 +67,6 @@ public final class BrushStyle implements TextForegroundStyle {
         StringBuilder builder = new StringBuilder("BrushStyle(value=");
         builder.append(this.value);
         builder.append(", alpha=");
-        return CanvasSaveKt.appendFloat(builder, this.alpha, ')');
+        return builder.append(this.alpha).append(')').toString();
     }
 }

@@ -1,7 +1,10 @@
 package text.style;
 
-import g0.Brush;
-import g0.Color2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+
+import app.ui.ComposeInteropKt;
 
 public final class ColorStyle implements TextForegroundStyle {
     public final long value;
@@ -15,12 +18,12 @@ public final class ColorStyle implements TextForegroundStyle {
         }
     }
 
-    @Override // R0.TextForegroundStyle
+    @Override // androidx.compose.ui.text.style.TextForegroundStyle
     public final float getAlpha() {
-        return Color2.alpha(this.value);
+        return ComposeInteropKt.colorAlpha(this.value);
     }
 
-    @Override // R0.TextForegroundStyle
+    @Override // androidx.compose.ui.text.style.TextForegroundStyle
     public final long getColor() {
         return this.value;
     }
@@ -28,7 +31,7 @@ public final class ColorStyle implements TextForegroundStyle {
     /**
      * A solid color style never has a brush.
      */
-    @Override // R0.TextForegroundStyle
+    @Override // androidx.compose.ui.text.style.TextForegroundStyle
     public final Brush getBrush() {
         return null;
     }
@@ -38,18 +41,18 @@ public final class ColorStyle implements TextForegroundStyle {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ColorStyle) && Color2.equalsValue(this.value, ((ColorStyle) obj).value);
+        return (obj instanceof ColorStyle) && this.value == ((ColorStyle) obj).value;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        Color2.Companion.getClass();
-        // Hashes the raw long, so values that equalsValue accepts must carry the same bits.
+        Color.Companion.getClass();
+        // Hashes the raw long, so values that equals accepts must carry the same bits.
         return Long.hashCode(this.value);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return "ColorStyle(value=" + Color2.toColorString(this.value) + ')';
+        return "ColorStyle(value=" + ComposeInteropKt.colorToString(this.value) + ')';
     }
 }

@@ -1,14 +1,14 @@
 package text.style;
 
-import S0.CoroutineUtils;
-import S0.TextUnit;
-import S0.q_2;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.ui.ComposeInteropKt;
 
 public final class TextIndent {
     /**
-     * Both the first line and the following lines get CoroutineUtils.toSp(0).
+     * Both the first line and the following lines get TextUnitKt.getSp(0).
      */
-    public static final TextIndent Unspecified = new TextIndent(CoroutineUtils.toSp(0), CoroutineUtils.toSp(0));
+    public static final TextIndent Unspecified = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     public final long firstLine;
     public final long restLine;
 
@@ -26,13 +26,12 @@ public final class TextIndent {
             return false;
         }
         TextIndent textIndent = (TextIndent) obj;
-        // Each encoded long is compared through TextUnit.a rather than with ==.
-        return TextUnit.a(this.firstLine, textIndent.firstLine) && TextUnit.a(this.restLine, textIndent.restLine);
+        // Each encoded long is compared with ==, which is what TextUnit equality does.
+        return this.firstLine == textIndent.firstLine && this.restLine == textIndent.restLine;
     }
 
     @Override
     public final int hashCode() {
-        q_2[] types = TextUnit.b;
         // Computed as 31 * hash(firstLine) + hash(restLine) over the raw longs.
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);
     }
@@ -40,9 +39,9 @@ public final class TextIndent {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("TextIndent(firstLine=");
-        builder.append(TextUnit.d(this.firstLine));
+        builder.append(ComposeInteropKt.textUnitToString(this.firstLine));
         builder.append(", restLine=");
-        builder.append(TextUnit.d(this.restLine));
+        builder.append(ComposeInteropKt.textUnitToString(this.restLine));
         builder.append(')');
         return builder.toString();
     }

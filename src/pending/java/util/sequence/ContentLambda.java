@@ -1,41 +1,33 @@
 package util.sequence;
 
-import J1.Function1;
-
-import K1.Intrinsics;
-
-import S0.CoroutineUtils;
-import S0.SizeFactory;
-
-import androidx.compose.animation.a_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.subscription.Brand;
 import app.subscription.DateFormats;
 import app.subscription.Perk;
 import app.subscription.Subscription;
 
-import app.ui.LayerShapes;
+import app.ui.ComposeInteropKt;
 import app.ui.NoValue;
 import app.ui.SignedScaler;
 import app.ui.SpringSpecs;
-
-import g0.N_2;
+import app.ui.WidgetUtils;
 
 import java.time.YearMonth;
 
-import l.ContentTransform;
-import l.I;
-import l.J_2;
-import l.SlideInData;
-import l.SlideOffsetSpec;
-
-import m.Animations;
-import m.Q_2;
-import m.TransitionSpec;
-
-import u.u_2;
-
-import w1.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour, and each kind casts obj to its own type. A mismatched argument
@@ -48,14 +40,11 @@ public final class ContentLambda implements Function1 {
         this.kind = kind;
     }
 
-    @Override // J1.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         boolean increasing = false;
         switch (this.kind) {
-            case 0:
-                Intrinsics.checkNotNullParameter(obj, "it");
-                return e.DefaultFactory.INSTANCE.create();
             case 1:
                 // Null check used by mapNotNull: true marks the element to drop.
                 if (obj == null) {
@@ -68,46 +57,43 @@ public final class ContentLambda implements Function1 {
                 // Gives " × " followed by the perk name.
                 return " × " + perk.name;
             case 3:
-                N_2 layerScope = (N_2) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                // Negates a() times 64; for example, 2 gives -128.
-                layerScope.z(-(layerScope.a() * 64));
+                // Negates the density times 64; for example, 2 gives -128.
+                layerScope.setTranslationX(-(layerScope.getDensity() * 64));
                 return unit;
             case 4:
-                l.n_2 animatedScope = (l.n_2) obj;
+                AnimatedContentTransitionScope animatedScope = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
                 // Both scalers receive the same flag, so the enter and exit slides share one
-                // direction, chosen by whether c() is non-null.
-                boolean hasTarget = animatedScope.c() != null;
-                Q_2 spring = SpringSpecs.defaultSpring;
+                // direction, chosen by whether getTargetState() is non-null.
+                boolean hasTarget = animatedScope.getTargetState() != null;
+                SpringSpec spring = SpringSpecs.defaultSpring;
                 SignedScaler enterScaler = new SignedScaler(0, hasTarget);
-                TransitionSpec transitionSpec = a_2.a;
-                X.OffsetLambda offsetLambda = new X.OffsetLambda(3, enterScaler);
                 // Enter uses a tween of 220 and exit one of 140, and both slides share the same
                 // spring.
-                I enter = new I(new SlideInData(null, new SlideOffsetSpec(offsetLambda, spring), null, null, false, null, 61)).a(a_2.d(Animations.tween(220, 0, null, 6), 0.0f, 2));
+                EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(spring, enterScaler).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 SignedScaler exitScaler = new SignedScaler(1, hasTarget);
-                X.OffsetLambda exitOffsetLambda = new X.OffsetLambda(5, exitScaler);
-                J_2 exit = new J_2(new SlideInData(null, new SlideOffsetSpec(exitOffsetLambda, spring), null, null, false, null, 61)).a(a_2.e(Animations.tween(140, 0, null, 6), 2));
-                return new ContentTransform(enter, exit);
+                ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(spring, exitScaler).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(140, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                return AnimatedContentKt.togetherWith(enter, exit);
             case 5:
-                Intrinsics.checkNotNullParameter((u_2) obj, "$this$item");
-                return new u.b_2(CoroutineUtils.toDp(4));
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
+                return ComposeInteropKt.gridItemSpan(4);
             case 6:
                 Brand brand = (Brand) obj;
                 Intrinsics.checkNotNullParameter(brand, "it");
                 return brand.id;
             case 7:
-                Intrinsics.checkNotNullParameter((u_2) obj, "$this$item");
-                return new u.b_2(CoroutineUtils.toDp(4));
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
+                return ComposeInteropKt.gridItemSpan(4);
             case 8:
                 Brand brand2 = (Brand) obj;
                 String str = brand2 != null ? brand2.id : null;
                 // A null brand or a null id falls back to the "#picker" key.
                 return str == null ? "#picker" : str;
             case 9:
-                Intrinsics.checkNotNullParameter((l.n_2) obj, "$this$AnimatedContent");
-                return new ContentTransform(a_2.d(Animations.tween(120, 0, null, 6), 0.0f, 2).a(a_2.f(null, 0.6f, 5)), a_2.e(Animations.tween(80, 0, null, 6), 2));
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(ComposeInteropKt.scaleInFrom(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.6f)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(80, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             case 10:
                 Integer integer = (Integer) obj;
                 // Returns the same Integer; unboxing only makes a null input throw
@@ -115,65 +101,60 @@ public final class ContentLambda implements Function1 {
                 integer.intValue();
                 return integer;
             case 11:
-                l.n_2 animatedScope2 = (l.n_2) obj;
+                AnimatedContentTransitionScope animatedScope2 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedContent");
-                // When c() is a NoValue, the enter tween gets the non-zero second argument (60).
+                // When getTargetState() is a NoValue, the enter tween gets the non-zero second argument (60).
                 // Otherwise the exit tween gets one (40).
-                return animatedScope2.c() instanceof NoValue ? new ContentTransform(a_2.d(Animations.tween(260, 60, null, 4), 0.0f, 2), a_2.e(Animations.tween(200, 0, null, 6), 2)) : new ContentTransform(a_2.d(Animations.tween(240, 0, null, 6), 0.0f, 2), a_2.e(Animations.tween(220, 40, null, 4), 2));
+                return animatedScope2.getTargetState() instanceof NoValue ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(260, 60, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(220, 40, EasingKt.getFastOutSlowInEasing()), 0.0f));
             case 12:
-                Intrinsics.checkNotNullParameter((l.n_2) obj, "$this$AnimatedContent");
-                return new ContentTransform(a_2.d(Animations.tween(180, 0, null, 6), 0.0f, 2), a_2.e(Animations.tween(120, 0, null, 6), 2));
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             case 13:
-                l.n_2 animatedScope3 = (l.n_2) obj;
+                AnimatedContentTransitionScope animatedScope3 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(animatedScope3, "$this$AnimatedContent");
-                // Both values must be YearMonth. forward is true when c() is a later month than
-                // b().
-                boolean forward = ((YearMonth) animatedScope3.c()).compareTo((YearMonth) animatedScope3.b()) > 0;
-                Q_2 spring2 = SpringSpecs.defaultSpring;
+                // Both values must be YearMonth. forward is true when getTargetState() is a later month than
+                // getInitialState().
+                boolean forward = ((YearMonth) animatedScope3.getTargetState()).compareTo((YearMonth) animatedScope3.getInitialState()) > 0;
+                SpringSpec spring2 = SpringSpecs.defaultSpring;
                 SignedScaler enterScaler2 = new SignedScaler(2, forward);
-                TransitionSpec transitionSpec2 = a_2.a;
-                X.OffsetLambda offsetLambda2 = new X.OffsetLambda(3, enterScaler2);
-                I enter2 = new I(new SlideInData(null, new SlideOffsetSpec(offsetLambda2, spring2), null, null, false, null, 61)).a(a_2.d(Animations.tween(200, 0, null, 6), 0.0f, 2));
+                EnterTransition enter2 = EnterExitTransitionKt.slideInHorizontally(spring2, enterScaler2).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 SignedScaler exitScaler2 = new SignedScaler(3, forward);
-                X.OffsetLambda exitOffsetLambda2 = new X.OffsetLambda(5, exitScaler2);
-                J_2 exit2 = new J_2(new SlideInData(null, new SlideOffsetSpec(exitOffsetLambda2, spring2), null, null, false, null, 61)).a(a_2.e(Animations.tween(120, 0, null, 6), 2));
-                return new ContentTransform(enter2, exit2);
+                ExitTransition exit2 = EnterExitTransitionKt.slideOutHorizontally(spring2, exitScaler2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                return AnimatedContentKt.togetherWith(enter2, exit2);
             case 14:
-                Intrinsics.checkNotNullParameter((l.n_2) obj, "$this$AnimatedContent");
-                return new ContentTransform(a_2.d(Animations.tween(200, 0, null, 6), 0.0f, 2), a_2.e(Animations.tween(100, 0, null, 6), 2));
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             case 15:
-                l.n_2 animatedScope4 = (l.n_2) obj;
+                AnimatedContentTransitionScope animatedScope4 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(animatedScope4, "$this$AnimatedContent");
-                // increasing is true when c()'s char code exceeds b()'s; for example, '5' against
+                // increasing is true when getTargetState()'s char code exceeds getInitialState()'s; for example, '5' against
                 // '4' gives true.
-                if (Intrinsics.compare(((Character) animatedScope4.c()).charValue(), ((Character) animatedScope4.b()).charValue()) > 0) {
+                if (Intrinsics.compare(((Character) animatedScope4.getTargetState()).charValue(), ((Character) animatedScope4.getInitialState()).charValue()) > 0) {
                     increasing = true;
                 }
-                Q_2 spring3 = SpringSpecs.defaultSpring;
-                I plus = a_2.j(new SignedScaler(4, increasing), spring3).a(a_2.d(null, 0.0f, 3));
-                X.OffsetLambda offsetLambda3 = new X.OffsetLambda(6, new SignedScaler(5, increasing));
-                ContentTransform contentTransform = new ContentTransform(plus, new J_2(new SlideInData(null, new SlideOffsetSpec(offsetLambda3, spring3), null, null, false, null, 61)).a(a_2.e(null, 3)));
-                contentTransform.sizeTransform = SizeFactory.create(2, true);
-                return contentTransform;
+                SpringSpec spring3 = SpringSpecs.defaultSpring;
+                EnterTransition plus = EnterExitTransitionKt.slideInVertically(spring3, new SignedScaler(4, increasing)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
+                ContentTransform contentTransform = AnimatedContentKt.togetherWith(plus, EnterExitTransitionKt.slideOutVertically(spring3, new SignedScaler(5, increasing)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)));
+                return animatedScope4.using(contentTransform, ComposeInteropKt.sizeTransform(true));
             case 16:
-                N_2 layerScope2 = (N_2) obj;
+                GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope2, "$this$graphicsLayer");
-                layerScope2.s(LayerShapes.DEFAULT);
-                layerScope2.e(true);
+                layerScope2.setShape(WidgetUtils.logoShape);
+                layerScope2.setClip(true);
                 return unit;
             case 17:
-                Intrinsics.checkNotNullParameter((l.n_2) obj, "$this$AnimatedContent");
-                return new ContentTransform(a_2.d(Animations.tween(160, 0, null, 6), 0.0f, 2).a(a_2.f(null, 0.5f, 5)), a_2.e(Animations.tween(100, 0, null, 6), 2));
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(ComposeInteropKt.scaleInFrom(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.5f)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             case 18:
                 ((Boolean) obj).booleanValue();
                 return unit;
             case 19:
                 Subscription subscription = (Subscription) obj;
                 Intrinsics.checkNotNullParameter(subscription, "it");
-                return subscription.tint;
+                return subscription.color;
             case 20:
-                Intrinsics.checkNotNullParameter((l.n_2) obj, "$this$AnimatedContent");
-                return new ContentTransform(a_2.d(Animations.tween(200, 0, null, 6), 0.0f, 2), a_2.e(Animations.tween(120, 0, null, 6), 2));
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             case 21:
                 // Scales by 0.4; for example, 10f gives 4f. A null input throws
                 // NullPointerException.
@@ -200,20 +181,20 @@ public final class ContentLambda implements Function1 {
             case 26:
                 Subscription subscription5 = (Subscription) obj;
                 Intrinsics.checkNotNullParameter(subscription5, "it");
-                return subscription5.spacing;
+                return subscription5.order;
             case 27:
-                Intrinsics.checkNotNullParameter((l.n_2) obj, "$this$AnimatedContent");
-                return new ContentTransform(a_2.d(Animations.tween(150, 0, null, 6), 0.0f, 2), a_2.e(Animations.tween(100, 0, null, 6), 2));
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             case 28:
-                N_2 layerScope3 = (N_2) obj;
+                GraphicsLayerScope layerScope3 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope3, "$this$graphicsLayer");
-                // Sets D to 130 times v.a(); for example, 0.5 gives 65.
-                layerScope3.D(layerScope3.v.a() * 130.0f);
+                // Sets translationY to 130 times the density; for example, 0.5 gives 65.
+                layerScope3.setTranslationY(layerScope3.getDensity() * 130.0f);
                 return unit;
             default:
-                // Reached by every kind above 28 and by negative kinds.
-                Intrinsics.checkNotNullParameter((l.n_2) obj, "$this$AnimatedContent");
-                return new ContentTransform(a_2.d(Animations.tween(180, 0, null, 6), 0.0f, 2), a_2.e(Animations.tween(120, 0, null, 6), 2));
+                // Reached by kind 0, every kind above 28 and negative kinds.
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
         }
     }
 }

@@ -3,11 +3,14 @@ package util.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Lazy filter that keeps only elements for which source.operation returns false. State -1 means
  * not yet looked ahead, 1 means nextValue holds an element, and 0 means exhausted.
  */
-public final class FilteringIterator implements Iterator, L1.a_2 {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public Object nextValue;
     public final SwitchSequence source;
     public final Iterator iterator;

@@ -2,30 +2,26 @@ package util.sequence;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.ui.ThemeColors;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import g1.Api30WindowInsetsController;
-import g1.Api35WindowInsetsController;
-import g1.LegacyWindowInsetsController;
-import g1.ViewHelper;
-
-import J1.ActionCallback;
-
-import S0.SystemBarsController;
+import app.ui.AppColors;
 
 import java.util.List;
 
-import w1.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * kind picks the action and fixes the payload type. 0 returns payload, 1 needs a View, 2 needs a
- * c.Navigator, and any other kind needs a List whose iterator is returned.
+ * kind picks the action and fixes the payload type. 0 returns payload, 1 needs a View, 2 needs an
+ * ActivityResultLauncher, and any other kind needs a List whose iterator is returned.
  */
-public final class MultiAction implements ActionCallback {
+public final class MultiAction implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -34,7 +30,7 @@ public final class MultiAction implements ActionCallback {
         this.payload = obj;
     }
 
-    @Override // J1.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Activity activity;
         switch (this.kind) {
@@ -53,25 +49,18 @@ public final class MultiAction implements ActionCallback {
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
-                        if (Build.VERSION.SDK_INT >= 30) {
-                            new ViewHelper(21, view).view = view;
-                        }
-                        int sdkInt = Build.VERSION.SDK_INT;
-                        // The controller is chosen by API level: 35 and above, 30 to 34, and below
-                        // 30.
-                        SystemBarsController controller = sdkInt >= 35 ? new Api35WindowInsetsController(window) : sdkInt >= 30 ? new Api30WindowInsetsController(window) : new LegacyWindowInsetsController(window);
+                        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
                         // Both bars use light appearance exactly when the theme is not dark, and
                         // both read the same check.
-                        controller.setAppearanceLightStatusBars(!ThemeColors.isDarkTheme());
-                        controller.setAppearanceLightNavigationBars(!ThemeColors.isDarkTheme());
+                        controller.setAppearanceLightStatusBars(!AppColors.isDark());
+                        controller.setAppearanceLightNavigationBars(!AppColors.isDark());
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                f.Destination destination = f.Destination.INSTANCE;
-                e.NavigationRequest navigationRequest = new e.NavigationRequest();
-                navigationRequest.destination = destination;
-                ((c.Navigator) this.payload).navigate(navigationRequest);
+                ActivityResultContracts.PickVisualMedia.ImageOnly destination = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest navigationRequest = new PickVisualMediaRequest.Builder().setMediaType(destination).build();
+                ((ActivityResultLauncher) this.payload).launch(navigationRequest);
                 return Unit.INSTANCE;
             default:
                 // A payload of any other type throws ClassCastException here.

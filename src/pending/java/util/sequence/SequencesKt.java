@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import J1.Function1;
-
-import x1.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 public abstract class SequencesKt extends SequenceBase {
     public static Object firstOrNull(SwitchSequence sequence) {
@@ -33,14 +33,14 @@ public abstract class SequencesKt extends SequenceBase {
 
     public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
-        // Zero and one elements return s_2.d and x.k_2.c(next), so only two or more elements
+        // Zero and one elements return emptyList() and listOf(next), so only two or more elements
         // allocate an ArrayList.
         if (!it.hasNext()) {
-            return s_2.d;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return x.k_2.c(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

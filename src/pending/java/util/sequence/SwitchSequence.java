@@ -2,7 +2,8 @@ package util.sequence;
 
 import java.util.Iterator;
 
-import J1.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * mode selects the iterator: 0 is FilteringIterator, 1 is SingleIterator, and any other value is
@@ -19,7 +20,7 @@ public final class SwitchSequence implements Sequence {
         this.operation = function1;
     }
 
-    @Override // R1.Sequence
+    @Override // kotlin.sequences.Sequence
     public final Iterator iterator() {
         switch (this.mode) {
             case 0:

@@ -1,6 +1,6 @@
 package vip.rocky233.orbit;
 
-import K1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S0.l_2;
 
@@ -11,11 +11,11 @@ import android.content.Intent;
 public final class BootReceiver extends BroadcastReceiver {
    @Override
    public final void onReceive(Context ctx, Intent intent) {
-      Intrinsics.e(ctx, "ctx");
-      Intrinsics.e(intent, "intent");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       String action = intent.getAction();
       // Only the boot-completed broadcast reaches l_2.M; every other action is ignored.
-      if (Intrinsics.a(action, "android.intent.action.BOOT_COMPLETED")) {
+      if (Intrinsics.areEqual(action, "android.intent.action.BOOT_COMPLETED")) {
          l_2.M(ctx);
       }
    }

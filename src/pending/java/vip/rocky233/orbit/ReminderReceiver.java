@@ -1,8 +1,8 @@
 package vip.rocky233.orbit;
 
-import K1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S0.p_2;
+import app.subscription.SubscriptionStore;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -12,11 +12,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import data.BillingCycle;
+import app.subscription.BillingCycle;
 import app.subscription.DateFormats;
 import app.subscription.Perk;
 import app.subscription.SettingsStore;
-import data.Subscription;
+import app.subscription.Subscription;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -24,13 +24,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import x1.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ReminderReceiver extends BroadcastReceiver {
    @Override
    public final void onReceive(Context ctx, Intent intent) {
-      Intrinsics.e(ctx, "ctx");
-      Intrinsics.e(intent, "intent");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       NotificationManager nm = ctx.getSystemService(NotificationManager.class);
       SettingsStore.load(ctx);
       // Creating a channel with an existing id is allowed, so this can run on every broadcast.
@@ -42,10 +42,10 @@ public final class ReminderReceiver extends BroadcastReceiver {
       // activity.
       Intent openIntent = new Intent(ctx, MainActivity.class).addFlags(268435456);
       PendingIntent open = PendingIntent.getActivity(ctx, 0, openIntent, 67108864);
-      Iterable list = p_2.Q(ctx);
+      Iterable list = SubscriptionStore.loadSubscriptions(ctx);
       // A null result is replaced, so the loops below never iterate over null.
       if (list == null) {
-         list = s_2.d;
+         list = CollectionsKt.emptyList();
       }
 
       Iterable $this$filterTo$iv$iv = list;
@@ -81,7 +81,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                   .setSmallIcon(2130968584);
                String title = DateFormats.localize(zhTitle, enTitle);
                builder = builder.setContentTitle(title);
-               String provider = it.provider;
+               String provider = it.name;
                String text = DateFormats.localize(
                   "来自 " + provider + " 联名会员，记得续或者去领新的",
                   "Part of your " + provider + " bundle"
@@ -111,7 +111,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
       // Subscriptions renewing exactly the configured number of days from today.
       for (Object element$iv : $this$forEach$iv) {
          Subscription it = (Subscription)element$iv;
-         Intrinsics.b(today);
+         Intrinsics.checkNotNull(today);
          long days = it.daysUntil(today);
          if (days == (long)it.remindDays) {
             String when;
@@ -125,20 +125,20 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
             Notification.Builder builder = (new Notification.Builder(ctx, "billing"))
                .setSmallIcon(2130968584)
-               .setContentTitle(DateFormats.localize(it.displayName() + " " + when + " 扣款", it.displayName() + " renews " + when));
-            String providerLabel = it.providerLabel();
+               .setContentTitle(DateFormats.localize(it.name + " " + when + " 扣款", it.name + " renews " + when));
+            String providerLabel = it.priceText();
             BillingCycle cycle = it.cycle;
             Notification notification = builder
                .setContentText(
                   DateFormats.localize(
                      providerLabel + " · " + cycle.label() + "。不想续了记得去取消",
-                     it.providerLabel() + " · " + cycle.label() + ". Cancel now if you don't need it"
+                     it.priceText() + " · " + cycle.label() + ". Cancel now if you don't need it"
                   )
                )
                .setContentIntent(open)
                .setAutoCancel(true)
                .build();
-            Intrinsics.d(notification, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
             // The id comes from the name alone, so two subscriptions with the same name replace
             // each other's notice.
             nm.notify(it.name.hashCode(), notification);

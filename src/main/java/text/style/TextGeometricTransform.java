@@ -1,7 +1,5 @@
 package text.style;
 
-import A.CanvasSaveKt;
-
 public final class TextGeometricTransform {
     /**
      * Default uses scaleX 1 and skewX 0.
@@ -40,6 +38,6 @@ public final class TextGeometricTransform {
         StringBuilder builder = new StringBuilder("TextGeometricTransform(scaleX=");
         builder.append(this.scaleX);
         builder.append(", skewX=");
-        return CanvasSaveKt.appendFloat(builder, this.skewX, ')');
+        return builder.append(this.skewX).append(')').toString();
     }
 }
