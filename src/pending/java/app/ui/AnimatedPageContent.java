@@ -104,7 +104,7 @@ public final class AnimatedPageContent implements Function4 {
                 ComposeInteropKt.setNodeProperty(composer2, compositionContext, composeNodeUpdater2);
                 Function2 composeNodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); composer2.apply(Integer.valueOf(currentCompositeKeyHash), composeNodeUpdater3);
+                    Outlines.applyCompositeKeyHash(Integer.valueOf(currentCompositeKeyHash), composer2, Integer.valueOf(currentCompositeKeyHash), composeNodeUpdater3);
                 }
                 Function2 composeNodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
                 ComposeInteropKt.setNodeProperty(composer2, materializeModifier, composeNodeUpdater4);
@@ -136,7 +136,7 @@ public final class AnimatedPageContent implements Function4 {
                 ComposeInteropKt.setNodeProperty(composer2, boxMeasurePolicy, composeNodeUpdater);
                 ComposeInteropKt.setNodeProperty(composer2, compositionContext2, composeNodeUpdater2);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                    composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2)); composer2.apply(Integer.valueOf(currentCompositeKeyHash2), composeNodeUpdater3);
+                    Outlines.applyCompositeKeyHash(Integer.valueOf(currentCompositeKeyHash2), composer2, Integer.valueOf(currentCompositeKeyHash2), composeNodeUpdater3);
                 }
                 ComposeInteropKt.setNodeProperty(composer2, materializeModifier2, composeNodeUpdater4);
                 // Indexes 0, 1 and 2 each get a fixed body. Any other index, including 3 or a
@@ -185,7 +185,7 @@ public final class AnimatedPageContent implements Function4 {
                 ComposeInteropKt.setNodeProperty(composer2, columnMeasurePolicy2, composeNodeUpdater);
                 ComposeInteropKt.setNodeProperty(composer2, compositionContext3, composeNodeUpdater2);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                    composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3)); composer2.apply(Integer.valueOf(currentCompositeKeyHash3), composeNodeUpdater3);
+                    Outlines.applyCompositeKeyHash(Integer.valueOf(currentCompositeKeyHash3), composer2, Integer.valueOf(currentCompositeKeyHash3), composeNodeUpdater3);
                 }
                 ComposeInteropKt.setNodeProperty(composer2, materializeModifier3, composeNodeUpdater4);
                 ComposeInteropKt.materialText(title, null, AppColors.tertiaryText(), TextUnitKt.getSp(38), null, FontWeight.Companion.getBlack(), null, TextUnitKt.getSp(-1), null, null, TextUnitKt.getSp(44), 0, false, 0, 0, null, null, composer2, 12782592, 6, 129874);

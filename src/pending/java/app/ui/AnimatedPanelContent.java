@@ -100,7 +100,7 @@ public final class AnimatedPanelContent implements Function4 {
                     // The composite key is written only when inserting or when the stored key
                     // differs, which avoids a redundant write on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), keySetter);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(compositeKey), composer, Integer.valueOf(compositeKey), keySetter);
                     }
                     ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // getMonthValue() is always 1 to 12. For example, March passes 3 to monthName,

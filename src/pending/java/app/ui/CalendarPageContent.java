@@ -91,13 +91,13 @@ public final class CalendarPageContent implements Function2 {
                     composer.updateRememberedValue(itemsCached);
                 }
                 Function1 onItemsChange = (Function1) itemsCached;
-                composer.endReplaceGroup(); composer.startReplaceGroup(1280291500); Object routeCached = composer.rememberedValue();
+                Object routeCached = Outlines.nextGroupRememberedValue(1280291500, composer, false);
                 if (routeCached == empty) {
                     routeCached = new StateUpdater(this.scope, 7);
                     composer.updateRememberedValue(routeCached);
                 }
                 Function1 onRouteChange = (Function1) routeCached;
-                composer.endReplaceGroup(); composer.startReplaceGroup(1280293887); Object resetCached = composer.rememberedValue();
+                Object resetCached = Outlines.nextGroupRememberedValue(1280293887, composer, false);
                 if (resetCached == empty) {
                     resetCached = new ResetAction(this.scope, 5);
                     composer.updateRememberedValue(resetCached);
@@ -241,7 +241,7 @@ public final class CalendarPageContent implements Function2 {
                             composer.updateRememberedValue(inputCached);
                         }
                         Function0 onResetInput = (Function0) inputCached;
-                        composer.endReplaceGroup(); composer.startReplaceGroup(1280317740); Object constantCached = composer.rememberedValue();
+                        Object constantCached = Outlines.nextGroupRememberedValue(1280317740, composer, false);
                         if (constantCached == empty) {
                             constantCached = new ConstantFactory(2);
                             composer.updateRememberedValue(constantCached);
@@ -368,13 +368,13 @@ public final class CalendarPageContent implements Function2 {
                                 composer.updateRememberedValue(inputCached);
                             }
                             Function0 actionCallback8 = (Function0) inputCached;
-                            composer.endReplaceGroup(); composer.startReplaceGroup(1280351820); Object constantCached = composer.rememberedValue();
+                            Object constantCached = Outlines.nextGroupRememberedValue(1280351820, composer, false);
                             if (constantCached == empty) {
                                 constantCached = new ConstantFactory(2);
                                 composer.updateRememberedValue(constantCached);
                             }
                             Function0 actionCallback2 = (Function0) constantCached;
-                            composer.endReplaceGroup(); composer.startReplaceGroup(1280352319); Object backCached = composer.rememberedValue();
+                            Object backCached = Outlines.nextGroupRememberedValue(1280352319, composer, false);
                             if (backCached == empty) {
                                 backCached = new ResetAction(this.scope, 3);
                                 composer.updateRememberedValue(backCached);
@@ -484,7 +484,7 @@ public final class CalendarPageContent implements Function2 {
                                 composer.updateRememberedValue(dismissCached);
                             }
                             Function0 actionCallback9 = (Function0) dismissCached;
-                            composer.endReplaceGroup(); composer.startReplaceGroup(1280360396); Object stateCached = composer.rememberedValue();
+                            Object stateCached = Outlines.nextGroupRememberedValue(1280360396, composer, false);
                             if (stateCached == empty) {
                                 stateCached = new StateAction(this.events, 2);
                                 composer.updateRememberedValue(stateCached);
@@ -499,13 +499,13 @@ public final class CalendarPageContent implements Function2 {
                                 composer.updateRememberedValue(inputCached);
                             }
                             Function0 actionCallback10 = (Function0) inputCached;
-                            composer.endReplaceGroup(); composer.startReplaceGroup(1280362956); Object constantCached = composer.rememberedValue();
+                            Object constantCached = Outlines.nextGroupRememberedValue(1280362956, composer, false);
                             if (constantCached == empty) {
                                 constantCached = new ConstantFactory(2);
                                 composer.updateRememberedValue(constantCached);
                             }
                             Function0 actionCallback = (Function0) constantCached;
-                            composer.endReplaceGroup(); composer.startReplaceGroup(1280363455); Object backCached = composer.rememberedValue();
+                            Object backCached = Outlines.nextGroupRememberedValue(1280363455, composer, false);
                             if (backCached == empty) {
                                 backCached = new ResetAction(this.scope, 4);
                                 composer.updateRememberedValue(backCached);

@@ -159,7 +159,7 @@ public final class ChatItemContent implements Function3 {
                     ComposeInteropKt.setNodeProperty(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(compositeKey), composer, Integer.valueOf(compositeKey), setCompositeKey);
                     }
                     ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The name is read twice, once for the Chinese text and once for the English
@@ -276,7 +276,7 @@ public final class ChatItemContent implements Function3 {
                     ComposeInteropKt.setNodeProperty(composer, columnLocalMap, setLocalMap);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompositeKey);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(columnKey), composer, Integer.valueOf(columnKey), setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeInteropKt.setNodeProperty(composer, columnModifier, setModifier);
@@ -294,7 +294,7 @@ public final class ChatItemContent implements Function3 {
                     ComposeInteropKt.setNodeProperty(composer, rowPolicy, setMeasurePolicy);
                     ComposeInteropKt.setNodeProperty(composer, rowLocalMap, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(rowKey), composer, Integer.valueOf(rowKey), setCompositeKey);
                     }
                     ComposeInteropKt.setNodeProperty(composer, rowModifier, setModifier);
                     BillCardKt.GlowIndicator(0, composer, busy);
@@ -313,7 +313,7 @@ public final class ChatItemContent implements Function3 {
                     ComposeInteropKt.setNodeProperty(composer, innerColumnPolicy, setMeasurePolicy);
                     ComposeInteropKt.setNodeProperty(composer, innerColumnLocalMap, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerColumnKey)) {
-                        composer.updateRememberedValue(Integer.valueOf(innerColumnKey)); composer.apply(Integer.valueOf(innerColumnKey), setCompositeKey);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(innerColumnKey), composer, Integer.valueOf(innerColumnKey), setCompositeKey);
                     }
                     ComposeInteropKt.setNodeProperty(composer, innerColumnModifier, setModifier);
                     ComposeInteropKt.materialText(DateFormats.localize("智能录入", "Smart add"), null, AppColors.primaryText(), TextUnitKt.getSp(20), null,
@@ -365,7 +365,7 @@ public final class ChatItemContent implements Function3 {
                         ComposeInteropKt.setNodeProperty(composer, boxPolicy, setMeasurePolicy);
                         ComposeInteropKt.setNodeProperty(composer, boxLocalMap, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                            composer.updateRememberedValue(Integer.valueOf(boxKey)); composer.apply(Integer.valueOf(boxKey), setCompositeKey);
+                            Outlines.applyCompositeKeyHash(Integer.valueOf(boxKey), composer, Integer.valueOf(boxKey), setCompositeKey);
                         }
                         ComposeInteropKt.setNodeProperty(composer, boxModifier, setModifier);
                         ImageVector icon = CloseKt.getClose(Icons.Rounded.INSTANCE);
@@ -384,7 +384,7 @@ public final class ChatItemContent implements Function3 {
                         composer.updateRememberedValue(bodySpec);
                     }
                     Function1 bodyTransition = (Function1) bodySpec;
-                    composer.endReplaceGroup(); composer.startReplaceGroup(1076388587); Object sizeSpec = composer.rememberedValue();
+                    Object sizeSpec = Outlines.nextGroupRememberedValue(1076388587, composer, false);
                     if (sizeSpec == empty) {
                         sizeSpec = new TransitionSpecs(11);
                         composer.updateRememberedValue(sizeSpec);

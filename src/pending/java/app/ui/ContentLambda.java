@@ -86,7 +86,7 @@ public final class ContentLambda implements Function3 {
                 ComposeInteropKt.setNodeProperty(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                    composer2.updateRememberedValue(Integer.valueOf(i2)); composer2.apply(Integer.valueOf(i2), hashUpdater);
+                    Outlines.applyCompositeKeyHash(Integer.valueOf(i2), composer2, Integer.valueOf(i2), hashUpdater);
                 }
                 ComposeInteropKt.setNodeProperty(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                 String str = (String) this.textState.getValue();
@@ -125,7 +125,7 @@ public final class ContentLambda implements Function3 {
                 ComposeInteropKt.setNodeProperty(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 hashUpdater2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i3))) {
-                    composer3.updateRememberedValue(Integer.valueOf(i3)); composer3.apply(Integer.valueOf(i3), hashUpdater2);
+                    Outlines.applyCompositeKeyHash(Integer.valueOf(i3), composer3, Integer.valueOf(i3), hashUpdater2);
                 }
                 ComposeInteropKt.setNodeProperty(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
                 // startReplaceGroup(...) and the endReplaceGroup() after the if bracket the conditional placeholder. Both

@@ -103,7 +103,7 @@ public final class CurrencyPanel implements Function3 {
                     // The key hash is written only for a new node or when the remembered hash
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(columnHash), composer, Integer.valueOf(columnHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeInteropKt.setNodeProperty(composer, columnMaterialized, setModifier);
@@ -124,7 +124,7 @@ public final class CurrencyPanel implements Function3 {
                     ComposeInteropKt.setNodeProperty(composer, chipsPolicy, setMeasurePolicy);
                     ComposeInteropKt.setNodeProperty(composer, chipsLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(chipsHash)); composer.apply(Integer.valueOf(chipsHash), setKeyHash);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(chipsHash), composer, Integer.valueOf(chipsHash), setKeyHash);
                     }
                     ComposeInteropKt.setNodeProperty(composer, chipsMaterialized, setModifier);
                     composer.startReplaceGroup(532112555);
@@ -175,7 +175,7 @@ public final class CurrencyPanel implements Function3 {
                     ComposeInteropKt.setNodeProperty(composer, footerPolicy, setMeasurePolicy);
                     ComposeInteropKt.setNodeProperty(composer, footerLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(footerHash)); composer.apply(Integer.valueOf(footerHash), setKeyHash);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(footerHash), composer, Integer.valueOf(footerHash), setKeyHash);
                     }
                     ComposeInteropKt.setNodeProperty(composer, footerMaterialized, setModifier);
                     String str;

@@ -82,7 +82,7 @@ public final class DrawingLambda implements Function1 {
                     ComposeInteropKt.drawLine(Canvas2, color, OffsetKt.Offset(width * 0.44f, height * 0.29f), OffsetKt.Offset(width * 0.56f, height * 0.29f), stroke, 1);
                     return Unit.INSTANCE;
                 } finally {
-                    drawContext.getCanvas().restore(); ComposeInteropKt.setDrawContextSize(drawContext, size);
+                    Outlines.restoreCanvas(drawContext, size);
                 }
             default:
                 String pathData = (String) this.source;
@@ -99,7 +99,7 @@ public final class DrawingLambda implements Function1 {
                     ComposeInteropKt.drawPath(drawBehind, WidgetUtils.pathOf(pathData), color2);
                     return Unit.INSTANCE;
                 } finally {
-                    pathContext.getCanvas().restore(); ComposeInteropKt.setDrawContextSize(pathContext, size2);
+                    Outlines.restoreCanvas(pathContext, size2);
                 }
         }
     }

@@ -155,7 +155,7 @@ public final class ListItemContent implements Function3 {
                         ComposeInteropKt.setNodeProperty(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                            composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
+                            Outlines.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ImageVector icon = DeleteKt.getDelete(Icons.Rounded.INSTANCE);

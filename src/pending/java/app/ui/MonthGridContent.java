@@ -77,7 +77,7 @@ public final class MonthGridContent implements Function4 {
         ComposeInteropKt.setNodeProperty(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            composer.updateRememberedValue(columnKey); composer.apply(columnKey, keyUpdater);
+            Outlines.applyCompositeKeyHash(columnKey, composer, columnKey, keyUpdater);
         }
         ComposeInteropKt.setNodeProperty(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
         composer.startReplaceGroup(1319323439);
@@ -102,7 +102,7 @@ public final class MonthGridContent implements Function4 {
             ComposeInteropKt.setNodeProperty(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 rowKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(rowKey); composer.apply(rowKey, rowKeyUpdater);
+                Outlines.applyCompositeKeyHash(rowKey, composer, rowKey, rowKeyUpdater);
             }
             ComposeInteropKt.setNodeProperty(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(928649665);
@@ -128,7 +128,7 @@ public final class MonthGridContent implements Function4 {
                 ComposeInteropKt.setNodeProperty(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 boxKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                    composer.updateRememberedValue(boxKey); composer.apply(boxKey, boxKeyUpdater);
+                    Outlines.applyCompositeKeyHash(boxKey, composer, boxKey, boxKeyUpdater);
                 }
                 ComposeInteropKt.setNodeProperty(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(1357128841);

@@ -80,7 +80,7 @@ public final class PanelContent implements Function4 {
                 ComposeInteropKt.setNodeProperty(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, keyUpdater);
+                    Outlines.applyCompositeKeyHash(columnKey, composer, columnKey, keyUpdater);
                 }
                 ComposeInteropKt.setNodeProperty(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 Modifier modifierI = ComposeInteropKt.padding(companion, 24, 8);
@@ -97,7 +97,7 @@ public final class PanelContent implements Function4 {
                 ComposeInteropKt.setNodeProperty(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeInteropKt.setNodeProperty(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    composer.updateRememberedValue(rowKey); composer.apply(rowKey, keyUpdater);
+                    Outlines.applyCompositeKeyHash(rowKey, composer, rowKey, keyUpdater);
                 }
                 ComposeInteropKt.setNodeProperty(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 Intrinsics.checkNotNull(displayDate);
@@ -143,7 +143,7 @@ public final class PanelContent implements Function4 {
                     ComposeInteropKt.setNodeProperty(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 boxKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                        composer.updateRememberedValue(boxKey); composer.apply(boxKey, boxKeyUpdater);
+                        Outlines.applyCompositeKeyHash(boxKey, composer, boxKey, boxKeyUpdater);
                     }
                     ComposeInteropKt.setNodeProperty(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(1357179247);

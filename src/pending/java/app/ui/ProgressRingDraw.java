@@ -55,7 +55,7 @@ public final class ProgressRingDraw implements Function1 {
                 ComposeInteropKt.scale(canvasTransform, scale, scale, 0L);
                 ComposeInteropKt.drawPath(drawScope, brush, ComposeInteropKt.colorWithAlpha(0.09f, this.color));
             } finally {
-                drawContext.getCanvas().restore(); ComposeInteropKt.setDrawContextSize(drawContext, savedSize);
+                Outlines.restoreCanvas(drawContext, savedSize);
             }
         }
         Function0 progressProvider = this.progressProvider;

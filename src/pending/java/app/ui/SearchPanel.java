@@ -126,7 +126,7 @@ public final class SearchPanel implements Function3 {
                     // The key hash is written only for a new node or when the remembered hash
                     // differs, so a recomposition with no change skips this update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(columnHash), composer, Integer.valueOf(columnHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeInteropKt.setNodeProperty(composer, columnMaterialized, setModifier);
@@ -152,7 +152,7 @@ public final class SearchPanel implements Function3 {
                     ComposeInteropKt.setNodeProperty(composer, boxPolicy, setMeasurePolicy);
                     ComposeInteropKt.setNodeProperty(composer, boxLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setKeyHash);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(boxHash), composer, Integer.valueOf(boxHash), setKeyHash);
                     }
                     ComposeInteropKt.setNodeProperty(composer, boxMaterialized, setModifier);
                     // This group keeps the slot layout stable whether or not the hint is emitted.
@@ -271,7 +271,7 @@ public final class SearchPanel implements Function3 {
                     ComposeInteropKt.setNodeProperty(composer, listPolicy, setMeasurePolicy);
                     ComposeInteropKt.setNodeProperty(composer, listLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(listHash)); composer.apply(Integer.valueOf(listHash), setKeyHash);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(listHash), composer, Integer.valueOf(listHash), setKeyHash);
                     }
                     ComposeInteropKt.setNodeProperty(composer, listMaterialized, setModifier);
                     composer.startReplaceGroup(532049252);
@@ -311,7 +311,7 @@ public final class SearchPanel implements Function3 {
                         ComposeInteropKt.setNodeProperty(composer, chipPolicy, setMeasurePolicy);
                         ComposeInteropKt.setNodeProperty(composer, chipLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(chipHash)); composer.apply(Integer.valueOf(chipHash), setKeyHash);
+                            Outlines.applyCompositeKeyHash(Integer.valueOf(chipHash), composer, Integer.valueOf(chipHash), setKeyHash);
                         }
                         ComposeInteropKt.setNodeProperty(composer, chipMaterialized, setModifier);
                         String presetId = preset.id;
@@ -357,7 +357,7 @@ public final class SearchPanel implements Function3 {
                         ComposeInteropKt.setNodeProperty(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setKeyHash);
+                            Outlines.applyCompositeKeyHash(Integer.valueOf(boxHash), composer, Integer.valueOf(boxHash), setKeyHash);
                         }
                         ComposeInteropKt.setNodeProperty(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         LocalDate date = (LocalDate) selected;

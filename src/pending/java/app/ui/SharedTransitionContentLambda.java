@@ -118,7 +118,7 @@ public final class SharedTransitionContentLambda implements Function3 {
             // The key hash is written only on insertion or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, updater);
+                Outlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, updater);
             }
             ComposeInteropKt.setNodeProperty(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

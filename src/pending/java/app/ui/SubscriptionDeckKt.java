@@ -244,7 +244,7 @@ public abstract class SubscriptionDeckKt {
             // The composite-key setter runs only on the composer.getInserting() path or when the stored value
             // differs from boxKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                ComposeInteropKt.setNodeProperty(composer, boxKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInteropKt.setNodeProperty(composer, boxModifier, setModifier);
@@ -324,7 +324,7 @@ public abstract class SubscriptionDeckKt {
             ComposeInteropKt.setNodeProperty(composer, contentPolicy, setMeasurePolicy);
             ComposeInteropKt.setNodeProperty(composer, contentLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
-                ComposeInteropKt.setNodeProperty(composer, contentKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(contentKey, composer, contentKey, setCompositeKey);
             }
             ComposeInteropKt.setNodeProperty(composer, contentModifier, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -342,7 +342,7 @@ public abstract class SubscriptionDeckKt {
             ComposeInteropKt.setNodeProperty(composer, headerPolicy, setMeasurePolicy);
             ComposeInteropKt.setNodeProperty(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                ComposeInteropKt.setNodeProperty(composer, headerKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(headerKey, composer, headerKey, setCompositeKey);
             }
             ComposeInteropKt.setNodeProperty(composer, headerModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -364,7 +364,7 @@ public abstract class SubscriptionDeckKt {
             ComposeInteropKt.setNodeProperty(composer, titleColumnPolicy, setMeasurePolicy);
             ComposeInteropKt.setNodeProperty(composer, titleColumnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleColumnKey)) {
-                ComposeInteropKt.setNodeProperty(composer, titleColumnKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(titleColumnKey, composer, titleColumnKey, setCompositeKey);
             }
             ComposeInteropKt.setNodeProperty(composer, titleColumnModifier, setModifier);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -380,7 +380,7 @@ public abstract class SubscriptionDeckKt {
             ComposeInteropKt.setNodeProperty(composer, titleRowPolicy, setMeasurePolicy);
             ComposeInteropKt.setNodeProperty(composer, titleRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
-                ComposeInteropKt.setNodeProperty(composer, titleRowKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(titleRowKey, composer, titleRowKey, setCompositeKey);
             }
             ComposeInteropKt.setNodeProperty(composer, titleRowModifier, setModifier);
             String title = subscription.name;
@@ -492,11 +492,9 @@ public abstract class SubscriptionDeckKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, priceRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, priceRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 priceRowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 priceRowSetKey = Outlines.setMeasurePolicyAndLocals(composer, priceRowPolicy, composer, priceRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), priceRowKey)) {
-                ComposeInteropKt.setNodeProperty(composer, priceRowKey, priceRowSetKey);
+                Outlines.applyCompositeKeyHash(priceRowKey, composer, priceRowKey, priceRowSetKey);
             }
             ComposeInteropKt.setNodeProperty(composer, priceRowModifier, ComposeUiNode.Companion.getSetModifier());
             TextStyle symbolStyle = ComposeInteropKt.copyTextStyle(AppThemeKt.getTnumStyle(), contentColor, TextUnitKt.getSp(30), FontWeight.Companion.getBold(), 0L);
@@ -523,11 +521,9 @@ public abstract class SubscriptionDeckKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, cyclePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, cycleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 cycleSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 cycleSetKey = Outlines.setMeasurePolicyAndLocals(composer, cyclePolicy, composer, cycleLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cycleKey)) {
-                ComposeInteropKt.setNodeProperty(composer, cycleKey, cycleSetKey);
+                Outlines.applyCompositeKeyHash(cycleKey, composer, cycleKey, cycleSetKey);
             }
             ComposeInteropKt.setNodeProperty(composer, cycleModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(526075069);
@@ -554,11 +550,9 @@ public abstract class SubscriptionDeckKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 footerSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 footerSetKey = Outlines.setMeasurePolicyAndLocals(composer, footerPolicy, composer, footerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
-                ComposeInteropKt.setNodeProperty(composer, footerKey, footerSetKey);
+                Outlines.applyCompositeKeyHash(footerKey, composer, footerKey, footerSetKey);
             }
             ComposeInteropKt.setNodeProperty(composer, footerModifier, ComposeUiNode.Companion.getSetModifier());
             ComposeInteropKt.materialText(DateFormats.formatDateWithWeekday(nextDate) + DateFormats.localize(" \u6263\u6b3e", ""), null, ComposeInteropKt.colorWithAlpha(0.8F, contentColor), TextUnitKt.getSp(13), null,
@@ -581,7 +575,7 @@ public abstract class SubscriptionDeckKt {
             ComposeInteropKt.setNodeProperty(composer, trackLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 trackSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackKey)) {
-                ComposeInteropKt.setNodeProperty(composer, trackKey, trackSetKey);
+                Outlines.applyCompositeKeyHash(trackKey, composer, trackKey, trackSetKey);
             }
             ComposeInteropKt.setNodeProperty(composer, trackMaterialized, ComposeUiNode.Companion.getSetModifier());
             // Progress bar of the billing period, never narrower than 2 %
@@ -728,42 +722,32 @@ public abstract class SubscriptionDeckKt {
             Animatable dragOffset = (Animatable) cachedDragOffset;
             // Each animated value from here on is created once, starting at zero offset, scale 1
             // or alpha 0, and later passes reuse the same instance.
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(662417121);
-            Object cachedFlingOffset = composer.rememberedValue();
+            Object cachedFlingOffset = Outlines.nextGroupRememberedValue(662417121, composer, false);
             if (cachedFlingOffset == empty) {
                 cachedFlingOffset = new Animatable(ComposeInteropKt.boxOffset(0L), VectorConvertersKt.getVectorConverter(Offset.Companion), null, "Animatable");
                 composer.updateRememberedValue(cachedFlingOffset);
             }
             Animatable flingOffset = (Animatable) cachedFlingOffset;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(662419629);
-            Object cachedPointer = composer.rememberedValue();
+            Object cachedPointer = Outlines.nextGroupRememberedValue(662419629, composer, false);
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedPointer == empty) {
                 cachedPointer = SnapshotStateKt.mutableStateOf(ComposeInteropKt.boxOffset(0L), policy);
                 composer.updateRememberedValue(cachedPointer);
             }
             MutableState pointerPosition = (MutableState) cachedPointer;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(662421376);
-            Object cachedScale = composer.rememberedValue();
+            Object cachedScale = Outlines.nextGroupRememberedValue(662421376, composer, false);
             if (cachedScale == empty) {
                 cachedScale = AnimatableKt.Animatable(1.0F, 0.01F);
                 composer.updateRememberedValue(cachedScale);
             }
             Animatable cardScale = (Animatable) cachedScale;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(662422752);
-            Object cachedBinProgress = composer.rememberedValue();
+            Object cachedBinProgress = Outlines.nextGroupRememberedValue(662422752, composer, false);
             if (cachedBinProgress == empty) {
                 cachedBinProgress = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(cachedBinProgress);
             }
             Animatable binProgress = (Animatable) cachedBinProgress;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(662425728);
-            Object cachedDragAlpha = composer.rememberedValue();
+            Object cachedDragAlpha = Outlines.nextGroupRememberedValue(662425728, composer, false);
             if (cachedDragAlpha == empty) {
                 cachedDragAlpha = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(cachedDragAlpha);
@@ -788,9 +772,7 @@ public abstract class SubscriptionDeckKt {
                 composer.updateRememberedValue(cachedBinAnchor);
             }
             MutableState binAnchor = (MutableState) cachedBinAnchor;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(662432064);
-            Object cachedEntrance = composer.rememberedValue();
+            Object cachedEntrance = Outlines.nextGroupRememberedValue(662432064, composer, false);
             if (cachedEntrance == empty) {
                 cachedEntrance = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(cachedEntrance);
@@ -825,25 +807,19 @@ public abstract class SubscriptionDeckKt {
                 composer.updateRememberedValue(cachedOrder);
             }
             SnapshotStateList order = (SnapshotStateList) cachedOrder;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(662440271);
-            Object cachedDragged = composer.rememberedValue();
+            Object cachedDragged = Outlines.nextGroupRememberedValue(662440271, composer, false);
             if (cachedDragged == empty) {
                 cachedDragged = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedDragged);
             }
             MutableState draggedId = (MutableState) cachedDragged;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(662442438);
-            Object cachedDropIndex = composer.rememberedValue();
+            Object cachedDropIndex = Outlines.nextGroupRememberedValue(662442438, composer, false);
             if (cachedDropIndex == empty) {
                 cachedDropIndex = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(cachedDropIndex);
             }
             MutableIntState dropIndex = (MutableIntState) cachedDropIndex;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(662444078);
-            Object cachedBounds = composer.rememberedValue();
+            Object cachedBounds = Outlines.nextGroupRememberedValue(662444078, composer, false);
             if (cachedBounds == empty) {
                 // Created once and never replaced here, so entries stored in it persist across
                 // passes.
@@ -901,7 +877,7 @@ public abstract class SubscriptionDeckKt {
             ComposeInteropKt.setNodeProperty(composer, rootLocals, setLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
-                ComposeInteropKt.setNodeProperty(composer, rootKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(rootKey, composer, rootKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInteropKt.setNodeProperty(composer, rootModifier, setModifier);
@@ -940,7 +916,7 @@ public abstract class SubscriptionDeckKt {
             ComposeInteropKt.setNodeProperty(composer, footerPolicy, setMeasurePolicy);
             ComposeInteropKt.setNodeProperty(composer, footerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
-                ComposeInteropKt.setNodeProperty(composer, footerKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(footerKey, composer, footerKey, setCompositeKey);
             }
             ComposeInteropKt.setNodeProperty(composer, footerModifier, setModifier);
             composer.startReplaceGroup(-1262694631);
@@ -1038,7 +1014,7 @@ public abstract class SubscriptionDeckKt {
                 ComposeInteropKt.setNodeProperty(composer, toggleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 toggleSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleKey)) {
-                    ComposeInteropKt.setNodeProperty(composer, toggleKey, toggleSetKey);
+                    Outlines.applyCompositeKeyHash(toggleKey, composer, toggleKey, toggleSetKey);
                 }
                 ComposeInteropKt.setNodeProperty(composer, toggleModifier, ComposeUiNode.Companion.getSetModifier());
                 Boolean expandedValue = (Boolean) expanded.getValue();

@@ -71,7 +71,7 @@ public final class SubscriptionListContent implements Function3 {
                     ComposeInteropKt.setNodeProperty(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                        composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), hashUpdater);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(i2), composer, Integer.valueOf(i2), hashUpdater);
                     }
                     ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String strLocalize = DateFormats.localize("全部订阅", "All subscriptions");
@@ -112,7 +112,7 @@ public final class SubscriptionListContent implements Function3 {
                 ComposeInteropKt.setNodeProperty(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 hashUpdater2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i3))) {
-                    composer3.updateRememberedValue(Integer.valueOf(i3)); composer3.apply(Integer.valueOf(i3), hashUpdater2);
+                    Outlines.applyCompositeKeyHash(Integer.valueOf(i3), composer3, Integer.valueOf(i3), hashUpdater2);
                 }
                 ComposeInteropKt.setNodeProperty(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
                 // startReplaceGroup opens the group that the endReplaceGroup after the loop ends. The
@@ -143,7 +143,7 @@ public final class SubscriptionListContent implements Function3 {
                     ComposeInteropKt.setNodeProperty(composer3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 hashUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i5))) {
-                        composer3.updateRememberedValue(Integer.valueOf(i5)); composer3.apply(Integer.valueOf(i5), hashUpdater3);
+                        Outlines.applyCompositeKeyHash(Integer.valueOf(i5), composer3, Integer.valueOf(i5), hashUpdater3);
                     }
                     ComposeInteropKt.setNodeProperty(composer3, materialized3, ComposeUiNode.Companion.getSetModifier());
                     WidgetUtils.PrimaryLogo(subscription, 28, null, composer3, 48, 4);

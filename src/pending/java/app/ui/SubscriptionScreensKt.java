@@ -328,7 +328,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                composer.updateRememberedValue(rootHash); composer.apply(rootHash, setHash);
+                Outlines.applyCompositeKeyHash(rootHash, composer, rootHash, setHash);
             }
             ComposeInteropKt.setNodeProperty(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
             Brand current = (Brand) selectedBrand.getValue();
@@ -339,9 +339,7 @@ public abstract class SubscriptionScreensKt {
                 composer.updateRememberedValue(transitionCached);
             }
             Function1 transitionSpec = (Function1) transitionCached;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1846716976);
-            Object keyCached = composer.rememberedValue();
+            Object keyCached = Outlines.nextGroupRememberedValue(-1846716976, composer, false);
             if (keyCached == emptyMarker) {
                 keyCached = new R1.k_2(8);
                 composer.updateRememberedValue(keyCached);
@@ -407,25 +405,19 @@ public abstract class SubscriptionScreensKt {
                 composer.updateRememberedValue(queryCached);
             }
             MutableState query = (MutableState) queryCached;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1356932923);
-            Object categoryCached = composer.rememberedValue();
+            Object categoryCached = Outlines.nextGroupRememberedValue(-1356932923, composer, false);
             if (categoryCached == emptyMarker) {
                 categoryCached = mutableStateOf(null, policy);
                 composer.updateRememberedValue(categoryCached);
             }
             State category = (MutableState) categoryCached;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1356931073);
-            Object regionCached = composer.rememberedValue();
+            Object regionCached = Outlines.nextGroupRememberedValue(-1356931073, composer, false);
             if (regionCached == emptyMarker) {
                 regionCached = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(regionCached);
             }
             MutableIntState region = (MutableIntState) regionCached;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1356928997);
-            Object focusCached = composer.rememberedValue();
+            Object focusCached = Outlines.nextGroupRememberedValue(-1356928997, composer, false);
             if (focusCached == emptyMarker) {
                 focusCached = new FocusRequester();
                 composer.updateRememberedValue(focusCached);
@@ -514,7 +506,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
+                Outlines.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInteropKt.setNodeProperty(composer, columnMaterialized, setModifier);
@@ -537,7 +529,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, headerPolicy, setMeasurePolicy);
             ComposeInteropKt.setNodeProperty(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                composer.updateRememberedValue(headerHash); composer.apply(headerHash, setHash);
+                Outlines.applyCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             ComposeInteropKt.setNodeProperty(composer, headerMaterialized, setModifier);
             ImageVector backIcon = CloseKt.getClose(Icons.Rounded.INSTANCE);
@@ -594,7 +586,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, searchPolicy, setMeasurePolicy);
             ComposeInteropKt.setNodeProperty(composer, searchLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), searchHash)) {
-                composer.updateRememberedValue(searchHash); composer.apply(searchHash, setHash);
+                Outlines.applyCompositeKeyHash(searchHash, composer, searchHash, setHash);
             }
             ComposeInteropKt.setNodeProperty(composer, searchMaterialized, setModifier);
             ImageVector searchIcon = SearchKt.getSearch(Icons.Rounded.INSTANCE);
@@ -616,7 +608,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, fieldBoxPolicy, setMeasurePolicy);
             ComposeInteropKt.setNodeProperty(composer, fieldBoxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldBoxHash)) {
-                composer.updateRememberedValue(fieldBoxHash); composer.apply(fieldBoxHash, setHash);
+                Outlines.applyCompositeKeyHash(fieldBoxHash, composer, fieldBoxHash, setHash);
             }
             ComposeInteropKt.setNodeProperty(composer, fieldBoxMaterialized, setModifier);
             composer.startReplaceGroup(-1546886189);
@@ -691,7 +683,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, listBoxPolicy, setMeasurePolicy);
             ComposeInteropKt.setNodeProperty(composer, listBoxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listBoxHash)) {
-                composer.updateRememberedValue(listBoxHash); composer.apply(listBoxHash, setHash);
+                Outlines.applyCompositeKeyHash(listBoxHash, composer, listBoxHash, setHash);
             }
             ComposeInteropKt.setNodeProperty(composer, listBoxMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -908,7 +900,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
+                Outlines.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInteropKt.setNodeProperty(composer, columnMaterialized, setModifier);
@@ -932,7 +924,7 @@ public abstract class SubscriptionScreensKt {
                 ComposeInteropKt.setNodeProperty(composer, boxPolicy, setMeasurePolicy);
                 ComposeInteropKt.setNodeProperty(composer, boxLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                    composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
+                    Outlines.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
                 }
                 ComposeInteropKt.setNodeProperty(composer, boxMaterialized, setModifier);
                 ComposeInteropKt.materialIcon(AddKt.getAdd(Icons.Rounded.INSTANCE), null, null, AppColors.primaryText(), composer, 48, 4);
@@ -1025,7 +1017,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
+                Outlines.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             ComposeInteropKt.setNodeProperty(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-39620881);
@@ -1083,7 +1075,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                composer.updateRememberedValue(columnHash); composer.apply(columnHash, columnSetHash);
+                Outlines.applyCompositeKeyHash(columnHash, composer, columnHash, columnSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1890819106);
@@ -1143,7 +1135,7 @@ public abstract class SubscriptionScreensKt {
                 ComposeInteropKt.setNodeProperty(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    composer.updateRememberedValue(rowHash); composer.apply(rowHash, rowSetHash);
+                    Outlines.applyCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 ComposeInteropKt.setNodeProperty(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(445524461);
@@ -1210,7 +1202,7 @@ public abstract class SubscriptionScreensKt {
                     ComposeInteropKt.setNodeProperty(composer, keyBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyBoxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyBoxHash)) {
-                        composer.updateRememberedValue(keyBoxHash); composer.apply(keyBoxHash, keyBoxSetHash);
+                        Outlines.applyCompositeKeyHash(keyBoxHash, composer, keyBoxHash, keyBoxSetHash);
                     }
                     ComposeInteropKt.setNodeProperty(composer, keyBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The "<" test is exact; every other string is drawn as text in the digit
@@ -1301,9 +1293,7 @@ public abstract class SubscriptionScreensKt {
                 composer.updateRememberedValue(activeCached);
             }
             MutableState activeLetter = (MutableState) activeCached;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(952101110);
-            Object heightCached = composer.rememberedValue();
+            Object heightCached = Outlines.nextGroupRememberedValue(952101110, composer, false);
             if (heightCached == emptyMarker) {
                 heightCached = SnapshotIntStateKt.mutableIntStateOf(1);
                 composer.updateRememberedValue(heightCached);
@@ -1328,7 +1318,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, boxLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
+                Outlines.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInteropKt.setNodeProperty(composer, boxMaterialized, setModifier);
@@ -1375,7 +1365,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
             ComposeInteropKt.setNodeProperty(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
+                Outlines.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeInteropKt.setNodeProperty(composer, columnMaterialized, setModifier);
             composer.startReplaceGroup(989952311);
@@ -1461,7 +1451,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
+                Outlines.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             ComposeInteropKt.setNodeProperty(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             ComposeInteropKt.materialIcon(icon, null, null, AppColors.primaryText(), composer, dirtyAll & 0xe | 0x30, 4);
@@ -1871,11 +1861,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 rootSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 rootSetHash = Outlines.setMeasurePolicyAndLocals(composer, rootPolicy, composer, rootLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                composer.updateRememberedValue(rootHash); composer.apply(rootHash, rootSetHash);
+                Outlines.applyCompositeKeyHash(rootHash, composer, rootHash, rootSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -1895,11 +1883,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 headerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 headerSetHash = Outlines.setMeasurePolicyAndLocals(composer, headerPolicy, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                composer.updateRememberedValue(headerHash); composer.apply(headerHash, headerSetHash);
+                Outlines.applyCompositeKeyHash(headerHash, composer, headerHash, headerSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, headerMaterialized, ComposeUiNode.Companion.getSetModifier());
             ImageVector headerIcon = subscription == null ? ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE) : CloseKt.getClose(Icons.Rounded.INSTANCE);
@@ -1951,11 +1937,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, scrollPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, scrollLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 scrollSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 scrollSetHash = Outlines.setMeasurePolicyAndLocals(composer, scrollPolicy, composer, scrollLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
-                composer.updateRememberedValue(scrollHash); composer.apply(scrollHash, scrollSetHash);
+                Outlines.applyCompositeKeyHash(scrollHash, composer, scrollHash, scrollSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, scrollMaterialized, ComposeUiNode.Companion.getSetModifier());
             SpacerKt.Spacer(ComposeInteropKt.height(base, small), composer, 0);
@@ -1970,11 +1954,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, brandRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, brandRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 brandRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 brandRowSetHash = Outlines.setMeasurePolicyAndLocals(composer, brandRowPolicy, composer, brandRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), brandRowHash)) {
-                composer.updateRememberedValue(brandRowHash); composer.apply(brandRowHash, brandRowSetHash);
+                Outlines.applyCompositeKeyHash(brandRowHash, composer, brandRowHash, brandRowSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, brandRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String logoId = brandId.length() == 0 ? subscription != null ? subscription.brandId : null : brandId;
@@ -2000,11 +1982,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, nameColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, nameColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 nameColumnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 nameColumnSetHash = Outlines.setMeasurePolicyAndLocals(composer, nameColumnPolicy, composer, nameColumnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameColumnHash)) {
-                composer.updateRememberedValue(nameColumnHash); composer.apply(nameColumnHash, nameColumnSetHash);
+                Outlines.applyCompositeKeyHash(nameColumnHash, composer, nameColumnHash, nameColumnSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, nameColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
             MeasurePolicy nameBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2022,7 +2002,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, nameBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 nameBoxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameBoxHash)) {
-                composer.updateRememberedValue(nameBoxHash); composer.apply(nameBoxHash, nameBoxSetHash);
+                Outlines.applyCompositeKeyHash(nameBoxHash, composer, nameBoxHash, nameBoxSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, nameBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(531889395);
@@ -2073,11 +2053,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, planRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, planRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 planRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 planRowSetHash = Outlines.setMeasurePolicyAndLocals(composer, planRowPolicy, composer, planRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), planRowHash)) {
-                composer.updateRememberedValue(planRowHash); composer.apply(planRowHash, planRowSetHash);
+                Outlines.applyCompositeKeyHash(planRowHash, composer, planRowHash, planRowSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, planRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String noneLabel = DateFormats.localize("\u4e0d\u533a\u5206", "None");
@@ -2175,11 +2153,9 @@ public abstract class SubscriptionScreensKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeInteropKt.setNodeProperty(composer, perkRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeInteropKt.setNodeProperty(composer, perkRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 perkRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 perkRowSetHash = Outlines.setMeasurePolicyAndLocals(composer, perkRowPolicy, composer, perkRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), perkRowHash)) {
-                    composer.updateRememberedValue(perkRowHash); composer.apply(perkRowHash, perkRowSetHash);
+                    Outlines.applyCompositeKeyHash(perkRowHash, composer, perkRowHash, perkRowSetHash);
                 }
                 ComposeInteropKt.setNodeProperty(composer, perkRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 String perkBrandId = perk.brandId;
@@ -2200,11 +2176,9 @@ public abstract class SubscriptionScreensKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeInteropKt.setNodeProperty(composer, perkTextPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeInteropKt.setNodeProperty(composer, perkTextLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 perkTextSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 perkTextSetHash = Outlines.setMeasurePolicyAndLocals(composer, perkTextPolicy, composer, perkTextLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), perkTextHash)) {
-                    composer.updateRememberedValue(perkTextHash); composer.apply(perkTextHash, perkTextSetHash);
+                    Outlines.applyCompositeKeyHash(perkTextHash, composer, perkTextHash, perkTextSetHash);
                 }
                 ComposeInteropKt.setNodeProperty(composer, perkTextMaterialized, ComposeUiNode.Companion.getSetModifier());
                 String bundledLabel = DateFormats.localize("\u8054\u540d \u00b7 ", "Bundled \u00b7 ") + perk.name;
@@ -2301,11 +2275,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, amountRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, amountRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 amountRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 amountRowSetHash = Outlines.setMeasurePolicyAndLocals(composer, amountRowPolicy, composer, amountRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), amountRowHash)) {
-                composer.updateRememberedValue(amountRowHash); composer.apply(amountRowHash, amountRowSetHash);
+                Outlines.applyCompositeKeyHash(amountRowHash, composer, amountRowHash, amountRowSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, amountRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String currencyLabel = Currencies.symbolOf((String) currency.getValue()).concat(" \u25be");
@@ -2414,11 +2386,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, dateRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, dateRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 dateRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 dateRowSetHash = Outlines.setMeasurePolicyAndLocals(composer, dateRowPolicy, composer, dateRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowHash)) {
-                composer.updateRememberedValue(dateRowHash); composer.apply(dateRowHash, dateRowSetHash);
+                Outlines.applyCompositeKeyHash(dateRowHash, composer, dateRowHash, dateRowSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, dateRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier dateTextWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
@@ -2433,11 +2403,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, dateTextPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, dateTextLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 dateTextSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 dateTextSetHash = Outlines.setMeasurePolicyAndLocals(composer, dateTextPolicy, composer, dateTextLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateTextHash)) {
-                composer.updateRememberedValue(dateTextHash); composer.apply(dateTextHash, dateTextSetHash);
+                Outlines.applyCompositeKeyHash(dateTextHash, composer, dateTextHash, dateTextSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, dateTextMaterialized, ComposeUiNode.Companion.getSetModifier());
             String formattedDate = DateFormats.formatDate((LocalDate) nextDate.getValue());
@@ -2479,11 +2447,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, remindRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, remindRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 remindRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 remindRowSetHash = Outlines.setMeasurePolicyAndLocals(composer, remindRowPolicy, composer, remindRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), remindRowHash)) {
-                composer.updateRememberedValue(remindRowHash); composer.apply(remindRowHash, remindRowSetHash);
+                Outlines.applyCompositeKeyHash(remindRowHash, composer, remindRowHash, remindRowSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, remindRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(631847185);
@@ -2525,11 +2491,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, calendarRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, calendarRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 calendarRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 calendarRowSetHash = Outlines.setMeasurePolicyAndLocals(composer, calendarRowPolicy, composer, calendarRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), calendarRowHash)) {
-                composer.updateRememberedValue(calendarRowHash); composer.apply(calendarRowHash, calendarRowSetHash);
+                Outlines.applyCompositeKeyHash(calendarRowHash, composer, calendarRowHash, calendarRowSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, calendarRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier calendarTextWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
@@ -2544,11 +2508,9 @@ public abstract class SubscriptionScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, calendarTextPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, calendarTextLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 calendarTextSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 calendarTextSetHash = Outlines.setMeasurePolicyAndLocals(composer, calendarTextPolicy, composer, calendarTextLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), calendarTextHash)) {
-                composer.updateRememberedValue(calendarTextHash); composer.apply(calendarTextHash, calendarTextSetHash);
+                Outlines.applyCompositeKeyHash(calendarTextHash, composer, calendarTextHash, calendarTextSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, calendarTextMaterialized, ComposeUiNode.Companion.getSetModifier());
             ComposeInteropKt.materialText(DateFormats.localize("\u540c\u6b65\u5230\u624b\u673a\u65e5\u5386", "Sync to calendar"), null,
@@ -2653,7 +2615,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, saveBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 saveBoxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveBoxHash)) {
-                composer.updateRememberedValue(saveBoxHash); composer.apply(saveBoxHash, saveBoxSetHash);
+                Outlines.applyCompositeKeyHash(saveBoxHash, composer, saveBoxHash, saveBoxSetHash);
             }
             ComposeInteropKt.setNodeProperty(composer, saveBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
             String saveZh;
@@ -2793,7 +2755,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
+                Outlines.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             ComposeInteropKt.setNodeProperty(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             BoxKt.Box(ComposeInteropKt.background(ClipKt.clip(ComposeInteropKt.size(
@@ -2840,7 +2802,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
+                Outlines.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             ComposeInteropKt.setNodeProperty(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-829507549);
@@ -2981,7 +2943,7 @@ public abstract class SubscriptionScreensKt {
             ComposeInteropKt.setNodeProperty(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
+                Outlines.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             ComposeInteropKt.setNodeProperty(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ImageVector sparkleIcon = AutoAwesomeKt.getAutoAwesome(Icons.Rounded.INSTANCE);

@@ -226,7 +226,7 @@ public abstract class WidgetUtils {
             // The composite key is written only when composer.getInserting() is set or when the stored value
             // differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                ComposeInteropKt.setNodeProperty(composer, compositeKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String iconPath;
@@ -356,7 +356,7 @@ public abstract class WidgetUtils {
             ComposeInteropKt.setNodeProperty(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                ComposeInteropKt.setNodeProperty(composer, compositeKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -436,7 +436,7 @@ public abstract class WidgetUtils {
             ComposeInteropKt.setNodeProperty(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                ComposeInteropKt.setNodeProperty(composer, compositeKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             ComposeInteropKt.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1055303927);
