@@ -50,7 +50,7 @@ public final class AnimatedRootContent implements Function4 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         AnimatedContentScope contentScope = (AnimatedContentScope) p0;
-        EditorTarget route = (EditorTarget) p1;
+        Route route = (Route) p1;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * other field is either passed to the chosen screen or captured by the callbacks built for it.
  */
 public final class CalendarPageContent implements Function2 {
-    public final EditorTarget screenState;
+    public final Route screenState;
     public final SubscriptionViewModel repository;
     public final PagerState palette;
     public final LazyListState typography;
@@ -39,7 +39,7 @@ public final class CalendarPageContent implements Function2 {
     public final MutableState selectedState;
     public final InputStateHolder events;
 
-    public CalendarPageContent(EditorTarget editorTarget, SubscriptionViewModel subscriptionViewModel, PagerState colorPalette, LazyListState typography, HapticsHelper calendarCallbacks, MutableState items, MutableState dateScope, MutableState date, MutableState title, MutableState entries, MutableState subtitle, MutableState selected, InputStateHolder importViewModel) {
+    public CalendarPageContent(Route editorTarget, SubscriptionViewModel subscriptionViewModel, PagerState colorPalette, LazyListState typography, HapticsHelper calendarCallbacks, MutableState items, MutableState dateScope, MutableState date, MutableState title, MutableState entries, MutableState subtitle, MutableState selected, InputStateHolder importViewModel) {
         this.screenState = editorTarget;
         this.repository = subscriptionViewModel;
         this.palette = colorPalette;
@@ -70,7 +70,7 @@ public final class CalendarPageContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Shows the page that belongs to the current route.
-            EditorTarget value = this.screenState;
+            Route value = this.screenState;
             boolean isNewEntry = Intrinsics.areEqual(value, NewEntry.INSTANCE);
             // All callback objects below follow one pattern. The object from composer.rememberedValue() is
             // reused. A new one is made and passed to composer.updateRememberedValue only when the old one is this

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Editor target for one subscription. Equality and hash use only sub, so Drafts of equal
  * subscriptions are equal.
  */
-public final class Draft implements EditorTarget {
+public final class Draft implements Route {
     public final Subscription sub;
 
     public Draft(Subscription subscription) {

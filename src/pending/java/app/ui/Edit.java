@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Editor target for an existing item. Equality and hash use only editId, and ResetAction case 2
  * reads it to build a Detail.
  */
-public final class Edit implements EditorTarget {
+public final class Edit implements Route {
     public final String editId;
 
     public Edit(String string) {

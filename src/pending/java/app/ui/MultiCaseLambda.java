@@ -146,7 +146,7 @@ public final class MultiCaseLambda implements Function1 {
                 // A new list is set rather than the old one being mutated, so the state sees a
                 // changed value.
                 snapshotMutableStateImpl.setValue((List) arrayList);
-                ((MutableState) this.third).setValue(SelectionReset.INSTANCE);
+                ((MutableState) this.third).setValue(NewEntry.INSTANCE);
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -27,7 +27,7 @@ public final class ResetAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 MutableState mutableState = this.state;
-                EditorTarget currentTarget = (EditorTarget)mutableState.getValue();
+                Route currentTarget = (Route)mutableState.getValue();
                 // Leaving an Edit goes to its Detail with the same id and "edit"; any other target
                 // falls back to NoValue.
                 mutableState.setValue(currentTarget instanceof Edit ? new Detail(((Edit)currentTarget).editId, "edit") : NoValue.INSTANCE);
@@ -43,7 +43,7 @@ public final class ResetAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 // Only code 6 writes Idle. Codes 3, 4, 5 and all unlisted codes write NoValue.
-                this.state.setValue(Idle.INSTANCE);
+                this.state.setValue(NewEntry.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(NoValue.INSTANCE);

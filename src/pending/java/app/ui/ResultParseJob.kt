@@ -36,7 +36,7 @@ internal suspend fun ResultParseJob(
                 rows.add(Pair(t, true))
             }
             statusTarget.value = rows
-            resultTarget.value = MultiSelection
+            resultTarget.value = NewEntry.INSTANCE
         }
     } else {
         val e = parsed.exceptionOrNull()

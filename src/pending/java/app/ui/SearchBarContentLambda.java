@@ -59,7 +59,7 @@ public final class SearchBarContentLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             MutableState valueState = this.valueState;
-            Screen value = (Screen) valueState.getValue();
+            Route value = (Route) valueState.getValue();
             composer.startReplaceGroup(307281370);
             // The transition function captures nothing, so it is remembered once with no change
             // keys.

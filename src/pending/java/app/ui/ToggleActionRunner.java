@@ -50,7 +50,7 @@ public final class ToggleActionRunner implements Function0 {
             case 4:
                 // Mode 4 ticks before setting NoSelection, the reverse of the other modes.
                 hapticsHelper.hapticTick();
-                mutableState.setValue(NoSelection.INSTANCE);
+                mutableState.setValue(ResetValue.INSTANCE);
                 break;
             default:
                 // Any other mode flips the Boolean and then ticks.
