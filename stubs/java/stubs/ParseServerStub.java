@@ -2,7 +2,7 @@
  * Stand-in for the smart-add parse service (parser.example), which can't be had here. An HTTP
  * server on localhost that takes the app's POST {"text": ..., "today": "YYYY-MM-DD"} (or
  * {"image": base64 PNG, "today": ...}, whose text it first reads with Debian's tesseract OCR) and
- * parses it for real: each service named by the brand names and keywords of BrandRegistry, its
+ * parses it for real: each service named by a brand's name or main keyword in BrandRegistry, its
  * amount, currency, cycle and next date relative to the day sent. It answers
  * {"items": [{"brandId", "name", "price", "currency", "cycle", "nextDate"}]}, or an HTTP error
  * with {"error": message}. The app is pointed at it with the system property orbit.parseUrl.
@@ -115,9 +115,8 @@ public final class ParseServerStub implements AutoCloseable {
         for (Brand brand : BrandRegistry.brands) {
             List<String> words = new ArrayList<>();
             words.add(brand.name.toLowerCase(Locale.ROOT));
-            for (String key : brand.keys.split(" ")) {
-                if (key.length() >= 4 && uniqueKey(key)) words.add(key);
-            }
+            String key = brand.keys.split(" ")[0];
+            if (key.length() >= 3 && uniqueKey(key)) words.add(key);
             for (String word : words) {
                 for (int at = lower.indexOf(word); at >= 0; at = lower.indexOf(word, at + 1)) {
                     Integer prev = ends.floorKey(at);

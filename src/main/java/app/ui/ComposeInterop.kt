@@ -375,3 +375,7 @@ fun sharedBoundsOrElement(modifier: Modifier, scope: SharedTransitionScope, stat
     if (fade) modifier.sharedBounds(state, visibilityScope) else modifier.sharedElement(state, visibilityScope)
 }
 
+
+// IntSize is a packed long in Java: the boxed value an onSizeChanged callback receives, and its height.
+@JvmName("unboxIntSize") fun unboxIntSize(value: Any?): IntSize = value as IntSize
+@JvmName("intSizeHeight") fun intSizeHeight(size: IntSize): Int = size.height

@@ -133,7 +133,7 @@ public final class ActionHandler implements Function1 {
                 if (!(((Number)alphaState.getValue()).floatValue() <= 0.01f)) {
                     float cachedFile14 = ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(scope));
                     float cachedFile13 = ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(scope));
-                    int[] width = BillCardKt.palette;
+                    int[] width = BillCardKt.getPalette();
                     SweepGradient sweepGradient = new SweepGradient(cachedFile14, cachedFile13, width, null);
                     Matrix localMatrix = new Matrix();
                     // The gradient is rotated around the centre of the drawing area, by the value

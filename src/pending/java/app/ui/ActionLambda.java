@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.compose.ComposableSingletons;
+import app.main.MainContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -17,7 +17,7 @@ public final class ActionLambda implements Function2 {
      */
     public ActionLambda(int changed) {
         this.mode = 6;
-        ComposableLambda content = ComposableSingletons.content;
+        ComposableLambda content = MainContent.content;
         this.changed = changed;
     }
 
@@ -42,27 +42,27 @@ public final class ActionLambda implements Function2 {
                 return unit;
             case 1:
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                Scenes.Backdrop(flags2, composer);
+                BillCardKt.onboardingBackdrop(composer, flags2);
                 return unit;
             case 2:
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                Scenes.Overlay(flags3, composer);
+                BillCardKt.deckAnimation(composer, flags3);
                 return unit;
             case 3:
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                Scenes.Header(flags4, composer);
+                BillCardKt.flingAnimation(composer, flags4);
                 return unit;
             case 4:
                 int flags5 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                Scenes.Footer(flags5, composer);
+                BillCardKt.smartAddAnimation(composer, flags5);
                 return unit;
             case 5:
                 int flags6 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                Scenes.Body(flags6, composer);
+                BillCardKt.orbitAnimation(composer, flags6);
                 return unit;
             default:
                 int flags7 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                ComposableLambda composableLambda = ComposableSingletons.content;
+                ComposableLambda composableLambda = MainContent.content;
                 AppThemeKt.AppTheme(flags7, composer);
                 return unit;
         }

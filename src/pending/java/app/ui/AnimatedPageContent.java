@@ -144,16 +144,16 @@ public final class AnimatedPageContent implements Function4 {
                 // the texts below.
                 if (intValue == 0) {
                     composer2.startReplaceGroup(342275382);
-                    BillCardKt.deckAnimation(0, composer2);
+                    BillCardKt.deckAnimation(composer2, 0);
                 } else if (intValue == 1) {
                     composer2.startReplaceGroup(342275895);
-                    BillCardKt.drawSubscriptionGauges(0, composer2);
+                    BillCardKt.flingAnimation(composer2, 0);
                 } else if (intValue != 2) {
                     composer2.startReplaceGroup(342277079);
-                    BillCardKt.orbitAnimation(0, composer2);
+                    BillCardKt.orbitAnimation(composer2, 0);
                 } else {
                     composer2.startReplaceGroup(342276439);
-                    BillCardKt.drawSmartAddPanel(0, composer2);
+                    BillCardKt.smartAddAnimation(composer2, 0);
                 }
                 composer2.endReplaceGroup();
                 composer2.endNode();

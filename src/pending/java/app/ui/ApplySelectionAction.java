@@ -60,7 +60,7 @@ public final class ApplySelectionAction implements Function0 {
         // Runs even when no entry is flagged, so the result is cleared and appState replaced on
         // every call.
         mutableState.setValue(NoValue.INSTANCE);
-        BillCardKt.appState = new L.n_2(this.navigator, this.scope, null, 2);
+        BillCardKt.setPendingAction(BillCardKt.scrollHomeToTop(this.navigator, this.scope));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs EditingIndicator with the captured flag. In that call the bits come first and isEditing
- * comes last.
+ * Re-runs GlowIndicator with the captured flag.
  */
 public final class BooleanContentLambda implements Function2 {
     public final boolean isEditing;
@@ -23,7 +22,7 @@ public final class BooleanContentLambda implements Function2 {
         Composer p = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BillCardKt.EditingIndicator(changedBits, p, this.isEditing);
+        BillCardKt.GlowIndicator(this.isEditing, p, changedBits);
         return Unit.INSTANCE;
     }
 }

@@ -297,7 +297,7 @@ public final class ChatItemContent implements Function3 {
                         Outlines.applyCompositeKeyHash(Integer.valueOf(rowKey), composer, Integer.valueOf(rowKey), setCompositeKey);
                     }
                     ComposeInteropKt.setNodeProperty(composer, rowModifier, setModifier);
-                    BillCardKt.GlowIndicator(0, composer, busy);
+                    BillCardKt.GlowIndicator(busy, composer, 0);
                     SpacerKt.Spacer(ComposeInteropKt.width(companion, 10), composer, 0);
                     Modifier weightModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                     MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);

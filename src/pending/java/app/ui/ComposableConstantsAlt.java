@@ -7,5 +7,5 @@ public abstract class ComposableConstantsAlt {
     /**
      * Built once when the class loads, then shared by every reader of content.
      */
-    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1220378531, false, ComposeSingletons.altConstantsContent);
+    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1220378531, false, AnimatedPanelContent.monthHeader);
 }

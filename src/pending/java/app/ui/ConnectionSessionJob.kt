@@ -16,7 +16,7 @@ internal suspend fun ConnectionSessionJob(
     connectionHandler: Function1<Any?, Any?>
 ) {
     val handler = ActionHandler(sessionId, 1, sessionHandler)
-    val block = MessageLoop(messageState, animatable)
+    val block = keyPressFeedback(messageState, animatable)
     val connection = ActionHandler(connectionHandler, 2, sessionId)
     // detectTapGestures suspends until the pointer input is cancelled, so this job lasts as long
     // as that input. Only onPress drives the animatable.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs S0.i_2.N on the bytes and the current date. The outcome, value or Throwable, is returned
+ * Runs SmartAddClient.parseScreenshot on the bytes and the current date. The outcome, value or Throwable, is returned
  * wrapped in Result instead of being thrown.
  */
 public final class DateBytesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,7 +52,7 @@ public final class DateBytesCoroutine extends SuspendLambda implements Function2
             // The date is read when the body runs, not when the coroutine is created.
             LocalDate date = (LocalDate) dateState.getValue();
             Intrinsics.checkNotNullExpressionValue(date, "access$OrbitApp$lambda$4(...)");
-            result = S0.i_2.N(bArr, date);
+            result = SmartAddClient.parseScreenshot(bArr, date);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }

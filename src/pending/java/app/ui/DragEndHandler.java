@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +75,7 @@ public final class DragEndHandler implements Function0 {
       // parameters share types: four Animatable animatables in a row, three MutableState states, and the
       // floats spacing and padding. A swap still compiles but drives the wrong value. scope is
       // passed both to launch the animation and as a constructor argument.
-      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragReleaseAnimation(this.viewModel, this.item, this.itemHeight, this.offsetAnimatable, this.elevationAnimatable, this.order, this.items, this.onReorder, this.draggedIndex, this.spacing, this.padding, this.layoutHandle, this.callbacks, this.onDragEnd, this.scaleAnimatable, this.alphaAnimatable, this.rotationAnimatable, this.shadowAnimatable, this.scope, this.draggedKey, this.dragOrigin, this.dropTarget, null));
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> new ListReorderAnimator(this.viewModel, this.item, this.itemHeight, this.offsetAnimatable, this.elevationAnimatable, this.order, this.items, this.onReorder, this.draggedIndex, this.spacing, this.padding, this.layoutHandle, this.callbacks, this.onDragEnd, this.scaleAnimatable, this.alphaAnimatable, this.rotationAnimatable, this.shadowAnimatable, this.scope, this.draggedKey, this.dragOrigin, this.dropTarget).run((CoroutineScope) receiver, (Continuation) continuation));
       return Unit.INSTANCE;
    }
 }

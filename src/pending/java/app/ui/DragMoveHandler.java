@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
@@ -49,7 +50,7 @@ public final class DragMoveHandler implements Function2 {
       Offset amount = (Offset)dragAmount;
       pointerChange.consume();
       Animatable offset = this.offset;
-      DragFollowAnimation animation = new DragFollowAnimation(offset, amount, null);
+      Function2 animation = (receiver, continuation) -> DragFollowKt.followDrag(offset, ComposeInteropKt.unboxOffset(amount), (Continuation) continuation);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
       ProvidableCompositionLocal local = SubscriptionDeckKt.LocalDragState;
       MutableIntState draggedIndex = this.draggedIndex;

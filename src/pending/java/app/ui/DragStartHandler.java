@@ -7,7 +7,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +51,7 @@ public final class DragStartHandler implements Function1 {
       DragState viewModel = this.viewModel;
       viewModel.setActive(true);
       viewModel.setPressed(true);
-      DragLiftAnimation animation = new DragLiftAnimation(this.animatable, null);
+      Function2 animation = (receiver, continuation) -> this.animatable.snapTo(ComposeInteropKt.boxOffset(OffsetKt.Offset(0.0F, 0.0F)), (Continuation) continuation);
       // The index comes from the current order, not from the item's place in the source list.
       // Haptic feedback follows right after the lift animation is handed to scope.
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);

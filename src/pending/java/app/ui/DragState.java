@@ -38,7 +38,7 @@ public final class DragState {
         this.pointerId = SnapshotIntStateKt.mutableIntStateOf(0);
         this.lastPosition = 9205357640488583168L;
         // Public and non-final, so a caller can replace this callback.
-        this.onDraggingChanged = new R1.k_2(18);
+        this.onDraggingChanged = new util.sequence.ContentLambda(18);
     }
 
     public final boolean isActive() {

@@ -182,7 +182,7 @@ public final class GraphicsEffect implements Function1 {
                 DrawScope drawScope3 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
                 float rotation2 = this.progress;
-                SweepGradient sweepGradient2 = new SweepGradient(ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(drawScope3)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(drawScope3)), BillCardKt.palette, (float[]) null);
+                SweepGradient sweepGradient2 = new SweepGradient(ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(drawScope3)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(drawScope3)), BillCardKt.getPalette(), (float[]) null);
                 Matrix matrix2 = new Matrix();
                 matrix2.setRotate(rotation2, ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(drawScope3)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(drawScope3)));
                 sweepGradient2.setLocalMatrix(matrix2);

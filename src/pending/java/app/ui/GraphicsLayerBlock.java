@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * The two constructors fix the mode. The first stores a State and the second an Animatable, and
@@ -34,10 +35,10 @@ public final class GraphicsLayerBlock implements Function1 {
                 graphicsLayerScope.setTranslationY(graphicsLayerScope.getDensity() * 150.0f);
                 State valueState = (State) this.animationState;
                 // Alpha rises around 2.1 and falls again around 3.9 on the animation's value
-                float fadeIn = Scenes.clamp01((((Number) valueState.getValue()).floatValue() - 2.1f) / 0.3f);
+                float fadeIn = RangesKt.coerceIn((((Number) valueState.getValue()).floatValue() - 2.1f) / 0.3f, 0.0f, 1.0f);
                 // Each ramp spans 0.3 units. At value 2.25 the fade-in argument is 0.5, and at
                 // 4.05 the fade-out argument is 0.5.
-                graphicsLayerScope.setAlpha((1.0f - Scenes.clamp01((((Number) valueState.getValue()).floatValue() - 3.9f) / 0.3f)) * fadeIn);
+                graphicsLayerScope.setAlpha((1.0f - RangesKt.coerceIn((((Number) valueState.getValue()).floatValue() - 3.9f) / 0.3f, 0.0f, 1.0f)) * fadeIn);
                 // Scale is 1 + 0.2·(progress − phase). Progress 1 with phase 0 gives 1.2, and
                 // progress 0 with phase 1 gives 0.8.
                 float scale = (this.progress * 0.2f) + 1.0f - (this.phase * 0.2f);

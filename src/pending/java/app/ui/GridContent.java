@@ -43,8 +43,8 @@ public final class GridContent implements Function1 {
             List tags = (List)section.getSecond();
             // Header ids are "h-" plus the title, so two sections with the same title produce the
             // same id.
-            cachedFile3.item("h-" + title, new R1.k_2(5), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1051226671, true, new ListItemContent(0, title)));
-            R1.k_2 spanLambda = new R1.k_2(6);
+            cachedFile3.item("h-" + title, new util.sequence.ContentLambda(5), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1051226671, true, new ListItemContent(0, title)));
+            util.sequence.ContentLambda spanLambda = new util.sequence.ContentLambda(6);
             int size = tags.size();
             Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new PickerListItems(tags, owner, onSelect, 1));
             cachedFile3.items(size, index -> ((Function1) spanLambda).invoke(tags.get(index)), null, new NullContentType(0, tags), itemContent);
@@ -52,7 +52,7 @@ public final class GridContent implements Function1 {
         // The empty-state item is added after all sections, and only when items is empty. The
         // sections are still shown.
         if (items.isEmpty()) {
-            cachedFile3.item(null, new R1.k_2(7), null, (Function3) ComposableLambdaKt.composableLambdaInstance(814508683, true, new ContentLambda(state, 0)));
+            cachedFile3.item(null, new util.sequence.ContentLambda(7), null, (Function3) ComposableLambdaKt.composableLambdaInstance(814508683, true, new ContentLambda(state, 0)));
         }
         return Unit.INSTANCE;
     }

@@ -35,5 +35,5 @@ internal suspend fun ImageLoadJob(
     imageState.error.value = bitmap.asImageBitmap()
     imageState.state.value = InputState.Thinking
     val bytesResult = withContext(Dispatchers.Default, DateBytesCoroutine(bytes, decodeTarget, null) as suspend CoroutineScope.() -> Result<List<Subscription>>)
-    analyzeScreenshot(imageState, onFailure, resultTarget, thumbnailTarget, bytesResult)
+    runSmartAdd(imageState, onFailure, resultTarget, thumbnailTarget, bytesResult)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of BillCardKt.ItemActions so the call can be re-run with the same item, date
+ * Holds the arguments of BillCardKt.DraftScreen so the call can be re-run with the same item, date
  * and callbacks. rawChanged must be an Integer or the cast fails.
  */
 public final class ItemActionsLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class ItemActionsLambda implements Function2 {
         ((Integer) rawChanged).intValue();
         // The captured bits are forwarded with the low bit set.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BillCardKt.ItemActions(this.item, this.title, this.date, this.onEdit, this.onDelete, this.onMore, this.onClose, p, changedBits);
+        BillCardKt.DraftScreen(this.item, this.title, this.date, this.onEdit, this.onDelete, this.onMore, this.onClose, p, changedBits);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Ends a row drag: an armed drag is handed to [finishArmedDrag]; otherwise the row settles into its
+ * Ends a row drag: an armed drag is handed to [runSelectionAnimation]; otherwise the row settles into its
  * new slot and a changed order is reported through [onReorder].
  */
 class ListReorderAnimator(
@@ -32,12 +32,12 @@ class ListReorderAnimator(
     private val callbacks: HapticsHelper,
     private val onRelease: (Any?) -> Unit,
     private val releaseAnimFirst: Animatable<Float, AnimationVector1D>,
-    private val releaseAnimSecond: Animatable<Float, AnimationVector1D>,
+    private val releaseAnimSecond: Animatable<Offset, AnimationVector2D>,
     private val releaseAnimThird: Animatable<Float, AnimationVector1D>,
     private val releaseAnimFourth: Animatable<Float, AnimationVector1D>,
     private val launchScope: CoroutineScope,
-    private val releaseState: MutableState<Any?>,
-    private val dragTargetState: MutableState<Any?>,
+    private val releaseState: MutableState<Offset>,
+    private val dragTargetState: MutableState<Offset>,
     private val activeItemState: MutableState<Any?>,
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -45,7 +45,7 @@ class ListReorderAnimator(
         // active row.
         if (dragState.isActive()) {
             val slotY = startSlot.intValue * rowHeight
-            finishArmedDrag(
+            runSelectionAnimation(
                 dragState, releaseStart, releaseEnd, offsetAnim, releaseStyle, callbacks, onRelease,
                 releaseAnimFirst, releaseAnimSecond, releaseAnimThird, releaseAnimFourth, launchScope,
                 releaseState, dragTargetState, dragged, slotY,
@@ -69,7 +69,7 @@ class ListReorderAnimator(
         activeItemState.value = null
         // The x settle runs concurrently while the row animates to its slot.
         scope.launch { ResetOffsetAnimator(offsetAnim).run() }
-        rowAnim.animateTo(items.indexOf(dragged.id) * rowHeight, settleSpec())
+        rowAnim.animateTo(items.indexOf(dragged.id) * rowHeight, SpringSpecs.stiffSpring())
         // Items hold ids. A drop back into the original order reports nothing.
         if (items.toList() != originalOrder.map { it.id }) {
             onReorder(items.toList())

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Calls S0.i_2.I with the context and uri and returns the outcome wrapped in a Result. Any Throwable
+ * Calls SmartAddClient.loadImage with the context and uri and returns the outcome wrapped in a Result. Any Throwable
  * is caught and becomes the result instead of propagating to the caller.
  */
 public final class LoadUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,7 +46,7 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2<O
         Uri uri = this.uri;
         Object result;
         try {
-            result = S0.i_2.I(context, uri);
+            result = SmartAddClient.loadImage(context, uri);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }

@@ -192,7 +192,7 @@ public final class MultiCaseLambda implements Function1 {
                 ComposeInteropKt.drawRect(drawScope2, ComposeInteropKt.colorWithAlpha(0.45f, ComposeInteropKt.colorBlack()), OffsetKt.Offset(0.0f, floatValue2), SizeKt.Size(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)), RangesKt.coerceAtLeast(height - floatValue2, 0.0f)));
                 // The gradient center lies on the line at mid-width. The rotation from third uses
                 // the same pivot, so the sweep turns in place.
-                Shader shader = new SweepGradient(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)) / ((float) 2), floatValue2, BillCardKt.palette, (float[]) null);
+                Shader shader = new SweepGradient(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)) / ((float) 2), floatValue2, BillCardKt.getPalette(), (float[]) null);
                 Matrix matrix = new Matrix();
                 matrix.setRotate(((Number) ((State) this.third).getValue()).floatValue(), ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)) / ((float) 2), floatValue2);
                 shader.setLocalMatrix(matrix);

@@ -44,7 +44,7 @@ public final class ParseTextTask extends SuspendLambda implements Function2<Obje
         try {
             LocalDate date = (LocalDate) dateHolder.getValue();
             JSONObject put = new JSONObject().put("text", str);
-            result = S0.i_2.O("https://parser.example/api/parse", put, 30000, date);
+            result = SmartAddClient.post("https://parser.example/api/parse", put, 30000, date);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }

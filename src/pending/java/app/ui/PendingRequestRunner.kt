@@ -1,10 +1,10 @@
 package app.ui
 
 suspend fun PendingRequestRunner() {
-    val pending = BillCardKt.pendingRequest
+    val pending = pendingAction
     if (pending != null) {
         // Cleared before it runs, so a later call won't pick it up again.
-        BillCardKt.pendingRequest = null
+        pendingAction = null
         pending()
     }
 }

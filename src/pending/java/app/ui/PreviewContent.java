@@ -36,10 +36,10 @@ public final class PreviewContent implements Function2 {
                     Boolean darkTheme = AppColors.isDark();
                     composer.startReplaceGroup(-494720435);
                     Object remembered = composer.rememberedValue();
-                    // R1.k_2(17) is created on first composition and then reused, so the callback
+                    // util.sequence.ContentLambda(17) is created on first composition and then reused, so the callback
                     // instance stays the same across recompositions.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new R1.k_2(17);
+                        remembered = new util.sequence.ContentLambda(17);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onStateChange = (Function1) remembered;

@@ -7,5 +7,5 @@ public abstract class PreviewHolder {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final ComposableLambda defaultContent = ComposableLambdaKt.composableLambdaInstance(1951875235, false, ComposeSingletons.DEFAULT_CONTENT);
+    public static final ComposableLambda defaultContent = ComposableLambdaKt.composableLambdaInstance(1951875235, false, AnimatedPanelContent.subscriptionList);
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +84,7 @@ public final class ResetAction2 implements Function0 {
                 return unit;
             }
             case 5: {
-                ScrollAnimation animation = new ScrollAnimation((PagerState) second, null);
+                Function2 animation = (receiver, continuation) -> AnimationRunnerKt.scrollToPageThree((PagerState) second, (Continuation) continuation);
                 BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
                 return unit;
             }

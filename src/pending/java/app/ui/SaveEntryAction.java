@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +127,7 @@ public final class SaveEntryAction implements Function0 {
         } else {
             controller.hapticReject();
             // The shake runs on scope against the dialogs state.
-            ShakeAnimator shake = new ShakeAnimator(this.dialogs, null);
+            Function2 shake = (receiver, continuation) -> ShakeAnimatorKt.shake(this.dialogs, (Continuation) continuation);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, shake);
         }
         return Unit.INSTANCE;

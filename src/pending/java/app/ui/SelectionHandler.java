@@ -47,14 +47,14 @@ public final class SelectionHandler implements Function1 {
          this.state.setValue(destination);
          // The pending action is stored in a static field, so it outlives this handler and the
          // next selection replaces it.
-         CalendarScreen.pendingAction = new L.n_2((PagerState)this.action, (LazyListState)this.environment, null, 2);
+         BillCardKt.setPendingAction(BillCardKt.scrollHomeToTop((PagerState)this.action, (LazyListState)this.environment));
          return Unit.INSTANCE;
       case 1:
          item = (Subscription)value;
          ((SubscriptionViewModel)this.receiver).saveSubscription(item);
          destination = NoValue.INSTANCE;
          this.state.setValue(destination);
-         CalendarScreen.pendingAction = new L.n_2((PagerState)this.action, (LazyListState)this.environment, null, 2);
+         BillCardKt.setPendingAction(BillCardKt.scrollHomeToTop((PagerState)this.action, (LazyListState)this.environment));
          return Unit.INSTANCE;
       default:
          boolean enabled = (Boolean)value;

@@ -18,16 +18,16 @@ suspend fun AwaitPointerEventScope.trackSelection(
 ) {
     val first = awaitFirstDown()
 
-    // Maps the pointer's x position across the slider width onto an item index.
+    // Maps the pointer's y position down the strip's height onto an item index.
     val firstIndex = (
-            first.position.x /
+            first.position.y /
                     slider.intValue * items.size
             ).toInt().coerceIn(
             0,
             items.size - 1
         )
 
-    // Example: width 300, five items, x 150 gives 2.5, so index 2; positions past either edge
+    // Example: height 300, five items, y 150 gives 2.5, so index 2; positions past either end
     // clamp.
     val firstPick = items[firstIndex]
 
@@ -53,7 +53,7 @@ suspend fun AwaitPointerEventScope.trackSelection(
         }
 
         val index = (
-                event.position.x /
+                event.position.y /
                         slider.intValue * items.size
                 ).toInt().coerceIn(
                 0,

@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -182,7 +183,7 @@ public final class SharedTransitionContentLambda implements Function3 {
             Object slot3 = composer.rememberedValue();
             if (slot3 == empty) {
                 // Remembered once with no keys; restarting is driven only by the effect key.
-                slot3 = new ExpiringHighlightClearer(stateG, null);
+                slot3 = (Function2) (receiver, continuation) -> new ExpiringHighlightClearer(stateG).run((Continuation) continuation);
                 composer.updateRememberedValue(slot3);
             }
             Function2 effect = (Function2) slot3;

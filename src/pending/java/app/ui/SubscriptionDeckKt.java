@@ -86,6 +86,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -759,7 +760,7 @@ public abstract class SubscriptionDeckKt {
             boolean fadeChanged = composer.changedInstance(dragAlpha) | composer.changed(dragState);
             Object cachedFade = composer.rememberedValue();
             if (fadeChanged || cachedFade == empty) {
-                cachedFade = new FadeInOutAnimator(dragAlpha, dragState, null);
+                cachedFade = (Function2) (receiver, continuation) -> FadeInOutAnimatorKt.animateFadeInOut(dragAlpha, dragState, (Continuation) continuation);
                 composer.updateRememberedValue(cachedFade);
             }
             Function2 fadeEffect = (Function2) cachedFade;
@@ -784,7 +785,7 @@ public abstract class SubscriptionDeckKt {
             boolean entranceChanged = composer.changedInstance(entranceAlpha);
             Object cachedEntranceEffect = composer.rememberedValue();
             if (entranceChanged || cachedEntranceEffect == empty) {
-                cachedEntranceEffect = new DelayedFadeIn(entranceAlpha, null);
+                cachedEntranceEffect = (Function2) (receiver, continuation) -> DelayedFadeInKt.delayedFadeIn(entranceAlpha, (Continuation) continuation);
                 composer.updateRememberedValue(cachedEntranceEffect);
             }
             Function2 entranceEffect = (Function2) cachedEntranceEffect;
@@ -896,7 +897,7 @@ public abstract class SubscriptionDeckKt {
             // its constructor.
             BoxWithConstraintsKt.BoxWithConstraints(GraphicsLayerModifierKt.graphicsLayer(deckModifier, entranceLayer), null, false,
                     ComposableLambdaKt.rememberComposableLambda(-1878875606, true,
-                    new WheelPickerContent(density, dragState, haptics, size, expanded, coroutineScope, dragOffset, visible, currentIndex, flingOffset, binProgress, onDelete, dragAlpha, cardScale, binAnchor, pointerPosition, order,
+                    new WheelPickerContent(density, dragState, haptics, size, expanded, coroutineScope, dragOffset, visible, currentIndex, cardScale, binProgress, onDelete, dragAlpha, flingOffset, binAnchor, pointerPosition, order,
                     cardBounds, jitter, onReorder, draggedId, dropIndex, today, onOpen), composer, 54), composer, 3072, 6);
             Modifier footerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallGap = 8;

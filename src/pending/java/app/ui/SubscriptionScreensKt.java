@@ -65,6 +65,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
@@ -112,6 +113,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SlidingWindowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -335,19 +337,19 @@ public abstract class SubscriptionScreensKt {
             composer.startReplaceGroup(-1846727349);
             Object transitionCached = composer.rememberedValue();
             if (transitionCached == emptyMarker) {
-                transitionCached = new R1.k_2(4);
+                transitionCached = new util.sequence.ContentLambda(4);
                 composer.updateRememberedValue(transitionCached);
             }
             Function1 transitionSpec = (Function1) transitionCached;
             Object keyCached = Outlines.nextGroupRememberedValue(-1846716976, composer, false);
             if (keyCached == emptyMarker) {
-                keyCached = new R1.k_2(8);
+                keyCached = new util.sequence.ContentLambda(8);
                 composer.updateRememberedValue(keyCached);
             }
             Function1 contentKey = (Function1) keyCached;
             composer.endReplaceGroup();
-            // Content is switched on the current brand value. transitionSpec R1.k_2(4) and
-            // contentKey R1.k_2(8) are built once. AnimatedDateContent receives the selectedBrand state
+            // Content is switched on the current brand value. transitionSpec util.sequence.ContentLambda(4) and
+            // contentKey util.sequence.ContentLambda(8) are built once. AnimatedDateContent receives the selectedBrand state
             // object itself, not its value.
             AnimatedContentKt.AnimatedContent(current, null, transitionSpec, null, "add", contentKey,
                     (Function4) ComposableLambdaKt.rememberComposableLambda(-1213928790, true, new AnimatedDateContent(onClose, smartAdd, secondary, tertiary, target, draftValue,
@@ -1178,8 +1180,8 @@ public abstract class SubscriptionScreensKt {
                             | composer.changedInstance(pressScale) | (dirty & 0xe) == 4;
                     Object handlerCached = composer.rememberedValue();
                     if (handlerChanged || handlerCached == emptyMarker) {
-                        KeyPressHandler handler = new KeyPressHandler(key, onClear, coroutineScope, pressScale, onKey,
-                                null);
+                        Function2 handler = (receiver, continuation) -> ConnectionSessionJobKt.ConnectionSessionJob((PointerInputScope) receiver, key, onClear, coroutineScope, pressScale, onKey,
+                                (Continuation) continuation);
                         composer.updateRememberedValue(handler);
                         handlerCached = handler;
                     }
@@ -1327,7 +1329,7 @@ public abstract class SubscriptionScreensKt {
             composer.startReplaceGroup(-287583576);
             Object sizeCached = composer.rememberedValue();
             if (sizeCached == emptyMarker) {
-                sizeCached = new S1.f_2(1, columnHeight);
+                sizeCached = (Function1) newSize -> { columnHeight.setIntValue(ComposeInteropKt.intSizeHeight(ComposeInteropKt.unboxIntSize(newSize))); return Unit.INSTANCE; };
                 composer.updateRememberedValue(sizeCached);
             }
             Function1 onSized = (Function1) sizeCached;
@@ -1339,8 +1341,8 @@ public abstract class SubscriptionScreensKt {
             boolean dragChanged = (dirty & 0x380) == 256 | (composer.changedInstance(letters) | composer.changedInstance(haptics));
             Object dragCached = composer.rememberedValue();
             if (dragChanged || dragCached == emptyMarker) {
-                IndexDragHandler dragHandler;
-                dragHandler = new IndexDragHandler(letters, haptics, onLetter, columnHeight, activeLetter, null);
+                Function2 dragHandler;
+                dragHandler = (receiver, continuation) -> CollectSelectionLambdaKt.collectSelection((PointerInputScope) receiver, letters, haptics, onLetter, columnHeight, activeLetter, (Continuation) continuation);
                 composer.updateRememberedValue(dragHandler);
                 dragCached = dragHandler;
             }
@@ -1387,7 +1389,7 @@ public abstract class SubscriptionScreensKt {
             composer.startReplaceGroup(-287534924);
             Object bubbleLayerCached = composer.rememberedValue();
             if (bubbleLayerCached == emptyMarker) {
-                bubbleLayerCached = new R1.k_2(3);
+                bubbleLayerCached = new util.sequence.ContentLambda(3);
                 composer.updateRememberedValue(bubbleLayerCached);
             }
             Function1 bubbleLayer = (Function1) bubbleLayerCached;
@@ -2833,7 +2835,7 @@ public abstract class SubscriptionScreensKt {
                 boolean progressChanged = composer.changedInstance(progress);
                 Object effectCached = composer.rememberedValue();
                 if (progressChanged || effectCached == emptyMarker) {
-                    effectCached = new DigitAnimation(progress, null);
+                    effectCached = (Function2) (receiver, continuation) -> FadeInAnimator2Kt.fadeIn(progress, (Continuation) continuation);
                     composer.updateRememberedValue(effectCached);
                 }
                 Function2 effect = (Function2) effectCached;
@@ -2917,7 +2919,7 @@ public abstract class SubscriptionScreensKt {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object gestureCached = composer.rememberedValue();
             if (clickChanged != 0 || gestureCached == emptyMarker) {
-                gestureCached = new PressGesture(onClick, pressed, null);
+                gestureCached = (Function2) (receiver, continuation) -> PressCollectorKt.collectPress((PointerInputScope) receiver, onClick, pressed, (Continuation) continuation);
                 composer.updateRememberedValue(gestureCached);
             }
             Function2 gesture = (Function2) gestureCached;

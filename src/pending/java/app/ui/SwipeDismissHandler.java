@@ -10,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.ui.unit.VelocityKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -79,10 +80,10 @@ public final class SwipeDismissHandler implements Function2 {
             target = ComposeInteropKt.unboxOffset(mutableState.getValue());
         }
         long velocity = ComposeInteropKt.calculateVelocity(density, VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
-        TimedAnimation timedAnimation = new TimedAnimation(this.decaySpec, target, null);
+        Function2 timedAnimation = (receiver, continuation) -> TimedAnimationKt.TimedAnimation(this.decaySpec, target, (Continuation) continuation);
         CoroutineScope scope = this.scope;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timedAnimation);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DurationAnimation(this.springSpec, velocity, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> DurationAnimationKt.DurationAnimation(this.springSpec, velocity, (Continuation) continuation));
         float distance = ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(delta));
         PointerInputScope layoutInfo = this.layoutInfo;
         // The restart distance scales with layoutInfo.getDensity(). For example, with density 2.5,
@@ -99,7 +100,7 @@ public final class SwipeDismissHandler implements Function2 {
             if (job != null) {
                 job.cancel(null);
             }
-            settleJob.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRelease(null, offsetState, onDismiss));
+            settleJob.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> DelayedReleaseKt.DelayedRelease(offsetState, onDismiss, (Continuation) continuation));
         }
         // The triggered flag is set before perform, so further drag events beyond 150 × density fire
         // onDismiss only once. For example, with density 2 the limit is 300.

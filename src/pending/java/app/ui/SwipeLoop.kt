@@ -25,7 +25,7 @@ suspend fun SwipeLoop(
     decaySpec: Density,
     action: (Any?) -> Any?,
     alphaAnimatable: Animatable<Float, *>,
-    rotationAnimatable: Animatable<Float, *>,
+    rotationAnimatable: Animatable<Offset, *>,
     colorAnimatable: Animatable<Float, *>,
     coroutineScope: CoroutineScope,
     widthState: MutableState<Offset>,
@@ -35,7 +35,7 @@ suspend fun SwipeLoop(
 ) {
     // An active long press takes the release path, so no page advance or settle happens here.
     if (source.isPressed()) {
-        ReleaseAnimations.animateLongPressRelease(
+        runSelectionAnimation(
             source,
             threshold,
             progress,

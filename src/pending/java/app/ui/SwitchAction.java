@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -140,7 +141,7 @@ public final class SwitchAction implements Function0 {
                 return unit;
             case 7:
                 ((HapticsHelper) owner).hapticClick();
-                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationRunner((PagerState) value, null));
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> AdvanceIndexRunnerKt.scrollToNextPage((PagerState) value, (Continuation) continuation));
                 return unit;
             default: {
                 InputStateHolder input = (InputStateHolder) target;

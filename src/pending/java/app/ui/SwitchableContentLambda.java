@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 0 re-runs PrimaryInput and any other value re-runs SecondaryInput. Both get the same
+ * Variant 0 re-runs textInputPanel and any other value re-runs PromoContent. Both get the same
  * captured holder and callbacks.
  */
 public final class SwitchableContentLambda implements Function2 {
@@ -34,11 +34,11 @@ public final class SwitchableContentLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 int constraints = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.PrimaryInput(this.stateHolder, this.onNavigate, this.onClick, bar, constraints);
+                BillCardKt.textInputPanel(this.stateHolder, this.onNavigate, this.onClick, bar, constraints);
                 return Unit.INSTANCE;
             default:
                 int constraints2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.SecondaryInput(this.stateHolder, this.onNavigate, this.onClick, bar, constraints2);
+                BillCardKt.PromoContent(this.stateHolder, this.onNavigate, this.onClick, bar, constraints2);
                 return Unit.INSTANCE;
         }
     }

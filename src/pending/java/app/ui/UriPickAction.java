@@ -8,7 +8,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
@@ -68,7 +70,7 @@ public final class UriPickAction implements Function1 {
                     MutableState bitmapHolder = (MutableState) scopeHolder;
                     MutableState sourceHolder = (MutableState) jobHolder;
                     // Loading happens in ImageLoadJob, started on scope through launch.
-                    ImageLoadJob job = new ImageLoadJob((InputStateHolder) settings, (Context) store, uri, this.controller, this.state, bitmapHolder, sourceHolder, null);
+                    Function2 job = (receiver, continuation) -> ImageLoadJobKt.ImageLoadJob((InputStateHolder) settings, (Context) store, uri, this.controller, this.state, bitmapHolder, sourceHolder, (Continuation) continuation);
                     BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 }
                 return unit;
@@ -91,12 +93,12 @@ public final class UriPickAction implements Function1 {
                     hoverJob.cancel(null);
                 }
                 HapticsHelper lifecycle = this.controller;
-                DelayedRelease release = new DelayedRelease(null, delayedLaunch, lifecycle);
+                Function2 release = (receiver, continuation) -> DelayedReleaseKt.DelayedRelease(delayedLaunch, lifecycle, (Continuation) continuation);
                 CoroutineScope scopeObj = (CoroutineScope) scopeHolder;
                 // The job is stored so the next event can reach it.
                 job.element = BuildersKt.launch(scopeObj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, release);
                 // IdleWatcher is not stored, so it is never handled by the step above.
-                BuildersKt.launch(scopeObj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleWatcher(rememberScope, null));
+                BuildersKt.launch(scopeObj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> IdleWatcherKt.stopAnimation(rememberScope, (Continuation) continuation));
                 return unit;
             }
         }

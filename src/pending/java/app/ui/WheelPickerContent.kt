@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -72,8 +73,12 @@ class WheelPickerContent(
     private val selectedKeyState: MutableState<String?>,
     private val selectedIndexState: MutableIntState,
     private val today: LocalDate,
-    private val onIdle: (Subscription, HapticsHelper) -> Unit
-) {
+    private val onIdle: (Subscription, String) -> Unit
+) : @Composable (BoxWithConstraintsScope) -> Unit {
+
+    /** The deck (SubscriptionDeckKt) hands this object to BoxWithConstraints as its content lambda. */
+    @Composable
+    override fun invoke(box: BoxWithConstraintsScope) = with(box) { Content() }
 
     @Composable
     fun BoxWithConstraintsScope.Content() {
@@ -83,7 +88,7 @@ class WheelPickerContent(
         val deckStepPx = with(density) { SubscriptionDeckKt.expandedSpacing.dp.toPx() }
         val thresholdPx = with(density) { 95.dp.toPx() }
         pickerState.threshold = thresholdPx
-        pickerState.onDraggingChanged = { dragging: Boolean -> feedback.onDraggingChanged(dragging) }
+        pickerState.onDraggingChanged = { _: Boolean -> feedback.hapticTick() }
         // sizeState receives this box's position in the root. runSelectionAnimation adds that
         // position to the target.
         Box(
@@ -145,7 +150,7 @@ class WheelPickerContent(
                 enter = slideInVertically(animationSpec = SpringSpecs.defaultSpring) { it } + fadeIn(),
                 exit = slideOutVertically { it } + fadeOut()
             ) {
-                DropZone(pickerState)
+                CalendarPanel(pickerState, Modifier)
             }
             items.forEachIndexed { index, subscription ->
                 key(subscription.id) {
@@ -174,7 +179,7 @@ class WheelPickerContent(
                     val isFront = depth == 0 && !isDraggingState.value
                     val isSelected = isDraggingState.value && selectedKeyState.value == id
                     val isInteractive = isFront || isSelected
-                    val lift = animateFloatAsState(if (isSelected) 1.04f else 1.0f, SubscriptionDeckKt.floatSpring, label = "lift")
+                    val lift = animateFloatAsState(if (isSelected) 1.04f else 1.0f, SubscriptionDeckKt.floatSpring as SpringSpec<Float>, label = "lift")
                     // The selected card is always on top. Once spread past halfway cards stack by
                     // slot order, otherwise by -depth, so depth 0 is frontmost.
                     val cardModifier = Modifier
@@ -240,7 +245,7 @@ class WheelPickerContent(
                                     spreadAnim.value
                                 }
                             },
-                            { onIdle(subscription, feedback) },
+                            SwitchAction(feedback, onIdle, subscription, 6),
                             currentComposer,
                             0
                         )
@@ -249,24 +254,25 @@ class WheelPickerContent(
             }
         }
     }
+}
 
     /**
      * Moves the card to its target from 78 dp below, then plays the sound and vibration and
      * reports the subscription. It then resets every animatable and keeps state.isActive true for
      * another 820 ms.
      */
-    private suspend fun runSelectionAnimation(
+    suspend fun runSelectionAnimation(
         state: DragState,
         containerWidth: Float,
         containerHeight: Float,
-        cardScaleAnim: Animatable<Offset, AnimationVector2D>,
+        cardScaleAnim: Animatable<Offset, *>,
         density: Density,
         hapticsHelper: HapticsHelper,
-        onSwipeThresholdReached: (Subscription) -> Unit,
-        cardRotationAnim: Animatable<Float, AnimationVector1D>,
-        cardAlphaAnim: Animatable<Offset, AnimationVector2D>,
-        cardYAnim: Animatable<Float, AnimationVector1D>,
-        cardXAnim: Animatable<Float, AnimationVector1D>,
+        onSwipeThresholdReached: (Subscription) -> Any?,
+        cardRotationAnim: Animatable<Float, *>,
+        cardAlphaAnim: Animatable<Offset, *>,
+        cardYAnim: Animatable<Float, *>,
+        cardXAnim: Animatable<Float, *>,
         scope: CoroutineScope,
         isDraggingState: MutableState<Offset>,
         offsetState: MutableState<Offset>,
@@ -286,11 +292,11 @@ class WheelPickerContent(
             launch { cardYAnim.animateTo(1f) }
         }
         state.pointerId.intValue = state.pointerId.intValue + 1
-        val pool = soundPool
+        val pool = ui.soundPool
         if (pool != null) {
             // Left and right volume are 0.9, priority is 1, loop 0 plays once, and rate 1.0 is
             // normal speed.
-            pool.play(swipeSoundId, 0.9f, 0.9f, 1, 0, 1.0f)
+            pool.play(ui.soundId, 0.9f, 0.9f, 1, 0, 1.0f)
         }
         val vibrator = hapticsHelper.vibrator
         if (vibrator != null) {
@@ -315,4 +321,3 @@ class WheelPickerContent(
         delay(820)
         state.isActive = false
     }
-}

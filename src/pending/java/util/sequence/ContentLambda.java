@@ -162,8 +162,8 @@ public final class ContentLambda implements Function1 {
             case 22:
                 Subscription subscription2 = (Subscription) obj;
                 Intrinsics.checkNotNullParameter(subscription2, "it");
-                // Negated offset; for example, 12 gives -12.
-                return -subscription2.offset;
+                // Negated creation time: the newest comes first.
+                return -subscription2.createdAt;
             case 23:
                 Subscription subscription3 = (Subscription) obj;
                 Intrinsics.checkNotNullParameter(subscription3, "it");
@@ -171,7 +171,7 @@ public final class ContentLambda implements Function1 {
             case 24:
                 Subscription subscription4 = (Subscription) obj;
                 Intrinsics.checkNotNullParameter(subscription4, "it");
-                return -subscription4.offset;
+                return -subscription4.createdAt;
             case 25:
                 Perk perk2 = (Perk) obj;
                 Intrinsics.checkNotNullParameter(perk2, "it");

@@ -1,13 +1,12 @@
 package vip.rocky233.orbit;
 
-import E.q_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableIntState;
 
-import S0.l_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -40,7 +39,7 @@ public final class MainActivity extends ComponentActivity {
     */
    public MainActivity() {
       ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
-      q_2 callback = new q_2(7);
+      ActivityResultCallback<Boolean> callback = granted -> { };
       this.permissionLauncher = this.registerForActivityResult(contract, callback);
    }
 
@@ -79,7 +78,7 @@ public final class MainActivity extends ComponentActivity {
       ComponentActivityKt.setContent(this, null, (Function2) content);
 
       // This is the same call BootReceiver makes after boot, and it runs on every onCreate.
-      l_2.M(this);
+      ReminderReceiver.schedule(this);
       // The runtime prompt is needed only on API 33 and later; 0 is PERMISSION_GRANTED.
       if (sdk >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
          this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.subscription.SubscriptionStore;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -19,6 +20,7 @@ import app.subscription.SettingsStore;
 import app.subscription.Subscription;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -144,5 +146,19 @@ public final class ReminderReceiver extends BroadcastReceiver {
             nm.notify(it.name.hashCode(), notification);
          }
       }
+   }
+
+   /**
+    * Keeps one daily broadcast to this receiver armed, from 09:00 tomorrow on. A second call finds
+    * the same PendingIntent and leaves the alarm as it is, so every start and boot may call it.
+    */
+   public static void schedule(Context ctx) {
+      Intent intent = new Intent(ctx, ReminderReceiver.class);
+      if (PendingIntent.getBroadcast(ctx, 0, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null) {
+         return;
+      }
+      PendingIntent pending = PendingIntent.getBroadcast(ctx, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+      long first = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+      ctx.getSystemService(AlarmManager.class).setInexactRepeating(AlarmManager.RTC_WAKEUP, first, AlarmManager.INTERVAL_DAY, pending);
    }
 }

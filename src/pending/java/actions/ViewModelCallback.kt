@@ -1,0 +1,21 @@
+package actions
+
+import app.subscription.SettingsStore
+import app.subscription.Subscription
+import app.subscription.SubscriptionViewModel
+
+/**
+ * The deck's onReorder (kind 2, the only kind there is): stores each card's place in the new order
+ * of ids as its Subscription.order, and switches the deck to that custom order.
+ */
+class ViewModelCallback(kind: Int, private val vm: SubscriptionViewModel) : (List<String>) -> Unit {
+    override fun invoke(ids: List<String>) {
+        vm.publish(ArrayList(vm.subscriptions.value.map { s ->
+            val index = ids.indexOf(s.id)
+            // Mask 0x6200 keeps archived, calendarEventId and calendarSync; only order is set.
+            if (index < 0) s else Subscription.copy(s, false, 0L, index, false, 0x6200)
+        }))
+        SettingsStore.`customOrder$delegate`.value = true
+        SettingsStore.save(vm.getApplication())
+    }
+}
