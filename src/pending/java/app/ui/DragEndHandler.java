@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * When a drag ends, all drag state is passed to a single DragReleaseAnimation, so reordering, the
+ * When a drag ends, all drag state is passed to a single ListReorderAnimator, so reordering, the
  * animatables and the drag keys are settled in one place.
  */
 public final class DragEndHandler implements Function0 {
@@ -71,7 +71,7 @@ public final class DragEndHandler implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Arguments must follow the DragReleaseAnimation constructor order exactly. Neighbouring
+      // Arguments must follow the ListReorderAnimator constructor order exactly. Neighbouring
       // parameters share types: four Animatable animatables in a row, three MutableState states, and the
       // floats spacing and padding. A swap still compiles but drives the wrong value. scope is
       // passed both to launch the animation and as a constructor argument.

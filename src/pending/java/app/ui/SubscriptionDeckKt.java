@@ -91,6 +91,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -896,7 +897,7 @@ public abstract class SubscriptionDeckKt {
             // WheelPickerContent receives all shared deck state; the argument order has to match
             // its constructor.
             BoxWithConstraintsKt.BoxWithConstraints(GraphicsLayerModifierKt.graphicsLayer(deckModifier, entranceLayer), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1878875606, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1878875606, true,
                     new WheelPickerContent(density, dragState, haptics, size, expanded, coroutineScope, dragOffset, visible, currentIndex, cardScale, binProgress, onDelete, dragAlpha, flingOffset, binAnchor, pointerPosition, order,
                     cardBounds, jitter, onReorder, draggedId, dropIndex, today, onOpen), composer, 54), composer, 3072, 6);
             Modifier footerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

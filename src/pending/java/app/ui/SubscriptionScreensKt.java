@@ -1043,7 +1043,7 @@ public abstract class SubscriptionScreensKt {
 
     /**
      * Twelve-key pad laid out in rows of three. "<" draws the backspace icon and every other key
-     * draws its text. Each key keeps its own press scale and coroutine scope. KeyPressHandler is
+     * draws its text. Each key keeps its own press scale and coroutine scope. ConnectionSessionJob is
      * given the key with both onKey and onClear.
      */
     public static final void numberPad(Function1 onKey, Function0 onClear, Composer composer, int changed) {
@@ -1265,7 +1265,7 @@ public abstract class SubscriptionScreensKt {
 
     /**
      * Vertical letter strip beside the brand grid. A drag over it sets activeLetter and calls
-     * onLetter through IndexDragHandler. While a letter is active the strip gets a tinted
+     * onLetter through collectSelection. While a letter is active the strip gets a tinted
      * background and a bubble is shown.
      */
     public static final void letterIndex(ArrayList letters, Modifier modifier, Function1 onLetter, Composer composer,
@@ -2898,7 +2898,7 @@ public abstract class SubscriptionScreensKt {
             }
             MutableState pressed = (MutableState) pressedCached;
             composer.endReplaceGroup();
-            // The pressed flag is written by PressGesture, and the scale springs between 1.0 and
+            // The pressed flag is written by collectPress, and the scale springs between 1.0 and
             // 1.06 from it.
             State scale = AnimateAsStateKt.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 1.06F : 1.0F, SpringSpecs.stiffSpring(), 0.01F, "vp", null,
                     composer, 3072, 20);
