@@ -38,7 +38,7 @@ public final class ActionLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                Scenes.EmptyState(flags, composer);
+                BillCardKt.EmptyState(composer, flags);
                 return unit;
             case 1:
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);

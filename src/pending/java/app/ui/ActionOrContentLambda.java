@@ -15,7 +15,7 @@ public final class ActionOrContentLambda implements Function2 {
 
     /**
      * Argument order selects the variant. (action, modifier, changed) gives variant 1, which
-     * re-runs ActionChip.
+     * re-runs AddItemRow.
      */
     public ActionOrContentLambda(Function0 action, Modifier modifier, int changed) {
         this.variant = 1;
@@ -25,7 +25,7 @@ public final class ActionOrContentLambda implements Function2 {
     }
 
     /**
-     * (modifier, action, changed) gives variant 0, which re-runs ActionButton. Swapping the
+     * (modifier, action, changed) gives variant 0, which re-runs AddItemRow. Swapping the
      * arguments changes which function runs.
      */
     public ActionOrContentLambda(Modifier modifier, Function0 action, int changed) {
@@ -42,11 +42,11 @@ public final class ActionOrContentLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 int time = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.ActionButton(time, this.action, progress, this.modifier);
+                BillCardKt.AddItemRow(this.action, this.modifier, progress, time);
                 return Unit.INSTANCE;
             default:
                 int edit = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.ActionChip(edit, this.action, progress, this.modifier);
+                BillCardKt.AddItemRow(this.action, this.modifier, progress, edit);
                 return Unit.INSTANCE;
         }
     }

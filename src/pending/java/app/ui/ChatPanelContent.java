@@ -46,7 +46,7 @@ public final class ChatPanelContent implements Function2 {
         // The lowest flag bit is forced on before the conversion, so 6 becomes 7. The changed
         // argument is unboxed, but its value is not used.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        BillCardKt.SubscriptionList(this.items, this.date, this.colors, this.title, this.footer, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, composer, updatedFlags);
+        BillCardKt.CalendarPage(this.items, this.date, this.colors, this.title, this.footer, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Function;
@@ -82,7 +81,7 @@ public final class ComposeDispatch implements Function2 {
                 Composer composer5 = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BillCardKt.ResetOrderBar((Function0) this.second, (ComposableLambda) this.first, composer5, updateChangedFlags);
+                BillCardKt.ResetOrderBar((Function0) this.second, (Function2) this.first, composer5, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {

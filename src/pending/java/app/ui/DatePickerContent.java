@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * This holds every argument for drawDailyChart so the composer can call it again with the same
+ * This holds every argument for SubscriptionListScreen so the composer can call it again with the same
  * values.
  */
 public final class DatePickerContent implements Function2 {
@@ -61,9 +61,9 @@ public final class DatePickerContent implements Function2 {
         LocalDate focusedMonth = this.currentMonth;
         Function0 onCancel = this.onDismiss;
         Function0 onConfirm = this.onConfirm;
-        // onDismiss fills the cancel position. The order must match drawDailyChart's parameters,
+        // onDismiss fills the cancel position. The order must match SubscriptionListScreen's parameters,
         // because many share the same types.
-        BillCardKt.drawDailyChart(this.subscriptions, focusedMonth, this.navigationController, this.dragScope, this.resolvedColor, this.header, this.onDateSelected, this.onPrevMonth, this.onNextMonth, this.dayStyle, this.onToday, onCancel, onConfirm, composer, updateChangedFlags, updateChangedFlags2);
+        BillCardKt.SubscriptionListScreen(this.subscriptions, focusedMonth, this.navigationController, this.dragScope, this.resolvedColor, this.header, this.onDateSelected, this.onPrevMonth, this.onNextMonth, this.dayStyle, this.onToday, onCancel, onConfirm, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

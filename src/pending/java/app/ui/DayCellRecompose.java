@@ -35,7 +35,7 @@ public final class DayCellRecompose implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        SubscriptionItems.DayCell(this.date, this.entries, this.selected, this.enabled, this.expanded, this.onClick, composer, changed);
+        BillCardKt.drawDayCell(this.date, this.entries, this.selected, this.enabled, this.expanded, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class DialogButtonContent implements Function3 {
                 // This uses the same skip check as the button cases, so an item with unchanged
                 // flags may emit nothing.
                 if (!((intValue3 & 17) == 16 ? composer3.getSkipping() : false)) {
-                    BillCardKt.EmptyState(0, composer3);
+                    BillCardKt.EmptyState(composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

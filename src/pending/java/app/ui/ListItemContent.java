@@ -112,7 +112,7 @@ public final class ListItemContent implements Function3 {
                         // Fade-in, placement and fade-out each get their own spec. Only the
                         // placement spec carries the offset threshold built from (1, 1).
                         Modifier element = itemScope.animateItem(Modifier.Companion, fadeInSpec, placementSpec, fadeOutSpec);
-                        BillCardKt.AddItemRow(0, (Function0) payload, composer, element);
+                        BillCardKt.AddItemRow((Function0) payload, element, composer, 0);
                     }
                     return unit;
                 }
@@ -183,7 +183,7 @@ public final class ListItemContent implements Function3 {
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // Any kind outside 0 to 3 lands here and expects a DragState.
-                    BillCardKt.CalendarPanel((DragState) payload, null, composer, 0);
+                    BillCardKt.drawDeleteZone((DragState) payload, Modifier.Companion, composer, 0);
                     return unit;
                 }
         }

@@ -54,7 +54,7 @@ public final class MixedContent implements Function2 {
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    BillCardKt.DayEntries((List) this.text, (LocalDate) this.action, this.enabled, composer, updatedFlags);
+                    BillCardKt.OverviewPage((List) this.text, (LocalDate) this.action, this.enabled, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -31,7 +31,7 @@ public final class StatTileRecompose implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         float weight = this.weight;
         Modifier modifier = this.modifier;
-        SubscriptionItems.StatTile(this.title, this.subtitle, weight, modifier, composer, changed);
+        BillCardKt.StatTile(this.title, this.subtitle, weight, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

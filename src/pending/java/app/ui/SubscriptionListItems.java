@@ -58,8 +58,8 @@ public final class SubscriptionListItems extends Lambda implements Function4 {
         } else {
             Subscription subscription = (Subscription) this.entries.get(intValue);
             composer.startReplaceGroup(1018218263);
-            // The whole name is compared against query.
-            boolean matches = Intrinsics.areEqual(subscription.name, this.query);
+            // The id is compared against query, the id of the entry just saved.
+            boolean matches = Intrinsics.areEqual(subscription.id, this.query);
             composer.startReplaceGroup(1833962545);
             Function2 onEdit = this.onEdit;
             // Each action is cached in its own group and rebuilt only when its callback or the
@@ -91,8 +91,8 @@ public final class SubscriptionListItems extends Lambda implements Function4 {
             SpringSpec placementSpec = SpringSpecs.defaultSpring;
             TweenSpec fadeOutSpec = AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing());
             Modifier element = lazyItemScope.animateItem(Modifier.Companion, fadeInSpec, placementSpec, fadeOutSpec);
-            // The final 8 is the changed-flags value handed to SubscriptionListItem.
-            SubscriptionItems.SubscriptionListItem(subscription, date, matches, onClick, onDeleteClick, element, composer, 8);
+            // The final 8 is the changed-flags value handed to BillCard.
+            BillCardKt.BillCard(subscription, date, matches, onClick, onDeleteClick, element, composer, 8);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -568,7 +568,7 @@ public abstract class SubscriptionScreensKt {
             }
             Function1 onRegionSelect = (Function1) regionSelectCached;
             composer.endReplaceGroup();
-            SegmentedControl.render(regionLabels, regionIndex, onRegionSelect, 50, null, composer, 3072, 16);
+            BillCardKt.SegmentedSelector(regionLabels, regionIndex, onRegionSelect, 50, null, composer, 3072, 16);
             composer.endNode();
             float gutter = 10;
             Modifier searchModifier = ComposeInteropKt.padding(ComposeInteropKt.background(
@@ -2359,7 +2359,7 @@ public abstract class SubscriptionScreensKt {
             }
             Function1 onCycleSelect = (Function1) cycleSelectCached;
             composer.endReplaceGroup();
-            SegmentedControl.render(cycleLabels, cycleOrdinal, onCycleSelect, 70, null, composer, 3072, 16);
+            BillCardKt.SegmentedSelector(cycleLabels, cycleOrdinal, onCycleSelect, 70, null, composer, 3072, 16);
             SpacerKt.Spacer(ComposeInteropKt.height(base, sectionGap), composer, 0);
             sectionLabel(DateFormats.localize("\u4e0b\u6b21\u6263\u6b3e / \u5230\u671f\u65e5", "Next renewal date"),
                     composer, 0);

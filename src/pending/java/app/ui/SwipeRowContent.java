@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content slot for a swipe row. It draws SubscriptionRow with the captured item, date, enabled
+ * Content slot for a swipe row. It draws BillCard with the captured item, date, enabled
  * flag and dismiss action.
  */
 public final class SwipeRowContent implements Function3 {
@@ -35,7 +35,7 @@ public final class SwipeRowContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Function0 onDismiss = this.onDismiss;
-            SubscriptionItems.SubscriptionRow(this.item, this.date, this.enabled, onDismiss, null, composer, 8, 16);
+            BillCardKt.BillCard(this.item, this.date, this.enabled, onDismiss, null, composer, 8, 16);
         }
         return Unit.INSTANCE;
     }

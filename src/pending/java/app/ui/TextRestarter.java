@@ -36,11 +36,11 @@ public final class TextRestarter implements Function2 {
          return Unit.INSTANCE;
       case 1:
          updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         CalendarScreen.Header(this.text, currentComposer, updated);
+         BillCardKt.Header(this.text, currentComposer, updated);
          return Unit.INSTANCE;
       default:
          updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         CalendarScreen.Caption(this.text, currentComposer, updated);
+         BillCardKt.Caption(this.text, currentComposer, updated);
          return Unit.INSTANCE;
       }
    }

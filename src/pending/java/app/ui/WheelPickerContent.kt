@@ -150,7 +150,7 @@ class WheelPickerContent(
                 enter = slideInVertically(animationSpec = SpringSpecs.defaultSpring) { it } + fadeIn(),
                 exit = slideOutVertically { it } + fadeOut()
             ) {
-                CalendarPanel(pickerState, Modifier)
+                drawDeleteZone(pickerState, Modifier)
             }
             items.forEachIndexed { index, subscription ->
                 key(subscription.id) {
