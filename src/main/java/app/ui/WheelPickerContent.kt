@@ -74,11 +74,10 @@ class WheelPickerContent(
     private val selectedIndexState: MutableIntState,
     private val today: LocalDate,
     private val onIdle: (Subscription, String) -> Unit
-) : @Composable (BoxWithConstraintsScope) -> Unit {
+) {
 
-    /** The deck (SubscriptionDeckKt) hands this object to BoxWithConstraints as its content lambda. */
-    @Composable
-    override fun invoke(box: BoxWithConstraintsScope) = with(box) { Content() }
+    /** The deck (SubscriptionDeckKt) hands this lambda to BoxWithConstraints as its content. */
+    val content: @Composable BoxWithConstraintsScope.() -> Unit = { Content() }
 
     @Composable
     fun BoxWithConstraintsScope.Content() {

@@ -1,0 +1,77 @@
+package vip.rocky233.orbit
+
+import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.subscription.BillingCycle
+import app.subscription.SettingsStore
+import app.subscription.Subscription
+import app.ui.Draft
+import app.ui.HapticsHelper
+import app.ui.InputState
+import app.ui.InputStateHolder
+import app.ui.NewEntry
+import app.ui.ResultParseJob
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.ParseServerStub
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class SmartAddTest {
+    private val today = LocalDate.of(2026, 12, 15)
+    private val server = ParseServerStub().also { it.use() }
+    private val holder = InputStateHolder()
+    private val route: MutableState<Any?> = mutableStateOf(null)
+    private val rows: MutableState<Any?> = mutableStateOf(null)
+
+    @After
+    fun stop() = server.close()
+
+    private fun send(text: String) = runBlocking {
+        val haptics = HapticsHelper(View(ApplicationProvider.getApplicationContext()))
+        ResultParseJob(text, mutableStateOf<Any?>(today), holder, haptics, route, rows)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun drafts() = (rows.value as List<Pair<Subscription, Boolean>>).map { it.first }
+
+    @Test
+    fun aSentenceNamingTwoServicesGivesTwoDrafts() {
+        send("Netflix 15 dollars monthly, renews on the 18th, and Spotify 9.99 euros a year")
+        assertEquals(NewEntry.INSTANCE, route.value)
+        val (netflix, spotify) = drafts()
+        assertEquals(listOf("netflix", 15.0, "USD", BillingCycle.MONTH, LocalDate.of(2026, 12, 18)),
+            listOf(netflix.brandId, netflix.price, netflix.currency, netflix.cycle, netflix.nextDate))
+        assertEquals(listOf("spotify", 9.99, "EUR", BillingCycle.YEAR, LocalDate.of(2027, 12, 15)),
+            listOf(spotify.brandId, spotify.price, spotify.currency, spotify.cycle, spotify.nextDate))
+        assertTrue(netflix.id != spotify.id)
+    }
+
+    @Test
+    fun oneServiceOpensItsDraftAndNoneGivesAnEmptyReview() {
+        send("iCloud 21 yuan a month, renews in 3 days")
+        val draft = (route.value as Draft).sub
+        assertEquals(listOf("icloud", 21.0, "CNY", LocalDate.of(2026, 12, 18)),
+            listOf(draft.brandId, draft.price, draft.currency, draft.nextDate))
+        send("nothing to see here")
+        assertEquals(NewEntry.INSTANCE, route.value)
+        assertEquals(emptyList<Subscription>(), drafts())
+    }
+
+    @Test
+    fun anUnreachableServiceSaysWhy() {
+        SettingsStore.`english$delegate`.value = true
+        server.close()
+        System.setProperty("orbit.parseUrl", "http://127.0.0.1:9/api/parse")
+        send("Netflix 15 dollars")
+        assertEquals(InputState.Typing, holder.getState())
+        assertTrue(holder.response.value as String, (holder.response.value as String).startsWith("Couldn't parse: "))
+    }
+}
