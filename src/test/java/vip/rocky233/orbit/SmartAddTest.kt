@@ -9,6 +9,7 @@ import app.subscription.SettingsStore
 import app.subscription.Subscription
 import app.ui.Draft
 import app.ui.HapticsHelper
+import app.ui.ImageLoadJob
 import app.ui.InputState
 import app.ui.InputStateHolder
 import app.ui.NewEntry
@@ -63,6 +64,18 @@ class SmartAddTest {
         send("nothing to see here")
         assertEquals(NewEntry.INSTANCE, route.value)
         assertEquals(emptyList<Subscription>(), drafts())
+    }
+
+    @Test
+    fun aScreenshotShowingOneServiceOpensItsDraft() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val file = java.io.File(context.cacheDir, "shot.png")
+        javaClass.getResourceAsStream("/screenshot.png")!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        ImageLoadJob(holder, context, android.net.Uri.fromFile(file), HapticsHelper(View(context)),
+            mutableStateOf<Any?>(today), route, rows)
+        val draft = (route.value as Draft).sub
+        assertEquals(listOf("netflix", 22.99, "USD", BillingCycle.MONTH),
+            listOf(draft.brandId, draft.price, draft.currency, draft.cycle))
     }
 
     @Test
