@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,6 +40,7 @@ import stubs.RatesServerStub;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -46,10 +49,10 @@ public class StartApp {
         try (RatesServerStub ratesServer = new RatesServerStub(rates); ParseServerStub parseServer = new ParseServerStub()) {
             ratesServer.use();
             parseServer.use();
-            // Frames come only as the clock moves, so endless animations can't hold the looper.
-            ShadowChoreographer.setPaused(true);
+            // Frames come 16 ms apart on the looper's clock, so endless animations can't hold it.
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            for (int i = 0; i < 20; ++i) {
+            for (int i = 0; i < 3; ++i) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             }
             View root = activity.getWindow().getDecorView();
