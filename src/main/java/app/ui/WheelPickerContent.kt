@@ -236,10 +236,10 @@ class WheelPickerContent(
                             swipeProgress,
                             isInteractive,
                             {
-                                // The front card reports its unsigned swipe fraction, and every
-                                // other card reports the spread progress.
+                                // The front card reports the unswiped share of its width (1 at
+                                // rest), and every other card reports the spread progress.
                                 if (depth == 0 && !isDraggingState.value) {
-                                    abs(offsetAnim.value.x) / containerWidth
+                                    1f - abs(offsetAnim.value.x) / containerWidth
                                 } else {
                                     spreadAnim.value
                                 }
