@@ -137,7 +137,7 @@ class WheelPickerContent(
                         )
                     }
                 },
-            contentAlignment = Alignment.CenterStart
+            contentAlignment = Alignment.TopStart
         ) {
             // The drop zone is raised by the navigation bar height so it sits above the bar.
             val navigationBarBottom = WindowInsets.navigationBars.getBottom(density).toFloat()
