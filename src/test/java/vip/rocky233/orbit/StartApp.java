@@ -44,6 +44,9 @@ import stubs.RatesServerStub;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // Coroutine delays (the deck's entrance waits 120 ms) go on the looper's clock too;
+        // on the wall clock they would end only after the screenshot.
+        System.setProperty("kotlinx.coroutines.main.delay", "true");
         CalendarProviderStub.register();
         Map<String, Double> rates = new HashMap<>(Map.of("USD", 0.14, "EUR", 0.13, "HKD", 1.09, "JPY", 21.6, "GBP", 0.11));
         try (RatesServerStub ratesServer = new RatesServerStub(rates); ParseServerStub parseServer = new ParseServerStub()) {
