@@ -52,11 +52,15 @@ public class StartApp {
         try (RatesServerStub ratesServer = new RatesServerStub(rates); ParseServerStub parseServer = new ParseServerStub()) {
             ratesServer.use();
             parseServer.use();
-            // Frames come 16 ms apart on the looper's clock, so endless animations can't hold it.
+            // Frames come 16 ms apart on the looper's clock, so endless animations can't hold it:
+            // paused, a frame comes only when the loop below moves the clock on (unpaused, each
+            // frame asked for moves the clock and runs at once, and the onboarding's endless
+            // animations keep idling from ever ending).
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+            ShadowChoreographer.setPaused(true);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            for (int i = 0; i < 3; ++i) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < 60; ++i) {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             }
             View root = activity.getWindow().getDecorView();
             System.out.println("== Texts on screen");
