@@ -106,7 +106,7 @@ fun OnboardingPage(onDone: (Boolean) -> Unit) {
 
 @Composable
 private fun choiceButton(text: String, primary: Boolean, onClick: () -> Unit) {
-    Text(text, WidgetUtils.bounceClick(Modifier.fillMaxWidth(), 0f, false, onClick, currentComposer, 1).clip(CircleShape)
+    Text(text, WidgetUtils.bounceClick(Modifier.fillMaxWidth(), 0f, true, onClick, currentComposer, 1).clip(CircleShape)
         .background(packedColor(if (primary) AppColors.highlight() else AppColors.surfaceVariant())).padding(vertical = 15.dp),
         color = if (primary) Color.Black else packedColor(AppColors.primaryText()), fontSize = 16.sp,
         fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
