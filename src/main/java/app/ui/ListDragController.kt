@@ -32,7 +32,7 @@ class ListDragController(
     private val releaseStyle: Density,
     private val onRelease: (Any?) -> Unit,
     private val releaseAnimFirst: Animatable<Float, AnimationVector1D>,
-    private val releaseAnimSecond: Animatable<Float, AnimationVector1D>,
+    private val releaseAnimSecond: Animatable<Offset, AnimationVector2D>,
     private val releaseAnimThird: Animatable<Float, AnimationVector1D>,
     private val releaseAnimFourth: Animatable<Float, AnimationVector1D>,
     private val dragTargetState: MutableState<Any?>,

@@ -122,7 +122,7 @@ public final class SaveEntryAction implements Function0 {
             boolean pinned = (Boolean) this.flagState.getValue();
             long sortKey = original != null ? original.calendarEventId : -1L;
             List perks = (List) this.listState.getValue();
-            Subscription entry = new Subscription(id, resolvedBrandId, name, this.timestamp, categoryKey, amount, targetCycle, nextPayDate, renewMonths, archived, createdAt, note, tags, sortKey, pinned, false, perks, 32768);
+            Subscription entry = new Subscription(id, resolvedBrandId, name, this.timestamp, categoryKey, amount, targetCycle, nextPayDate, renewMonths, archived, createdAt, note, tags, sortKey, pinned, false, perks, original != null ? original.order : 0);
             this.callback.invoke(entry);
         } else {
             controller.hapticReject();

@@ -897,9 +897,9 @@ public abstract class SubscriptionDeckKt {
             // WheelPickerContent receives all shared deck state; the argument order has to match
             // its constructor.
             BoxWithConstraintsKt.BoxWithConstraints(GraphicsLayerModifierKt.graphicsLayer(deckModifier, entranceLayer), null, false,
-                    (Function3)
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1878875606, true,
                     new WheelPickerContent(density, dragState, haptics, size, expanded, coroutineScope, dragOffset, visible, currentIndex, cardScale, binProgress, onDelete, dragAlpha, flingOffset, binAnchor, pointerPosition, order,
-                    cardBounds, jitter, onReorder, draggedId, dropIndex, today, onOpen).getContent(), composer, 3072, 6);
+                    cardBounds, jitter, onReorder, draggedId, dropIndex, today, onOpen), composer, 54), composer, 3072, 6);
             Modifier footerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallGap = 8;
             Modifier footerPadding = ComposeInteropKt.padding(footerWidth, 0.0F, smallGap, 0.0F, 0.0F);

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.Density
  */
 internal suspend fun PointerInputScope.subscriptionFlowStep(
     progressVisible: MutableState<Boolean>,
-    progressValue: Animatable<Float, AnimationVector1D>,
+    progressValue: Animatable<Offset, AnimationVector2D>,
     dragState: DragState,
     scope: CoroutineScope,
     menuOpen: MutableState<Offset>,
@@ -27,7 +28,7 @@ internal suspend fun PointerInputScope.subscriptionFlowStep(
     items: List<Subscription>,
     runningCount: Int,
     selectedIndex: MutableIntState,
-    opacity: Animatable<Float, AnimationVector1D>,
+    opacity: Animatable<Offset, AnimationVector2D>,
     revealProgress: Float,
     goneProgress: Animatable<Float, AnimationVector1D>,
     settleProgress2: Float,
@@ -35,7 +36,7 @@ internal suspend fun PointerInputScope.subscriptionFlowStep(
     motion: (Subscription) -> Unit,
     cardHoverProgress: Animatable<Float, AnimationVector1D>,
     itemScale: Animatable<Float, AnimationVector1D>,
-    formKey: MutableState<String?>
+    formKey: MutableState<Offset>
 ) {
     // While the progress overlay is visible, no drag detector is installed, so drags are ignored.
     if (progressVisible.value) return

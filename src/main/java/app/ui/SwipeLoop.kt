@@ -33,8 +33,8 @@ suspend fun SwipeLoop(
     dragState: Ref.ObjectRef<Job?>,
     scrollState: MutableIntState
 ) {
-    // An active long press takes the release path, so no page advance or settle happens here.
-    if (source.isPressed()) {
+    // A card dropped over the bin takes the release path, so no page advance or settle happens here.
+    if (source.isActive()) {
         runSelectionAnimation(
             source,
             threshold,

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
@@ -36,6 +38,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -69,15 +72,19 @@ class WheelPickerContent(
     private val keys: SnapshotStateList<String>,
     private val animCache: MutableMap<String, Animatable<Float, AnimationVector1D>>,
     private val itemSpacing: Float,
-    private val onScrollEnd: (Subscription) -> Unit,
+    private val onScrollEnd: (List<Any?>) -> Unit,
     private val selectedKeyState: MutableState<String?>,
     private val selectedIndexState: MutableIntState,
     private val today: LocalDate,
     private val onIdle: (Subscription, String) -> Unit
-) {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
 
-    /** The deck (SubscriptionDeckKt) hands this lambda to BoxWithConstraints as its content. */
-    val content: @Composable BoxWithConstraintsScope.() -> Unit = { Content() }
+    /** The deck (SubscriptionDeckKt) hands this to rememberComposableLambda as BoxWithConstraints' content. */
+    private val content: @Composable BoxWithConstraintsScope.() -> Unit = { Content() }
+
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        (content as Any as ComposableLambda).invoke(scope, composer, changed)
+    }
 
     @Composable
     fun BoxWithConstraintsScope.Content() {
@@ -94,58 +101,24 @@ class WheelPickerContent(
             modifier = Modifier
                 .fillMaxSize()
                 .onGloballyPositioned { sizeState.value = it.positionInRoot() }
-                .pointerInput(visibleCount, isDraggingState.value) {
-                    // The drag detector exists only while not dragging. isDraggingState.value is a
-                    // pointerInput key, so the block restarts when it flips.
-                    if (!isDraggingState.value) {
-                        detectDragGestures(
-                            onDragEnd = {
-                                val front = items.getOrNull(scrollState.intValue)
-                                if (front != null && abs(offsetState.value.x) > pickerState.threshold) {
-                                    scope.launch {
-                                        runSelectionAnimation(
-                                            pickerState,
-                                            containerWidth,
-                                            cardHeightPx,
-                                            offsetAnim,
-                                            this@WheelPickerContent.density,
-                                            feedback,
-                                            onItemClick,
-                                            rotationAnim,
-                                            yAnim,
-                                            alphaAnim,
-                                            scaleAnim,
-                                            scope,
-                                            sizeState,
-                                            offsetState,
-                                            front,
-                                            0f
-                                        )
-                                    }
-                                } else {
-                                    // The offset is reset at once so the next drag accumulates
-                                    // from zero while the visual offset animates back.
-                                    offsetState.value = Offset.Zero
-                                    scope.launch { offsetAnim.animateTo(Offset.Zero) }
-                                }
-                            },
-                            onDrag = { change, dragAmount ->
-                                change.consume()
-                                offsetState.value += dragAmount
-                                scope.launch { offsetAnim.snapTo(offsetState.value) }
-                            }
-                        )
-                    }
+                .pointerInput(items, isDraggingState.value) {
+                    // Fling for the next card, hold or drag down for the bin. While expanded
+                    // nothing is installed; isDraggingState.value is a pointerInput key, so the
+                    // block restarts when it flips.
+                    subscriptionFlowStep(isDraggingState, offsetAnim, pickerState, scope, offsetState, feedback, items,
+                        visibleCount, scrollState, yAnim, containerWidth, scaleAnim, cardHeightPx,
+                        this@WheelPickerContent.density, onItemClick, rotationAnim, alphaAnim, sizeState)
                 },
             contentAlignment = Alignment.TopStart
         ) {
-            // The drop zone is raised by the navigation bar height so it sits above the bar.
+            // The drop zone sits 150 dp above the screen's bottom, raised by the navigation bar.
+            val view = LocalView.current
             val navigationBarBottom = WindowInsets.navigationBars.getBottom(density).toFloat()
             AnimatedVisibility(
                 visible = pickerState.isPressed,
                 modifier = Modifier
-                    .align(Alignment.Center)
-                    .offset { IntOffset(0, -navigationBarBottom.roundToInt()) },
+                    .align(Alignment.TopCenter)
+                    .offset { OffsetProvider(view, navigationBarBottom, sizeState).invoke(this) as IntOffset },
                 enter = slideInVertically(animationSpec = SpringSpecs.defaultSpring) { it } + fadeIn(),
                 exit = slideOutVertically { it } + fadeOut()
             ) {
@@ -162,18 +135,16 @@ class WheelPickerContent(
                     // The cache outlives recomposition, and the entry starts at its slot so a new
                     // card appears in place. Later slot changes are animated by the effect below.
                     val slotAnim = animCache.getOrPut(id) { Animatable(order * deckStepPx) }
-                    // This restarts when the slot changes or the card's selection flips. The
-                    // selected card is left where it is.
-                    LaunchedEffect(order, selectedKeyState.value == id) {
-                        if (selectedKeyState.value != id) {
-                            slotAnim.animateTo(order * deckStepPx)
-                        }
+                    // This restarts when the slot changes. The selected card is left where it
+                    // is: ListReorderAnimator settles it when it is dropped.
+                    LaunchedEffect(order) {
+                        conditionalAnimation(subscription, slotAnim, order, deckStepPx, selectedKeyState)
                     }
                     // Starting from the current dragging value means a card composed mid-drag
                     // appears already spread.
                     val spreadAnim = remember { Animatable(if (isDraggingState.value) 1f else 0f) }
                     LaunchedEffect(isDraggingState.value) {
-                        spreadAnim.animateTo(if (isDraggingState.value) 1f else 0f)
+                        toggleAnimation(order, visibleCount, spreadAnim, isDraggingState)
                     }
                     val isFront = depth == 0 && !isDraggingState.value
                     val isSelected = isDraggingState.value && selectedKeyState.value == id
@@ -190,60 +161,33 @@ class WheelPickerContent(
                             else -depth.toFloat()
                         )
                         .graphicsLayer {
-                            val spread = spreadAnim.value
-                            val stackedY = depth * liftPx
-                            // The stacked and slot positions are blended by spread. At spread 0.5
-                            // with a stackedY of 26 and a slot of 100, translationY is 63.
-                            translationY = stackedY + (slotAnim.value - stackedY) * spread
-                            scaleX = lift.value
-                            scaleY = lift.value
-                            // Only the front card follows the drag offset, rotation and scale
-                            // animations.
-                            if (isFront) {
-                                translationX = offsetAnim.value.x
-                                translationY += offsetAnim.value.y
-                                rotationZ = rotationAnim.value
-                                scaleX *= scaleAnim.value
-                                scaleY *= scaleAnim.value
-                            }
+                            CardGraphicsLayer(spreadAnim, depth, liftPx, isSelected, deckStepPx, slotAnim, isInteractive, pickerState,
+                                containerWidth, cardHeightPx, offsetAnim, alphaAnim, rotationAnim, itemSpacing, scaleAnim,
+                                isDraggingState, selectedIndexState, sizeState, yAnim, lift).invoke(this)
                         }
                         .then(
                             if (!isDraggingState.value) {
                                 Modifier
                             } else {
-                                Modifier.pointerInput(id, visibleCount) {
-                                    detectTapGestures {
-                                        selectedKeyState.value = id
-                                        selectedIndexState.intValue = keys.indexOf(id).coerceAtLeast(0)
-                                        onScrollEnd(subscription)
-                                    }
+                                // Long-press to reorder, drag down to the bin.
+                                Modifier.pointerInput(id, items) {
+                                    ListDragController(subscription, keys as SnapshotStateList<Any?>, pickerState, scope, feedback,
+                                        selectedKeyState as MutableState<Any?>, selectedIndexState, offsetAnim, deckStepPx, slotAnim,
+                                        items, onScrollEnd, containerWidth, cardHeightPx, this@WheelPickerContent.density,
+                                        onItemClick as (Any?) -> Unit, rotationAnim, yAnim, alphaAnim, scaleAnim,
+                                        sizeState as MutableState<Any?>, offsetState as MutableState<Any?>, visibleCount).run(this)
                                 }
                             }
                         )
                     Box(modifier = cardModifier, contentAlignment = Alignment.CenterStart) {
-                        // This is a signed fraction of the container width, for example -0.25
-                        // after dragging a quarter width to the left.
-                        val swipeProgress: (() -> Float)? = if (isFront) {
-                            { offsetAnim.value.x / containerWidth }
-                        } else {
-                            null
-                        }
                         SubscriptionDeckKt.SubscriptionCard(
                             subscription,
                             index,
                             today,
                             isFront || isDraggingState.value,
-                            swipeProgress,
+                            if (isFront) FractionProvider(offsetAnim, containerWidth) else null,
                             isInteractive,
-                            {
-                                // The front card reports the unswiped share of its width (1 at
-                                // rest), and every other card reports the spread progress.
-                                if (depth == 0 && !isDraggingState.value) {
-                                    1f - abs(offsetAnim.value.x) / containerWidth
-                                } else {
-                                    spreadAnim.value
-                                }
-                            },
+                            AlphaAnimationProvider(depth, spreadAnim, offsetAnim, containerWidth, isDraggingState),
                             SwitchAction(feedback, onIdle, subscription, 6),
                             currentComposer,
                             0
