@@ -4,11 +4,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -36,9 +33,6 @@ import org.robolectric.annotation.Config
 class HomeTest {
     @get:Rule
     val app = orbitRule()
-
-    /** The first list row of [name] (the list comes before the deck in the tree). */
-    private fun row(name: String) = app.onAllNodes(hasClickAction() and hasText(name)).onFirst()
 
     @Test
     fun theDeckTotalsAndListShowTheSamples() {
@@ -69,7 +63,7 @@ class HomeTest {
 
     @Test
     fun aSwipedRowIsDeletedAndUndone() {
-        row("ChatGPT").performTouchInput { swipeLeft() }
+        app.row("ChatGPT").performTouchInput { swipeLeft() }
         app.onNodeWithText("Deleted ChatGPT").assertExists()
         app.onNodeWithText("7 active", substring = true).assertExists()
         app.onNodeWithText("Undo").performClick()
@@ -78,7 +72,7 @@ class HomeTest {
 
     @Test
     fun aRowArchivedFromItsDetailLeavesTheTotals() {
-        row("ChatGPT").performClick()
+        app.row("ChatGPT").performClick()
         app.onNodeWithText("Archive").performClick()
         app.onNodeWithText("Archived: off the deck, no reminders").assertExists()
         app.activity.onBackPressedDispatcher.onBackPressed()
@@ -116,5 +110,13 @@ class HomeTest {
         app.onNode(dayCell(today.dayOfMonth)).performClick()
         // iCloud+ is due today: its list row, its deck card and now the day's section.
         app.onAllNodesWithText("iCloud+").assertCountEquals(3)
+    }
+
+    @Test
+    fun theOverviewPageShowsTheMonthAndTheCategories() {
+        app.onNodeWithText("Overview").performClick()
+        app.onNodeWithText("8 active · ¥472.74 a month").assertExists()
+        app.onNodeWithText("AI · 2").assertExists()
+        app.onNodeWithText("Video · 3").assertExists()
     }
 }

@@ -3,6 +3,17 @@ package vip.rocky233.orbit
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import app.subscription.BillingCycle
 import app.subscription.SettingsStore
@@ -18,14 +29,20 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.ParseServerStub
 import java.time.LocalDate
 
+/** Smart add against the parse stand-in: its jobs, and through MainActivity (started for each test) the review of several results. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class SmartAddTest {
+    @get:Rule
+    val app = orbitRule()
     private val today = LocalDate.of(2026, 12, 15)
     private val server = ParseServerStub().also { it.use() }
     private val holder = InputStateHolder()
@@ -86,5 +103,19 @@ class SmartAddTest {
         send("Netflix 15 dollars")
         assertEquals(InputState.Typing, holder.getState())
         assertTrue(holder.response.value as String, (holder.response.value as String).startsWith("Couldn't parse: "))
+    }
+
+    @Test
+    fun threeServicesAreReviewedAndOnlyTheCheckedOnesAdded() {
+        app.onNodeWithContentDescription("Add · hold for smart add").performTouchInput { longClick() }
+        app.onNode(hasSetTextAction()).performTextInput("Netflix 15 dollars tomorrow, Spotify 9.99 euros tomorrow, Disney+ 8 dollars tomorrow")
+        app.onNodeWithContentDescription("Send").performClick()
+        app.waitUntil(10_000) { app.onAllNodes(hasText("Add 3")).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(hasClickAction() and hasText("Spotify")).onChildren().filterToOne(hasClickAction()).performClick()
+        app.onNodeWithText("Add 2").performClick()
+        app.onNodeWithText("10 active", substring = true).assertExists()
+        app.row("Netflix").assertExists()
+        app.row("Disney+").assertExists()
+        app.onNode(hasText("Spotify")).assertDoesNotExist()
     }
 }
