@@ -8,7 +8,6 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.animateDpAsState
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -145,7 +144,7 @@ fun SubscriptionListScreen(
                 // opens smart add (and the icon turns into the sparkle meanwhile).
                 Box(WidgetUtils.sharedElement(Modifier.size(60.dp), "fab", true, currentComposer, 0).clip(CircleShape)
                     .background(colorOf(AppColors.highlight()))
-                    .pointerInput(onAdd, onSmartAdd) { collectPress(this, { if (holding.value) onSmartAdd() else onAdd() }, holding) },
+                    .pointerInput(onAdd, onSmartAdd) { collectDismissFlow(onAdd, onSmartAdd, holding) },
                     contentAlignment = Alignment.Center) {
                     AnimatedContent(holding.value, label = "fab") { ComposableSingletons.panelContent.invoke(this, it, currentComposer, 0) }
                 }
@@ -363,14 +362,15 @@ fun BillCard(sub: Subscription, today: LocalDate, highlighted: Boolean, onClick:
 /** An overview tile: a title, a value and a bar filled to [share] (0..1). */
 @Composable
 fun StatTile(title: String, value: String, share: Float, modifier: Modifier) {
-    val fill by animateFloatAsState(share.coerceIn(0f, 1f), SpringSpecs.softSpring(), label = "share")
+    val fill = remember { Animatable(0f) }
+    LaunchedEffect(share) { clampedFadeAnimation(fill, share) }
     Column(WidgetUtils.card(modifier, 18f, AppColors.surface()).padding(14.dp)) {
         Text(title, color = colorOf(AppColors.secondaryText()), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         Spacer(Modifier.height(4.dp))
         Text(value, style = AppThemeKt.tnumStyle, color = colorOf(AppColors.primaryText()), fontSize = 17.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.height(10.dp))
         Box(Modifier.fillMaxWidth().height(4.dp).clip(CircleShape).background(colorOf(AppColors.surfaceVariant()))) {
-            Box(Modifier.fillMaxWidth(fill).fillMaxHeight().background(colorOf(AppColors.accent())))
+            Box(Modifier.fillMaxWidth(fill.value).fillMaxHeight().background(colorOf(AppColors.accent())))
         }
     }
 }

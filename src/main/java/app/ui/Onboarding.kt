@@ -87,8 +87,8 @@ fun OnboardingPage(onDone: (Boolean) -> Unit) {
                 pageContent = remember(pager) { AnimatedPageContent(1, pager) } as @Composable PagerScope.(Int) -> Unit)
             AnimatedVisibility(last) {
                 Column(Modifier.padding(horizontal = 28.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    choiceButton(DateFormats.localize("先用示例看看", "Explore with the samples"), true) { haptics.hapticConfirm(); onDone(true) }
-                    choiceButton(DateFormats.localize("清空示例，从零开始", "Clear samples, start fresh"), false) { haptics.hapticConfirm(); onDone(false) }
+                    choiceButton(DateFormats.localize("先用示例看看", "Explore with the samples"), true, ToggleAction(haptics, onDone, 0) as () -> Unit)
+                    choiceButton(DateFormats.localize("清空示例，从零开始", "Clear samples, start fresh"), false, ToggleAction(haptics, onDone, 1) as () -> Unit)
                 }
             }
             Row(Modifier.fillMaxWidth().padding(28.dp, 20.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -208,12 +208,12 @@ fun smartAddAnimation() {
 fun orbitAnimation() {
     val spin = rememberInfiniteTransition(label = "orbit")
         .animateFloat(0f, 2f * PI.toFloat(), infiniteRepeatable(tween(9000, easing = LinearEasing)), label = "spin")
-    val open = remember { Animatable(0f) }
-    LaunchedEffect(Unit) { open.animateTo(1f, SpringSpecs.softSpring()) }
+    val open = List(5) { remember { Animatable(0f) } }
     Box(contentAlignment = Alignment.Center) {
         for (i in 0 until 5) {
+            LaunchedEffect(Unit) { springPulseAnimation(i, open[i]) }
             val angle = spin.value + i * 2f * PI.toFloat() / 5f
-            Box(Modifier.layerBlock(GraphicsLayerBlock(angle, open, sin(angle))).size(34.dp)
+            Box(Modifier.layerBlock(GraphicsLayerBlock(angle, open[i], sin(angle))).size(34.dp)
                 .background(sceneColors[i % 4], CircleShape))
         }
         Box(Modifier.size(60.dp).background(packedColor(AppColors.primaryText()), CircleShape))

@@ -214,11 +214,8 @@ fun DraftScreen(
                     if (days <= 3) appColor(AppColors.highlightText()) else appColor(AppColors.primaryText()))
                 detailRow(DateFormats.localize("周期", "Cycle"), sub.cycle.label())
                 detailRow(DateFormats.localize("折合每月", "Per month"), "¥" + WidgetUtils.formatAmount(sub.monthlyCost()))
-                detailRow(DateFormats.localize("提醒", "Remind me"), when {
-                    sub.remindDays < 0 -> DateFormats.localize("不提醒", "Off")
-                    sub.remindDays == 0 -> DateFormats.localize("当天", "Same day")
-                    else -> DateFormats.localize("提前 ${sub.remindDays} 天", "${sub.remindDays} days before")
-                })
+                detailRow(DateFormats.localize("提醒", "Remind me"),
+                    SubscriptionScreensKt.remindOptions().first { it.first == sub.remindDays }.second as String)
                 detailRow(DateFormats.localize("手机日历", "Calendar"),
                     if (sub.calendarSync) DateFormats.localize("已同步", "Synced") else DateFormats.localize("未同步", "Off"))
                 for (perk in sub.perks) {
@@ -261,6 +258,7 @@ fun NewEntryScreen(
     onBack: () -> Unit,
     onApply: () -> Unit
 ) {
+    val haptics = AppThemeKt.rememberViewHelper(currentComposer)
     val checked = items.count { it.second }
     Column(Modifier.fillMaxSize().background(appColor(AppColors.background())).statusBarsPadding().navigationBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -275,12 +273,12 @@ fun NewEntryScreen(
             Modifier.padding(24.dp, 4.dp), color = appColor(AppColors.tertiaryText()), fontSize = 13.sp)
         LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             itemsIndexed(items) { index, (sub, on) ->
-                Row(WidgetUtils.card(WidgetUtils.bounceClick(Modifier.fillMaxWidth(), 0.98f, true, { onOpen(index) }, currentComposer, 0),
-                    22f, AppColors.surface()).padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+                Row(WidgetUtils.card(WidgetUtils.bounceClick(Modifier.fillMaxWidth(), 0.98f, true, SelectValueAction(onOpen, index, haptics, 0),
+                    currentComposer, 0), 22f, AppColors.surface()).padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.size(26.dp).clip(CircleShape)
                         .background(if (on) appColor(AppColors.highlight()) else Color.Transparent)
                         .border(1.5.dp, if (on) appColor(AppColors.highlight()) else appColor(AppColors.tertiaryText()), CircleShape)
-                        .clickable { onToggle(index) }, contentAlignment = Alignment.Center) {
+                        .clickable { SelectValueAction(onToggle, index, haptics, 1)() }, contentAlignment = Alignment.Center) {
                         if (on) Icon(Icons.Rounded.Check, null, Modifier.size(16.dp), tint = Color.Black)
                     }
                     Spacer(Modifier.width(12.dp))

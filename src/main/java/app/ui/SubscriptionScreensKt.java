@@ -2455,14 +2455,7 @@ public abstract class SubscriptionScreensKt {
             }
             ComposeInteropKt.setNodeProperty(composer, remindRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(631847185);
-            Pair[] remindOptions = new Pair[5];
-            // Option values are days before the renewal; -1 turns the reminder off.
-            remindOptions[0] = TuplesKt.to(-1, DateFormats.localize("\u4e0d\u63d0\u9192", "Off"));
-            remindOptions[1] = TuplesKt.to(0, DateFormats.localize("\u5f53\u5929", "Same day"));
-            remindOptions[2] = TuplesKt.to(1, DateFormats.localize("\u63d0\u524d 1 \u5929", "1 day before"));
-            remindOptions[3] = TuplesKt.to(3, DateFormats.localize("\u63d0\u524d 3 \u5929", "3 days before"));
-            remindOptions[4] = TuplesKt.to(7, DateFormats.localize("\u63d0\u524d 7 \u5929", "7 days before"));
-            for (Pair option : (List<Pair>) CollectionsKt.listOf(remindOptions)) {
+            for (Pair option : remindOptions()) {
                 int optionDays = ((Number) option.getFirst()).intValue();
                 String optionLabel = (String) option.getSecond();
                 boolean optionSelected = ((Number) remindDays.getValue()).intValue() == optionDays;
@@ -2963,6 +2956,18 @@ public abstract class SubscriptionScreensKt {
         if (scope != null) {
             scope.updateScope(new ContentWrapper(modifier, onClick, secondaryAction, tertiaryAction, changed));
         }
+    }
+
+    /** The editor's reminder choices and their labels. */
+    public static final List<Pair> remindOptions() {
+        Pair[] remindOptions = new Pair[5];
+        // Option values are days before the renewal; -1 turns the reminder off.
+        remindOptions[0] = TuplesKt.to(-1, DateFormats.localize("\u4e0d\u63d0\u9192", "Off"));
+        remindOptions[1] = TuplesKt.to(0, DateFormats.localize("\u5f53\u5929", "Same day"));
+        remindOptions[2] = TuplesKt.to(1, DateFormats.localize("\u63d0\u524d 1 \u5929", "1 day before"));
+        remindOptions[3] = TuplesKt.to(3, DateFormats.localize("\u63d0\u524d 3 \u5929", "3 days before"));
+        remindOptions[4] = TuplesKt.to(7, DateFormats.localize("\u63d0\u524d 7 \u5929", "7 days before"));
+        return CollectionsKt.listOf(remindOptions);
     }
 
     /**
