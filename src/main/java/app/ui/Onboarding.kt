@@ -40,6 +40,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -181,13 +182,16 @@ fun smartAddAnimation() {
     val hold = ((v - 0.3f) / 0.7f).coerceIn(0f, 1f)
     val fade = 1f - ((v - 3.5f) / 0.5f).coerceIn(0f, 1f)
     val panel = ((v - 1f) / 0.3f).coerceIn(0f, 1f) * fade
-    val typed = ((v - 1.3f) / 1.5f).coerceIn(0f, 1f)
     val ring = 1f - ((v - 1f) / 0.3f).coerceIn(0f, 1f)
+    val line = smartAddExamples()[1]
+    val chars = remember { mutableIntStateOf(0) }
+    val dots = remember { mutableIntStateOf(0) }
+    LaunchedEffect(v >= 1f) { if (v >= 1f) TypingAnimationJob(line, chars, dots) }
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Box(Modifier.graphicsLayer { alpha = panel; translationY = (1f - panel) * 30.dp.toPx() }
             .size(240.dp, 64.dp).background(packedColor(AppColors.surface()), RoundedCornerShape(20.dp)).padding(20.dp, 0.dp),
             contentAlignment = Alignment.CenterStart) {
-            Box(Modifier.size(200.dp * typed, 10.dp).background(packedColor(AppColors.accentColor), CircleShape))
+            Text(line.take(chars.intValue) + ".".repeat(dots.intValue), color = packedColor(AppColors.primaryText()), fontSize = 13.sp)
         }
         Spacer(Modifier.height(36.dp))
         Box(Modifier.size(84.dp), contentAlignment = Alignment.Center) {

@@ -325,7 +325,7 @@ fun textInputPanel(state: InputStateHolder, onSubmit: (String) -> Unit, onPickIm
 }
 
 /** The examples of MessageCarousel.kt, in its order. */
-private fun smartAddExamples() = listOf(
+fun smartAddExamples() = listOf(
     DateFormats.localize("爱奇艺白金，每月 30，下个月 5 号到期", "Netflix premium, 24.99 dollars, renews on the 5th"),
     DateFormats.localize("ChatGPT Plus 20 美元，每月 18 号扣", "ChatGPT Plus, 20 dollars, on the 18th"),
     DateFormats.localize("京东 PLUS 和腾讯视频联名年卡 198", "Spotify family 19.99, and iCloud 2TB 9.99")

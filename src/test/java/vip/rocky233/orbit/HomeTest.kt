@@ -66,6 +66,8 @@ class HomeTest {
         app.row("ChatGPT").performTouchInput { swipeLeft() }
         app.onNodeWithText("Deleted ChatGPT").assertExists()
         app.onNodeWithText("7 active", substring = true).assertExists()
+        // Neither the row nor its deck card is left.
+        app.onAllNodesWithText("ChatGPT").assertCountEquals(0)
         app.onNodeWithText("Undo").performClick()
         app.onNodeWithText("8 active", substring = true).assertExists()
     }
