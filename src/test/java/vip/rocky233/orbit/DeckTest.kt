@@ -1,5 +1,6 @@
 package vip.rocky233.orbit
 
+import android.os.Vibrator
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -17,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The deck's gestures through MainActivity, onboarded, with the eight samples (iCloud+ in front). */
@@ -51,7 +53,11 @@ class DeckTest {
         val bin = app.onNodeWithContentDescription("Delete").fetchSemanticsNode().boundsInRoot.center
         card.performTouchInput { moveBy(bin - start - Offset(0f, 400f)); up() }
         app.onNodeWithText("Deleted iCloud+").assertExists()
+        app.onNodeWithText("Undo").assertExists()
         app.onNodeWithText("7 active", substring = true).assertExists()
+        assertTrue(shadowOf(ui.soundPool).wasResourcePlayed(R.raw.bin_drop))
+        val vibrator = app.activity.getSystemService(Vibrator::class.java)
+        assertEquals(listOf(0L, 70L, 45L, 45L), shadowOf(vibrator).pattern.toList())
     }
 
     @Test
