@@ -23,8 +23,8 @@ internal suspend fun ImageLoadJob(
     // Decoding runs on Dispatchers.Default; the state writes below run after withContext returns
     // to the caller's context.
     val loaded = withContext(Dispatchers.Default, LoadUriCoroutine(appContext, imageUri, null) as suspend CoroutineScope.() -> Result<Pair<ByteArray, Bitmap>>)
-    // On failure, the localized message replaces the query, status returns to Typing, and nothing
-    // further runs.
+    // On failure, the localized message is shown as the panel's error, status returns to Typing,
+    // and nothing further runs.
     if (loaded.isFailure) {
         imageState.response.value = DateFormats.localize("\u8bfb\u4e0d\u51fa\u8fd9\u5f20\u56fe", "Can't open this image")
         imageState.state.value = InputState.Typing

@@ -12,15 +12,18 @@ suspend fun AwaitPointerEventScope.watchPress(
 ) {
     awaitFirstDown()
 
-    // Released before the long-press timeout: no pressed state is shown.
+    // Released or cancelled before the long-press timeout: no pressed state is shown.
+    var cancelled = false
     val result =
         withTimeoutOrNull(
             viewConfiguration.longPressTimeoutMillis
         ) {
-            awaitReleaseOnMain()
+            awaitReleaseOnMain().also { cancelled = it == null }
         }
 
-    // Non-null means a release came in time; null covers both the timeout and a cancelled press.
+    // A cancelled press (taken by a scrolling parent, or dragged out of bounds) does nothing.
+    if (cancelled) return
+    // Non-null means a release came in time; null means the timeout.
     if (result != null) {
         onFinished()
         return

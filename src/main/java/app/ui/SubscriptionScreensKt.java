@@ -1593,7 +1593,7 @@ public abstract class SubscriptionScreensKt {
                     // empty saved plan, or no subscription, is never custom. With an empty plans
                     // list, any non-empty saved plan counts as custom, because there is nothing to
                     // match.
-                    if (subscription != null && (savedPlan = subscription.plan).length() > 0) {
+                    if (subscription != null && (savedPlan = subscription.plan) != null && savedPlan.length() > 0) {
                         noMatch: {
                             if (plans == null || !plans.isEmpty()) {
                                 Iterator planIterator = plans.iterator();

@@ -412,14 +412,13 @@ public abstract class WidgetUtils {
             dirty = changed;
         }
         Modifier actualModifier;
-        // 146 is 0x92: the text and style slots are unchanged and bit 0 is clear. The modifier
-        // slot is forced to 0x180 and is not part of the test.
-        if (((((changed & 0x30) == 0 ? dirty | (composer.changed(style) ? 32 : 16) : dirty) | 0x180) & 0x93) == 146
+        // 146 is 0x92: the text, style and modifier slots are unchanged and bit 0 is clear.
+        if (((((changed & 0x30) == 0 ? dirty | (composer.changed(style) ? 32 : 16) : dirty) | ((changed & 0x180) == 0 ? (composer.changed(modifier) ? 256 : 128) : 0)) & 0x93) == 146
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            actualModifier = Modifier.Companion;
+            actualModifier = modifier;
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,8 @@ package vip.rocky233.orbit
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -96,6 +98,14 @@ class SmartAddTest {
     }
 
     @Test
+    fun anImageThatCannotBeReadSaysSo() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        ImageLoadJob(holder, context, android.net.Uri.fromFile(java.io.File(context.cacheDir, "none.png")), HapticsHelper(View(context)),
+            mutableStateOf<Any?>(today), route, rows)
+        assertEquals(listOf(InputState.Typing, "Can't open this image"), listOf(holder.getState(), holder.response.value))
+    }
+
+    @Test
     fun anUnreachableServiceSaysWhy() {
         SettingsStore.`english$delegate`.value = true
         server.close()
@@ -117,5 +127,13 @@ class SmartAddTest {
         app.row("Netflix").assertExists()
         app.row("Disney+").assertExists()
         app.onNode(hasText("Spotify")).assertDoesNotExist()
+    }
+
+    @Test
+    fun aPressDraggedOffTheSmartAddPillOpensNothing() {
+        app.onNodeWithContentDescription("Add · hold for smart add").performTouchInput { click() }
+        app.onNodeWithText("Smart add · one sentence").performTouchInput { down(center); moveBy(Offset(0f, -400f)); up() }
+        app.onNodeWithText("Smart add · one sentence").assertExists()
+        app.onNodeWithContentDescription("Send").assertDoesNotExist()
     }
 }
