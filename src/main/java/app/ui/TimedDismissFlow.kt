@@ -14,8 +14,10 @@ internal suspend fun AwaitPointerEventScope.timedDismissFlow(
     // Each gesture starts from a fresh down, and the timing below decides tap versus hold.
     awaitFirstDown()
     val timeout = viewConfiguration.longPressTimeoutMillis
-    // A release before the long-press timeout counts as a tap.
-    val dismissed = withTimeoutOrNull(timeout) { mainDispatchStep() }
+    // A release before the long-press timeout counts as a tap; a cancelled press does nothing.
+    var cancelled = false
+    val dismissed = withTimeoutOrNull(timeout) { mainDispatchStep().also { cancelled = it == null } }
+    if (cancelled) return
     if (dismissed != null) {
         onDismiss()
         return

@@ -130,7 +130,10 @@ class SmartAddTest {
     }
 
     @Test
-    fun aPressDraggedOffTheSmartAddPillOpensNothing() {
+    fun aPressDraggedOffAnAddButtonOpensNothing() {
+        app.onNodeWithContentDescription("Add · hold for smart add").performTouchInput { down(center); moveBy(Offset(0f, -400f)); up() }
+        app.onNodeWithText("Smart add · one sentence").assertDoesNotExist()
+        app.onNodeWithContentDescription("Send").assertDoesNotExist()
         app.onNodeWithContentDescription("Add · hold for smart add").performTouchInput { click() }
         app.onNodeWithText("Smart add · one sentence").performTouchInput { down(center); moveBy(Offset(0f, -400f)); up() }
         app.onNodeWithText("Smart add · one sentence").assertExists()
