@@ -13,20 +13,20 @@ import java.util.ArrayList;
 
 /**
  * Background job launched by publish that writes the list captured at launch to storage. Each
- * invoke builds a fresh instance through d, so one object can be started more than once.
+ * invoke builds a fresh instance through create, so one object can be started more than once.
  */
 public final class SaveSubscriptionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application $app;
     public final ArrayList<Subscription> $subs;
 
-    public SaveSubscriptionsContinuation(Application application, ArrayList<Subscription> arrayList, Continuation continuation) {
+    public SaveSubscriptionsContinuation(Application application, ArrayList<Subscription> subs, Continuation continuation) {
         super(2, continuation);
         this.$app = application;
-        this.$subs = arrayList;
+        this.$subs = subs;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SaveSubscriptionsContinuation(this.$app, this.$subs, continuation);
     }
 
@@ -36,8 +36,8 @@ public final class SaveSubscriptionsContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object resumeResult) {
+        ResultKt.throwOnFailure(resumeResult);
         SubscriptionStore.saveSubscriptions(this.$app, this.$subs);
         return Unit.INSTANCE;
     }

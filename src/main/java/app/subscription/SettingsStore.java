@@ -38,15 +38,15 @@ public abstract class SettingsStore {
 
     public static void load(@NotNull Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        SharedPreferences p = ctx.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = ctx.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         // The keys and the "prefs" file name must stay in step with save, or stored settings stop
         // being read back.
-        theme.setIntValue(p.getInt("theme", 0));
+        theme.setIntValue(prefs.getInt("theme", 0));
         // Defaults to English unless the system language is Chinese
-        boolean en$delegate = !Locale.getDefault().getLanguage().startsWith("zh");
-        SettingsStore.english$delegate.setValue(Boolean.valueOf(p.getBoolean("en", en$delegate)));
-        SettingsStore.customOrder$delegate.setValue(Boolean.valueOf(p.getBoolean("customOrder", false)));
-        SettingsStore.onboarded$delegate.setValue(Boolean.valueOf(p.getBoolean("onboarded", false)));
+        boolean defaultEnglish = !Locale.getDefault().getLanguage().startsWith("zh");
+        SettingsStore.english$delegate.setValue(Boolean.valueOf(prefs.getBoolean("en", defaultEnglish)));
+        SettingsStore.customOrder$delegate.setValue(Boolean.valueOf(prefs.getBoolean("customOrder", false)));
+        SettingsStore.onboarded$delegate.setValue(Boolean.valueOf(prefs.getBoolean("onboarded", false)));
     }
 
     public static void save(@NotNull Context ctx) {

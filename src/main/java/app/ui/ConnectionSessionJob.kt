@@ -15,10 +15,10 @@ internal suspend fun ConnectionSessionJob(
     animatable: Animatable<Float, AnimationVector1D>,
     connectionHandler: Function1<Any?, Any?>
 ) {
-    val handler = ActionHandler(sessionId, 1, sessionHandler)
-    val block = keyPressFeedback(messageState, animatable)
-    val connection = ActionHandler(connectionHandler, 2, sessionId)
+    val clearOnLongPress = ActionHandler(sessionId, 1, sessionHandler)
+    val pressFeedback = keyPressFeedback(messageState, animatable)
+    val typeKey = ActionHandler(connectionHandler, 2, sessionId)
     // detectTapGestures suspends until the pointer input is cancelled, so this job lasts as long
     // as that input. Only onPress drives the animatable.
-    scope.detectTapGestures(onLongPress = handler as (Offset) -> Unit, onPress = block, onTap = connection as (Offset) -> Unit)
+    scope.detectTapGestures(onLongPress = clearOnLongPress as (Offset) -> Unit, onPress = pressFeedback, onTap = typeKey as (Offset) -> Unit)
 }

@@ -25,25 +25,25 @@ public final class DayCellLambda implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public DayCellLambda(Brand brand, Subscription subscription, boolean selected, LocalDate date, String label, Function0 onClick, Function0 onLongClick, Function1 onSelect, int changed) {
+    public DayCellLambda(Brand brand, Subscription subscription, boolean aiFilled, LocalDate today, String fxStatus, Function0 onRefreshFx, Function0 onBack, Function1 onSave, int changed) {
         this.brand = brand;
         this.subscription = subscription;
-        this.selected = selected;
-        this.date = date;
-        this.label = label;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.onSelect = onSelect;
+        this.selected = aiFilled;
+        this.date = today;
+        this.label = fxStatus;
+        this.onClick = onRefreshFx;
+        this.onLongClick = onBack;
+        this.onSelect = onSave;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        Composer form = (Composer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // The captured bits are forwarded with the low bit forced on.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SubscriptionScreensKt.subscriptionEditor(this.brand, this.subscription, this.selected, this.date, this.label, this.onClick, this.onLongClick, this.onSelect, form, changed);
+        SubscriptionScreensKt.subscriptionEditor(this.brand, this.subscription, this.selected, this.date, this.label, this.onClick, this.onLongClick, this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }
 }

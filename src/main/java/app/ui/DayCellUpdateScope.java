@@ -20,15 +20,15 @@ public final class DayCellUpdateScope implements Function2 {
     public final Function0 onDelete;
     public final int changedFlags;
 
-    public DayCellUpdateScope(Subscription subscription, int index, LocalDate localDate, boolean selected, Function0 onSelect, boolean enabled, Function0 onEdit, Function0 onDelete, int changedFlags) {
+    public DayCellUpdateScope(Subscription subscription, int index, LocalDate today, boolean clickable, Function0 glowProvider, boolean selected, Function0 layerProvider, Function0 onClick, int changedFlags) {
         this.subscription = subscription;
         this.index = index;
-        this.date = localDate;
-        this.selected = selected;
-        this.onSelect = onSelect;
-        this.enabled = enabled;
-        this.onEdit = onEdit;
-        this.onDelete = onDelete;
+        this.date = today;
+        this.selected = clickable;
+        this.onSelect = glowProvider;
+        this.enabled = selected;
+        this.onEdit = layerProvider;
+        this.onDelete = onClick;
         this.changedFlags = changedFlags;
     }
 
@@ -37,9 +37,9 @@ public final class DayCellUpdateScope implements Function2 {
      * construction, with the low bit set on the flags before they reach updateChangedFlags.
      */
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        Composer composer = (Composer) obj1;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) rawChanged).intValue();
         SubscriptionDeckKt.SubscriptionCard(this.subscription, this.index, this.date, this.selected, this.onSelect, this.enabled, this.onEdit, this.onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Edit implements Route {
     public final String editId;
 
-    public Edit(String string) {
-        Intrinsics.checkNotNullParameter(string, "id");
-        this.editId = string;
+    public Edit(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.editId = id;
     }
 
     @Override

@@ -16,21 +16,21 @@ public final class HapticFeedbackJob extends SuspendLambda implements Function2<
     public final DragState haptics;
     public final HapticsHelper owner;
 
-    public HapticFeedbackJob(Continuation continuation, DragState state, HapticsHelper hapticsHelper) {
+    public HapticFeedbackJob(Continuation continuation, DragState dragState, HapticsHelper hapticsHelper) {
         super(2, continuation);
         this.owner = hapticsHelper;
-        this.haptics = state;
+        this.haptics = dragState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        HapticsHelper hapticsHelper1 = this.owner;
-        return new HapticFeedbackJob(continuation, this.haptics, hapticsHelper1);
+    public final Continuation create(Object scope, Continuation continuation) {
+        HapticsHelper owner = this.owner;
+        return new HapticFeedbackJob(continuation, this.haptics, owner);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object resumeResult) {
+        ResultKt.throwOnFailure(resumeResult);
         boolean active = this.haptics.isActive();
         // If owner has no vibrator, neither vibrate nor cancel is called.
         Vibrator vibrator = this.owner.vibrator;
@@ -48,11 +48,11 @@ public final class HapticFeedbackJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope)obj;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope)scope;
         // Each call builds a new job through create and runs invokeSuspend at once, so isActive is
         // read again every time.
-        HapticFeedbackJob job = (HapticFeedbackJob)this.create(coroutineScope, ((Continuation)obj2));
+        HapticFeedbackJob job = (HapticFeedbackJob)this.create(coroutineScope, ((Continuation)continuation));
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

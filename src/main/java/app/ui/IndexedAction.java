@@ -12,25 +12,25 @@ public final class IndexedAction implements Function1 {
     public final MutableIntState target;
     public final HapticsHelper owner;
 
-    public IndexedAction(HapticsHelper hapticsHelper, MutableIntState intState, int i) {
-        this.index = i;
+    public IndexedAction(HapticsHelper hapticsHelper, MutableIntState target, int index) {
+        this.index = index;
         this.owner = hapticsHelper;
-        this.target = intState;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.index;
-        int intValue = (Integer) obj;
+    public final Object invoke(Object rawValue) {
+        int index = this.index;
+        int value = (Integer) rawValue;
         // Every index value takes the same path, so the order stays the same: write the value
         // first, then the click.
-        switch (i) {
+        switch (index) {
             case 0:
-                this.target.setIntValue(intValue);
+                this.target.setIntValue(value);
                 this.owner.hapticClick();
                 return Unit.INSTANCE;
             default:
-                this.target.setIntValue(intValue);
+                this.target.setIntValue(value);
                 this.owner.hapticClick();
                 return Unit.INSTANCE;
         }

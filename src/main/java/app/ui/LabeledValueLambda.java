@@ -28,10 +28,10 @@ public final class LabeledValueLambda implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        Composer p = (Composer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BillCardKt.LabeledValue(this.label, this.value, this.color, this.emphasized, p, changedBits, this.defaults);
+        BillCardKt.LabeledValue(this.label, this.value, this.color, this.emphasized, composer, changedBits, this.defaults);
         return Unit.INSTANCE;
     }
 }

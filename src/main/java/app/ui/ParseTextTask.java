@@ -20,9 +20,9 @@ public final class ParseTextTask extends SuspendLambda implements Function2<Obje
     public final String text;
     public final MutableState dateHolder;
 
-    public ParseTextTask(String str, MutableState dateHolder, Continuation continuation) {
+    public ParseTextTask(String text, MutableState dateHolder, Continuation continuation) {
         super(2, continuation);
-        this.text = str;
+        this.text = text;
         this.dateHolder = dateHolder;
     }
 
@@ -36,23 +36,23 @@ public final class ParseTextTask extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
-        String str = this.text;
+    public final Object invokeSuspend(Object resumeResult) {
+        ResultKt.throwOnFailure(resumeResult);
+        String text = this.text;
         State dateHolder = this.dateHolder;
         Object result;
         try {
             LocalDate date = (LocalDate) dateHolder.getValue();
-            JSONObject put = new JSONObject().put("text", str);
-            result = SmartAddClient.post("https://parser.example/api/parse", put, 30000, date);
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            JSONObject body = new JSONObject().put("text", text);
+            result = SmartAddClient.post("https://parser.example/api/parse", body, 30000, date);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
         return ComposeInteropKt.boxResult(result);
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        return ((ParseTextTask) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ParseTextTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2417,12 +2417,12 @@ public abstract class SubscriptionScreensKt {
                     0, null, null, composer, 199680, 0, 131026);
             // Whole days from today to the shown date. Zero or more goes to daysLeft; −3 shows "3
             // days ago".
-            long between = ChronoUnit.DAYS.between(today, (LocalDate) nextDate.getValue());
+            long daysUntil = ChronoUnit.DAYS.between(today, (LocalDate) nextDate.getValue());
             String daysText;
-            if (between >= 0L) {
-                daysText = DateFormats.formatRelativeDay((int) between);
+            if (daysUntil >= 0L) {
+                daysText = DateFormats.formatRelativeDay((int) daysUntil);
             } else {
-                long daysAgo = -between;
+                long daysAgo = -daysUntil;
                 daysText = DateFormats.localize("\u5df2\u8fc7 " + daysAgo + " \u5929", daysAgo + " days ago");
             }
             String thenZh = " \u00b7 \u4e4b\u540e" + ((BillingCycle) cycle.getValue()).label()
