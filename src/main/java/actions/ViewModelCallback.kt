@@ -10,10 +10,10 @@ import app.subscription.SubscriptionViewModel
  */
 class ViewModelCallback(kind: Int, private val vm: SubscriptionViewModel) : (List<String>) -> Unit {
     override fun invoke(ids: List<String>) {
-        vm.publish(ArrayList(vm.subscriptions.value.map { s ->
-            val index = ids.indexOf(s.id)
+        vm.publish(ArrayList(vm.subscriptions.value.map { subscription ->
+            val index = ids.indexOf(subscription.id)
             // Mask 0x6200 keeps archived, calendarEventId and calendarSync; only order is set.
-            if (index < 0) s else Subscription.copy(s, false, 0L, index, false, 0x6200)
+            if (index < 0) subscription else Subscription.copy(subscription, false, 0L, index, false, 0x6200)
         }))
         SettingsStore.`customOrder$delegate`.value = true
         SettingsStore.save(vm.getApplication())

@@ -29,61 +29,61 @@ public final class AnimatedDateContent implements Function4 {
     public final Function1 content;
     public final MutableState visibleState;
 
-    public AnimatedDateContent(Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Subscription previousTask, Subscription selectedSubscription, LocalDate date, String title, Function0 onResumeSubscription, Function1 content, MutableState state) {
-        this.firstAction = actionCallback;
-        this.secondAction = actionCallback2;
-        this.thirdAction = actionCallback3;
-        this.fourthAction = actionCallback4;
-        this.task = previousTask;
-        this.previousTask = selectedSubscription;
-        this.date = date;
-        this.title = title;
-        this.onClose = onResumeSubscription;
-        this.content = content;
-        this.visibleState = state;
+    public AnimatedDateContent(Function0 onClose, Function0 onSmartAdd, Function0 secondaryAction, Function0 tertiaryAction, Subscription subscription, Subscription draft, LocalDate today, String fxStatus, Function0 onRefreshFx, Function1 onSave, MutableState selectedBrand) {
+        this.firstAction = onClose;
+        this.secondAction = onSmartAdd;
+        this.thirdAction = secondaryAction;
+        this.fourthAction = tertiaryAction;
+        this.task = subscription;
+        this.previousTask = draft;
+        this.date = today;
+        this.title = fxStatus;
+        this.onClose = onRefreshFx;
+        this.content = onSave;
+        this.visibleState = selectedBrand;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        Brand entry = (Brand) obj2;
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object brandArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+        Brand brand = (Brand) brandArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Object empty = Composer.Companion.getEmpty();
-        if (entry == null) {
+        if (brand == null) {
             composer.startReplaceGroup(-204642641);
             composer.startReplaceGroup(-204639449);
-            Object obj13 = composer.rememberedValue();
-            if (obj13 == empty) {
+            Object cachedPick = composer.rememberedValue();
+            if (cachedPick == empty) {
                 // StateUpdater over visibleState has no check, so it is built once and then
                 // reused.
-                obj13 = new StateUpdater(visibleState, 2);
-                composer.updateRememberedValue(obj13);
+                cachedPick = new StateUpdater(visibleState, 2);
+                composer.updateRememberedValue(cachedPick);
             }
-            Function1 onVisibleChange = (Function1) obj13;
+            Function1 onPick = (Function1) cachedPick;
             composer.endReplaceGroup();
-            SubscriptionScreensKt.brandPicker(firstAction, secondAction, thirdAction, fourthAction, onVisibleChange, composer, 24576);
+            SubscriptionScreensKt.brandPicker(firstAction, secondAction, thirdAction, fourthAction, onPick, composer, 24576);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-204638236);
-            // hasPrevious depends on the previousTask field only. The task field is passed on
+            // hasDraft depends on the previousTask field only. The task field is passed on
             // unchanged even when it is null.
-            boolean hasPrevious = previousTask != null;
+            boolean hasDraft = previousTask != null;
             composer.startReplaceGroup(-204636022);
             // The | keeps both checks running. The switch handler is rebuilt when task or
             // firstAction reports a change, while visibleState is captured without a check.
             boolean dependenciesChanged = composer.changedInstance(task) | composer.changed(firstAction);
-            Object obj54 = composer.rememberedValue();
-            if (dependenciesChanged || obj54 == empty) {
-                obj54 = new SwitchAction(task, firstAction, visibleState, 2);
-                composer.updateRememberedValue(obj54);
+            Object cachedBack = composer.rememberedValue();
+            if (dependenciesChanged || cachedBack == empty) {
+                cachedBack = new SwitchAction(task, firstAction, visibleState, 2);
+                composer.updateRememberedValue(cachedBack);
             }
-            Function0 onSwitch = (Function0) obj54;
+            Function0 onBack = (Function0) cachedBack;
             composer.endReplaceGroup();
             // Keeps bits 4 to 6 of changed, moved down to bits 1 to 3. For changed = 80: 80 >> 3 =
             // 10, and 10 & 14 = 10.
-            SubscriptionScreensKt.subscriptionEditor(entry, task, hasPrevious, date, title, onClose, onSwitch, content, composer, changed >> 3 & 0xe);
+            SubscriptionScreensKt.subscriptionEditor(brand, task, hasDraft, date, title, onClose, onBack, content, composer, changed >> 3 & 0xe);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

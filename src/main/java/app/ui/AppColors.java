@@ -63,18 +63,18 @@ public abstract class AppColors {
     }
 
     /**
-     * f is the alpha applied to base.
+     * alpha is the alpha applied to base.
      */
-    public static long overlay(float f) {
+    public static long overlay(float alpha) {
         long base;
         if (isDark()) {
             base = ComposeInteropKt.colorWhite();
         } else {
             base = ComposeInteropKt.colorBlack();
             // The light theme uses 70 percent of the requested alpha, so 0.5 becomes 0.35.
-            f *= 0.7f;
+            alpha *= 0.7f;
         }
-        return ComposeInteropKt.colorWithAlpha(f, base);
+        return ComposeInteropKt.colorWithAlpha(alpha, base);
     }
 
     // First argument is the dark-theme color, second the light-theme color

@@ -12,17 +12,17 @@ public final class BooleanContentLambda implements Function2 {
     public final boolean isEditing;
     public final int changed;
 
-    public BooleanContentLambda(int changed, boolean isEditing) {
-        this.isEditing = isEditing;
+    public BooleanContentLambda(int changed, boolean busy) {
+        this.isEditing = busy;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        Composer p = (Composer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BillCardKt.GlowIndicator(this.isEditing, p, changedBits);
+        BillCardKt.GlowIndicator(this.isEditing, composer, changedBits);
         return Unit.INSTANCE;
     }
 }

@@ -25,16 +25,16 @@ public final class CalendarPagerContent implements Function4 {
     public final Function0 onHighlightRefresh;
     public final PagerState pagerState;
 
-    public CalendarPagerContent(List days, LocalDate date, LazyListState calendarState, String title, Function2 footer, Function1 onDayClick, Function0 onSelectHighlight, Function1 onHighlightPage, Function0 onHighlightRefresh, PagerState pagerState) {
-        this.days = days;
-        this.date = date;
+    public CalendarPagerContent(List entries, LocalDate today, LazyListState calendarState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder, PagerState pagerState) {
+        this.days = entries;
+        this.date = today;
         this.calendarState = calendarState;
-        this.title = title;
-        this.footer = footer;
-        this.onDayClick = onDayClick;
-        this.onSelectHighlight = onSelectHighlight;
-        this.onHighlightPage = onHighlightPage;
-        this.onHighlightRefresh = onHighlightRefresh;
+        this.title = highlightId;
+        this.footer = onOpen;
+        this.onDayClick = onDelete;
+        this.onSelectHighlight = onClearSamples;
+        this.onHighlightPage = onReorder;
+        this.onHighlightRefresh = onResetOrder;
         this.pagerState = pagerState;
     }
 
@@ -44,26 +44,26 @@ public final class CalendarPagerContent implements Function4 {
      */
     @Override
     public final Object invoke(Object rawScope, Object rawPage, Object rawComposer, Object rawChanged) {
-        PagerScope $this$HorizontalPager = (PagerScope) rawScope;
+        PagerScope pagerScope = (PagerScope) rawScope;
         int page = ((Number) rawPage).intValue();
-        Composer $composer = (Composer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         if (page == 0) {
             // Each branch wraps its call between startReplaceGroup with its own key and endReplaceGroup. Keep the keys
             // distinct and the pair balanced in every branch.
-            $composer.startReplaceGroup(-507869446);
-            BillCardKt.CalendarPage(this.days, this.date, this.calendarState, this.title, this.footer, this.onDayClick, this.onSelectHighlight, this.onHighlightPage, this.onHighlightRefresh, $composer, 0);
-            $composer.endReplaceGroup();
+            composer.startReplaceGroup(-507869446);
+            BillCardKt.CalendarPage(this.days, this.date, this.calendarState, this.title, this.footer, this.onDayClick, this.onSelectHighlight, this.onHighlightPage, this.onHighlightRefresh, composer, 0);
+            composer.endReplaceGroup();
         } else if (page != 1) {
-            $composer.startReplaceGroup(-507863856);
+            composer.startReplaceGroup(-507863856);
             // The third argument is true only while pagerState.getCurrentPage() returns 2.
-            BillCardKt.OverviewPage(this.days, this.date, this.pagerState.getCurrentPage() == 2, $composer, 0);
-            $composer.endReplaceGroup();
+            BillCardKt.OverviewPage(this.days, this.date, this.pagerState.getCurrentPage() == 2, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            $composer.startReplaceGroup(-507865703);
-            BillCardKt.ListPage(this.days, this.date, this.footer, $composer, 0);
-            $composer.endReplaceGroup();
+            composer.startReplaceGroup(-507865703);
+            BillCardKt.ListPage(this.days, this.date, this.footer, composer, 0);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

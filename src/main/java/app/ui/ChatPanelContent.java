@@ -26,16 +26,16 @@ public final class ChatPanelContent implements Function2 {
     public final Function1 onConfirm;
     public final Function0 onCancel;
 
-    public ChatPanelContent(List items, LocalDate date, LazyListState colors, String title, Function2 footer, Function1 onSelect, Function0 onDismiss, Function1 onConfirm, Function0 onCancel, int flags) {
-        this.items = items;
-        this.date = date;
-        this.colors = colors;
-        this.title = title;
-        this.footer = footer;
-        this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
+    public ChatPanelContent(List entries, LocalDate today, LazyListState listState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder, int flags) {
+        this.items = entries;
+        this.date = today;
+        this.colors = listState;
+        this.title = highlightId;
+        this.footer = onOpen;
+        this.onSelect = onDelete;
+        this.onDismiss = onClearSamples;
+        this.onConfirm = onReorder;
+        this.onCancel = onResetOrder;
         this.flags = flags;
     }
 

@@ -22,42 +22,42 @@ public final class ComposableBridge implements Function2 {
     public final Function1 handler;
     public final int changed;
 
-    public ComposableBridge(Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function1 function1, int changed) {
+    public ComposableBridge(Function0 onBack, Function0 onSmartAdd, Function0 secondaryAction, Function0 tertiaryAction, Function1 onPick, int changed) {
         this.mode = 0;
-        this.firstAction = actionCallback;
-        this.secondAction = actionCallback2;
-        this.subject = actionCallback3;
-        this.callback = actionCallback4;
-        this.handler = function1;
+        this.firstAction = onBack;
+        this.secondAction = onSmartAdd;
+        this.subject = secondaryAction;
+        this.callback = tertiaryAction;
+        this.handler = onPick;
         this.changed = changed;
     }
 
-    public ComposableBridge(List list, Function1 function1, Function1 function12, Function0 actionCallback, Function0 actionCallback2, int changed) {
+    public ComposableBridge(List items, Function1 onToggle, Function1 onOpen, Function0 onBack, Function0 onApply, int changed) {
         this.mode = 1;
-        this.subject = list;
-        this.handler = function1;
-        this.callback = function12;
-        this.firstAction = actionCallback;
-        this.secondAction = actionCallback2;
+        this.subject = items;
+        this.handler = onToggle;
+        this.callback = onOpen;
+        this.firstAction = onBack;
+        this.secondAction = onApply;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit;
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The low bit is forced on before updateChangedFlags, and the same flags go to both targets.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.mode) {
             case 0:
-                SubscriptionScreensKt.brandPicker(this.firstAction, this.secondAction, (Function0) this.subject, (Function0) this.callback, this.handler, composer, updateChangedFlags);
+                SubscriptionScreensKt.brandPicker(this.firstAction, this.secondAction, (Function0) this.subject, (Function0) this.callback, this.handler, composer, updatedFlags);
                 unit = Unit.INSTANCE;
                 break;
             default:
                 // Argument order differs from the constructor's: handler comes before callback,
                 // followed by the two actions.
-                BillCardKt.NewEntryScreen((List) this.subject, this.handler, (Function1) this.callback, this.firstAction, this.secondAction, composer, updateChangedFlags);
+                BillCardKt.NewEntryScreen((List) this.subject, this.handler, (Function1) this.callback, this.firstAction, this.secondAction, composer, updatedFlags);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -18,12 +18,12 @@ public final class ContentComposable3 implements Function2 {
     /**
      * Stores the arguments so that invoke can later call iconButton again with the same values.
      */
-    public ContentComposable3(ImageVector model, long color, Function0 content, int changed, int changedMask) {
-        this.model = model;
-        this.color = color;
-        this.content = content;
+    public ContentComposable3(ImageVector icon, long background, Function0 onClick, int changed, int defaults) {
+        this.model = icon;
+        this.color = background;
+        this.content = onClick;
         this.changed = changed;
-        this.changedMask = changedMask;
+        this.changedMask = defaults;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class ContentComposable3 implements Function2 {
         ((Integer) changedValue).getClass();
         // Only changed gets its low bit set before updateChangedFlags runs. changedValue must be a non-null
         // Integer.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SubscriptionScreensKt.iconButton(this.model, this.color, this.content, (Composer) composer, updateChangedFlags, this.changedMask);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        SubscriptionScreensKt.iconButton(this.model, this.color, this.content, (Composer) composer, updatedFlags, this.changedMask);
         return Unit.INSTANCE;
     }
 }

@@ -24,17 +24,17 @@ public final class DialogButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit;
         switch (this.mode) {
             case 0: {
-                RowScope TextButton = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // When (flags & 17) == 16 and composer.getSkipping() returns true, nothing is emitted and
                 // composer.skipToGroupEnd() is called instead.
-                if (!((intValue & 17) == 16 ? composer.getSkipping() : false)) {
+                if (!((changed & 17) == 16 ? composer.getSkipping() : false)) {
                     // The confirm label uses the error color and the cancel label the outline
                     // color. Both pass Chinese and English strings to DateFormats.localize.
                     ComposeInteropKt.materialText(DateFormats.localize("确定", "OK"), null, AppColors.dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -45,29 +45,29 @@ public final class DialogButtonContent implements Function3 {
                 break;
             }
             case 1: {
-                RowScope TextButton2 = (RowScope) p1;
-                Composer composer2 = (Composer) p2;
-                int intValue2 = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
-                if (!((intValue2 & 17) == 16 ? composer2.getSkipping() : false)) {
-                    ComposeInteropKt.materialText(DateFormats.localize("取消", "Cancel"), null, AppColors.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if (!((changed & 17) == 16 ? composer.getSkipping() : false)) {
+                    ComposeInteropKt.materialText(DateFormats.localize("取消", "Cancel"), null, AppColors.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 break;
             }
             default: {
-                LazyItemScope item = (LazyItemScope) p1;
-                Composer composer3 = (Composer) p2;
-                int intValue3 = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This uses the same skip check as the button cases, so an item with unchanged
                 // flags may emit nothing.
-                if (!((intValue3 & 17) == 16 ? composer3.getSkipping() : false)) {
-                    BillCardKt.EmptyState(composer3, 0);
+                if (!((changed & 17) == 16 ? composer.getSkipping() : false)) {
+                    BillCardKt.EmptyState(composer, 0);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 break;

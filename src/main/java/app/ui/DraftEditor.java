@@ -23,22 +23,22 @@ public final class DraftEditor implements Function2 {
     public final MutableState bodyState;
     public final MutableState tagState;
 
-    public DraftEditor(DatePickerState store, HapticsHelper hapticsHelper, MutableIntState intState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        this.store = store;
-        this.owner = hapticsHelper;
-        this.target = intState;
-        this.titleState = mutableState;
-        this.bodyState = mutableState2;
-        this.tagState = mutableState3;
-        this.extraState = mutableState4;
+    public DraftEditor(DatePickerState pickerState, HapticsHelper haptics, MutableIntState editingPerkIndex, MutableState perks, MutableState nextDate, MutableState dateTouched, MutableState datePickerOpen) {
+        this.store = pickerState;
+        this.owner = haptics;
+        this.target = editingPerkIndex;
+        this.titleState = perks;
+        this.bodyState = nextDate;
+        this.tagState = dateTouched;
+        this.extraState = datePickerOpen;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the low two bits of the second argument equal 2 and composer.getSkipping() is true, only
         // composer.skipToGroupEnd() runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1922711454);

@@ -28,11 +28,11 @@ public final class DragState {
     public long lastPosition;
 
     public DragState() {
-        Boolean bool = Boolean.FALSE;
+        Boolean initialValue = Boolean.FALSE;
         SnapshotMutationPolicy snapshotMutationPolicy = SnapshotStateKt.structuralEqualityPolicy();
-        this.active = SnapshotStateKt.mutableStateOf(bool, snapshotMutationPolicy);
-        this.pressed = SnapshotStateKt.mutableStateOf(bool, snapshotMutationPolicy);
-        this.dragging = SnapshotStateKt.mutableStateOf(bool, snapshotMutationPolicy);
+        this.active = SnapshotStateKt.mutableStateOf(initialValue, snapshotMutationPolicy);
+        this.pressed = SnapshotStateKt.mutableStateOf(initialValue, snapshotMutationPolicy);
+        this.dragging = SnapshotStateKt.mutableStateOf(initialValue, snapshotMutationPolicy);
         // 9205357640488583168L marks an unset position.
         this.position = SnapshotStateKt.mutableStateOf(ComposeInteropKt.boxOffset(9205357640488583168L), snapshotMutationPolicy);
         this.pointerId = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -51,9 +51,9 @@ public final class DragState {
 
     // Dragging holds while pressed and active with both positions set and closer than the threshold.
     public final void updateDragging() {
-        long pos = ComposeInteropKt.unboxOffset(this.position.getValue());
+        long binCenter = ComposeInteropKt.unboxOffset(this.position.getValue());
         boolean nowDragging = false;
-        if (this.isPressed() && (Boolean) this.active.getValue() && pos != 9205357640488583168L && this.lastPosition != 9205357640488583168L && ((float) Math.hypot(ComposeInteropKt.offsetX(this.lastPosition) - ComposeInteropKt.offsetX(pos), ComposeInteropKt.offsetY(this.lastPosition) - ComposeInteropKt.offsetY(pos))) < this.threshold) {
+        if (this.isPressed() && (Boolean) this.active.getValue() && binCenter != 9205357640488583168L && this.lastPosition != 9205357640488583168L && ((float) Math.hypot(ComposeInteropKt.offsetX(this.lastPosition) - ComposeInteropKt.offsetX(binCenter), ComposeInteropKt.offsetY(this.lastPosition) - ComposeInteropKt.offsetY(binCenter))) < this.threshold) {
             nowDragging = true;
         }
         // The callback fires only on a change, so repeated calls with the same outcome stay

@@ -33,24 +33,24 @@ public final class FormSubmitAction implements Function0 {
     public final Object firstTarget;
     public final Object secondTarget;
 
-    public FormSubmitAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Brand brand, HapticsHelper hapticsHelper) {
+    public FormSubmitAction(MutableState perks, MutableState nextDate, MutableState perkPickerOpen, MutableState perkQuery, Brand brand, HapticsHelper haptics) {
         this.mode = 0;
         this.firstNode = brand;
-        this.secondNode = hapticsHelper;
-        this.out = mutableState;
-        this.context = mutableState2;
-        this.firstTarget = mutableState3;
-        this.secondTarget = mutableState4;
+        this.secondNode = haptics;
+        this.out = perks;
+        this.context = nextDate;
+        this.firstTarget = perkPickerOpen;
+        this.secondTarget = perkQuery;
     }
 
-    public FormSubmitAction(CoroutineScope coroutineScope, DragState dragState, Ref.ObjectRef scopeContext, MutableState mutableState, Animatable target, Animatable target2) {
+    public FormSubmitAction(CoroutineScope coroutineScope, DragState dragState, Ref.ObjectRef settleJob, MutableState dragOffset, Animatable offsetAnim, Animatable velocityAnim) {
         this.mode = 1;
         this.firstNode = coroutineScope;
         this.secondNode = dragState;
-        this.context = scopeContext;
-        this.out = mutableState;
-        this.firstTarget = target;
-        this.secondTarget = target2;
+        this.context = settleJob;
+        this.out = dragOffset;
+        this.firstTarget = offsetAnim;
+        this.secondTarget = velocityAnim;
     }
 
     @Override
@@ -58,30 +58,30 @@ public final class FormSubmitAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                MutableState listState = this.out;
+                MutableState perks = this.out;
                 Brand customService = SubscriptionScreensKt.customService;
                 // The new entry takes its id and name from the brand and its date from the state
                 // held in context. The flag is then set to false and the text to empty, and the
                 // haptic tick comes last.
                 Brand brand = (Brand) this.firstNode;
                 // appends the new entry and clears the form
-                listState.setValue(CollectionsKt.plus((List) listState.getValue(), new Perk(brand.id, brand.name, (LocalDate) ((MutableState) this.context).getValue())));
+                perks.setValue(CollectionsKt.plus((List) perks.getValue(), new Perk(brand.id, brand.name, (LocalDate) ((MutableState) this.context).getValue())));
                 ((MutableState) this.firstTarget).setValue(Boolean.FALSE);
                 ((MutableState) this.secondTarget).setValue("");
                 ((HapticsHelper) this.secondNode).hapticTick();
                 return unit;
             default:
                 DragState dragState = (DragState) this.secondNode;
-                Ref.ObjectRef scopeContext = (Ref.ObjectRef) this.context;
+                Ref.ObjectRef settleJob = (Ref.ObjectRef) this.context;
                 // State is reset before either animation is handed to coroutineScope. The reset
                 // animation goes to firstTarget first, then the snap animation to secondTarget.
-                SubscriptionFlowStepKt.resetState(dragState, scopeContext, this.out);
-                Animatable target = (Animatable) this.firstTarget;
-                Function2 resetAnimation = (scope, continuation) -> ResetAnimationKt.ResetAnimation(target, (Continuation) continuation);
+                SubscriptionFlowStepKt.resetState(dragState, settleJob, this.out);
+                Animatable offsetAnim = (Animatable) this.firstTarget;
+                Function2 resetAnimation = (scope, continuation) -> ResetAnimationKt.ResetAnimation(offsetAnim, (Continuation) continuation);
                 CoroutineScope coroutineScope = (CoroutineScope) this.firstNode;
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetAnimation);
-                Animatable target2 = (Animatable) this.secondTarget;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SnapAnimationKt.SnapAnimation(target2, (Continuation) continuation));
+                Animatable velocityAnim = (Animatable) this.secondTarget;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SnapAnimationKt.SnapAnimation(velocityAnim, (Continuation) continuation));
                 return unit;
         }
     }

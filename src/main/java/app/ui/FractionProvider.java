@@ -8,9 +8,9 @@ public final class FractionProvider implements Function0 {
     public final Animatable innerOverlayState;
     public final float paddingPx;
 
-    public FractionProvider(Animatable innerOverlayState, float paddingPx) {
-        this.innerOverlayState = innerOverlayState;
-        this.paddingPx = paddingPx;
+    public FractionProvider(Animatable offsetAnim, float containerWidth) {
+        this.innerOverlayState = offsetAnim;
+        this.paddingPx = containerWidth;
     }
 
     @Override

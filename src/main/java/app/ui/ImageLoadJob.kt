@@ -34,6 +34,6 @@ internal suspend fun ImageLoadJob(
     val (bytes, bitmap) = loaded.getOrThrow()
     imageState.error.value = bitmap.asImageBitmap()
     imageState.state.value = InputState.Thinking
-    val bytesResult = withContext(Dispatchers.Default, DateBytesCoroutine(bytes, decodeTarget, null) as suspend CoroutineScope.() -> Result<List<Subscription>>)
-    runSmartAdd(imageState, onFailure, resultTarget, thumbnailTarget, bytesResult)
+    val parsed = withContext(Dispatchers.Default, DateBytesCoroutine(bytes, decodeTarget, null) as suspend CoroutineScope.() -> Result<List<Subscription>>)
+    runSmartAdd(imageState, onFailure, resultTarget, thumbnailTarget, parsed)
 }

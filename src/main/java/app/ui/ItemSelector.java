@@ -13,10 +13,10 @@ public final class ItemSelector implements Function0 {
     public final HapticsHelper viewModel;
     public final MutableIntState indexState;
 
-    public ItemSelector(int index, HapticsHelper viewModel, MutableIntState indexState, int kind) {
+    public ItemSelector(int index, HapticsHelper haptics, MutableIntState indexState, int kind) {
         this.kind = kind;
         this.index = index;
-        this.viewModel = viewModel;
+        this.viewModel = haptics;
         this.indexState = indexState;
     }
 

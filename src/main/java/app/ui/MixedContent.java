@@ -19,19 +19,19 @@ public final class MixedContent implements Function2 {
     public final Object action;
     public final int flags;
 
-    public MixedContent(String text, boolean enabled, Function0 action, int flags) {
+    public MixedContent(String text, boolean selected, Function0 onClick, int flags) {
         this.kind = 0;
         this.text = text;
-        this.enabled = enabled;
-        this.action = action;
+        this.enabled = selected;
+        this.action = onClick;
         this.flags = flags;
     }
 
-    public MixedContent(List items, LocalDate date, boolean enabled, int flags) {
+    public MixedContent(List entries, LocalDate today, boolean visible, int flags) {
         this.kind = 1;
-        this.text = items;
-        this.action = date;
-        this.enabled = enabled;
+        this.text = entries;
+        this.action = today;
+        this.enabled = visible;
         this.flags = flags;
     }
 

@@ -64,16 +64,16 @@ public final class MultiActionLambda implements Function0 {
             case 0:
                 // The state is set to true before the list is scanned.
                 mutableState.setValue(Boolean.TRUE);
-                List list = (List) subjectValue;
+                List plans = (List) subjectValue;
                 // An empty list skips the scan. Otherwise the first plan whose name equals the
                 // target's value clears the target to an empty string, and the scan stops.
-                if (list == null || !list.isEmpty()) {
-                    Iterator it = list.iterator();
+                if (plans == null || !plans.isEmpty()) {
+                    Iterator planIterator = plans.iterator();
                     while (true) {
-                        if (!it.hasNext()) {
+                        if (!planIterator.hasNext()) {
                             break;
                         }
-                        if (Intrinsics.areEqual(((Plan) it.next()).name, ((MutableState) targetValue).getValue())) {
+                        if (Intrinsics.areEqual(((Plan) planIterator.next()).name, ((MutableState) targetValue).getValue())) {
                             ((MutableState) targetValue).setValue("");
                             break;
                         }
@@ -93,13 +93,13 @@ public final class MultiActionLambda implements Function0 {
                 if (subscription != null) {
                     SubscriptionViewModel viewModel = (SubscriptionViewModel) targetValue;
                     MutableStateFlow subscriptions = viewModel.subscriptions;
-                    Iterable iterable = (Iterable) subscriptions.getValue();
+                    Iterable current = (Iterable) subscriptions.getValue();
                     // Adds the subscription only if none with the same id is present
                     boolean exists = false;
-                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                        Iterator it2 = iterable.iterator();
-                        while (it2.hasNext()) {
-                            if (Intrinsics.areEqual(((Subscription) it2.next()).id, subscription.id)) {
+                    if (!(current instanceof Collection) || !((Collection) current).isEmpty()) {
+                        Iterator currentIterator = current.iterator();
+                        while (currentIterator.hasNext()) {
+                            if (Intrinsics.areEqual(((Subscription) currentIterator.next()).id, subscription.id)) {
                                 exists = true;
                                 break;
                             }
@@ -121,8 +121,8 @@ public final class MultiActionLambda implements Function0 {
                 // The state gets the year-month text of the date, and the target gets the full ISO
                 // date text.
                 mutableState.setValue(YearMonth.from(date).toString());
-                String date2 = date.toString();
-                ((MutableState) targetValue).setValue(date2);
+                String isoDate = date.toString();
+                ((MutableState) targetValue).setValue(isoDate);
                 ((HapticsHelper) helperValue).hapticTick();
                 return unit;
             default:
@@ -132,7 +132,7 @@ public final class MultiActionLambda implements Function0 {
                 dragState.setActive(false);
                 dragState.setPressed(false);
                 dragState.dragging.setValue(Boolean.FALSE);
-                ProvidableCompositionLocal localValue = SubscriptionDeckKt.LocalDragState;
+                ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
                 mutableState.setValue(null);
                 Function2 animator = (scope, continuation) -> new ResetOffsetAnimator((Animatable) targetValue).run((Continuation) continuation);
                 BuildersKt.launch((CoroutineScope) helperValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animator);

@@ -20,7 +20,7 @@ public final class RefreshAction implements Function0 {
       Unit unit = Unit.INSTANCE;
       SubscriptionViewModel viewModel = this.viewModel;
       Boolean disabled;
-      MutableIntState progress;
+      MutableIntState theme;
       // Every variant except 3 forces a refresh.
       switch(this.variant) {
       case 0:
@@ -33,7 +33,7 @@ public final class RefreshAction implements Function0 {
          viewModel.refreshRates(true);
          return unit;
       case 3:
-         progress = SettingsStore.theme;
+         theme = SettingsStore.theme;
          disabled = Boolean.FALSE;
          // The prompt is hidden before the settings are saved from the current snapshot.
          SettingsStore.customOrder$delegate.setValue(disabled);

@@ -11,11 +11,11 @@ public final class ResetActionLambda implements Function0 {
     public final MutableIntState listState;
     public final MutableState flagState;
 
-    public ResetActionLambda(int index, HapticsHelper haptics, MutableIntState listState, MutableState flagState) {
+    public ResetActionLambda(int index, HapticsHelper haptics, MutableIntState editingPerkIndex, MutableState datePickerOpen) {
         this.index = index;
         this.haptics = haptics;
-        this.listState = listState;
-        this.flagState = flagState;
+        this.listState = editingPerkIndex;
+        this.flagState = datePickerOpen;
     }
 
     @Override

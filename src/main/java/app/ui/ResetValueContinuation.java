@@ -15,9 +15,9 @@ public final class ResetValueContinuation extends SuspendLambda implements Funct
     /**
      * The 2 passed to super matches invoke taking two arguments.
      */
-    public ResetValueContinuation(MutableState mutableState, Continuation continuation) {
+    public ResetValueContinuation(MutableState state, Continuation continuation) {
         super(2, continuation);
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class ResetValueContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableState mutableState = this.state;
-        mutableState.setValue(NoValue.INSTANCE);
+        MutableState state = this.state;
+        state.setValue(NoValue.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -38,9 +38,9 @@ public final class ResetValueContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object scope, Object continuation) {
         // Casts scope to CoroutineScope, so other types throw. It then runs invokeSuspend at once, so the state
         // becomes NoValue before invoke returns.
-        ResetValueContinuation resetValueContinuation = (ResetValueContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        ResetValueContinuation coroutine = (ResetValueContinuation) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        resetValueContinuation.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

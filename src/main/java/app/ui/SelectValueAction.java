@@ -14,11 +14,11 @@ public final class SelectValueAction implements Function0 {
     public final int value;
     public final HapticsHelper holder;
 
-    public SelectValueAction(Function1 callback, int value, HapticsHelper holder, int i) {
-        this.index = i;
+    public SelectValueAction(Function1 callback, int value, HapticsHelper haptics, int kind) {
+        this.index = kind;
         this.callback = callback;
         this.value = value;
-        this.holder = holder;
+        this.holder = haptics;
     }
 
     @Override
@@ -26,15 +26,15 @@ public final class SelectValueAction implements Function0 {
         switch (this.index) {
             case 0:
                 {
-                    Integer integer = this.value;
-                    this.callback.invoke(integer);
+                    Integer boxedValue = this.value;
+                    this.callback.invoke(boxedValue);
                     this.holder.hapticConfirm();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Integer integer = this.value;
-                    this.callback.invoke(integer);
+                    Integer boxedValue = this.value;
+                    this.callback.invoke(boxedValue);
                     this.holder.hapticTick();
                     return Unit.INSTANCE;
                 }

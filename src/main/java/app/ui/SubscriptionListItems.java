@@ -31,21 +31,21 @@ public final class SubscriptionListItems extends Lambda implements Function4 {
     public final Function2 onEdit;
     public final Function1 onDelete;
 
-    public SubscriptionListItems(List list, LocalDate localDate, String str, Function2 onEdit, Function1 onDelete) {
+    public SubscriptionListItems(List entries, LocalDate date, String highlightId, Function2 onEdit, Function1 onDelete) {
         super(4);
-        this.entries = list;
-        this.date = localDate;
-        this.query = str;
+        this.entries = entries;
+        this.date = date;
+        this.query = highlightId;
         this.onEdit = onEdit;
         this.onDelete = onDelete;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) o;
-        int intValue = ((Number) o1).intValue();
-        Composer composer = (Composer) o2;
-        int changed = ((Number) o3).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
@@ -53,13 +53,13 @@ public final class SubscriptionListItems extends Lambda implements Function4 {
             dirty = changed;
         }
         // Skip when neither the item scope nor the index changed
-        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Subscription subscription = (Subscription) this.entries.get(intValue);
+            Subscription subscription = (Subscription) this.entries.get(index);
             composer.startReplaceGroup(1018218263);
             // The id is compared against query, the id of the entry just saved.
-            boolean matches = Intrinsics.areEqual(subscription.id, this.query);
+            boolean highlighted = Intrinsics.areEqual(subscription.id, this.query);
             composer.startReplaceGroup(1833962545);
             Function2 onEdit = this.onEdit;
             // Each action is cached in its own group and rebuilt only when its callback or the
@@ -90,9 +90,9 @@ public final class SubscriptionListItems extends Lambda implements Function4 {
             TweenSpec fadeInSpec = AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
             SpringSpec placementSpec = SpringSpecs.defaultSpring;
             TweenSpec fadeOutSpec = AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing());
-            Modifier element = lazyItemScope.animateItem(Modifier.Companion, fadeInSpec, placementSpec, fadeOutSpec);
+            Modifier itemModifier = lazyItemScope.animateItem(Modifier.Companion, fadeInSpec, placementSpec, fadeOutSpec);
             // The final 8 is the changed-flags value handed to BillCard.
-            BillCardKt.BillCard(subscription, date, matches, onClick, onDeleteClick, element, composer, 8);
+            BillCardKt.BillCard(subscription, date, highlighted, onClick, onDeleteClick, itemModifier, composer, 8);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -37,60 +37,60 @@ public final class SwipeDismissHandler implements Function2 {
     public final MutableState rawOffset;
     public final int pageIndex;
 
-    public SwipeDismissHandler(VelocityTracker density, int pageIndex, float threshold, CoroutineScope scope, PointerInputScope layoutInfo, DragState offsetState,
-            HapticsHelper onDismiss, MutableState dragOffset, Animatable decaySpec, Animatable springSpec, Ref.ObjectRef settleJob, MutableState rawOffset) {
-        this.density = density;
-        this.pageIndex = pageIndex;
+    public SwipeDismissHandler(VelocityTracker velocityTracker, int visibleCount, float threshold, CoroutineScope scope, PointerInputScope pointerScope, DragState dragState,
+            HapticsHelper haptics, MutableState dragOffset, Animatable offsetAnim, Animatable velocityAnim, Ref.ObjectRef settleJob, MutableState boxPosition) {
+        this.density = velocityTracker;
+        this.pageIndex = visibleCount;
         this.threshold = threshold;
         this.scope = scope;
-        this.layoutInfo = layoutInfo;
-        this.offsetState = offsetState;
-        this.onDismiss = onDismiss;
+        this.layoutInfo = pointerScope;
+        this.offsetState = dragState;
+        this.onDismiss = haptics;
         this.dragOffset = dragOffset;
-        this.decaySpec = decaySpec;
-        this.springSpec = springSpec;
+        this.decaySpec = offsetAnim;
+        this.springSpec = velocityAnim;
         this.settleJob = settleJob;
-        this.rawOffset = rawOffset;
+        this.rawOffset = boxPosition;
     }
 
     @Override
     public final Object invoke(Object changeArg, Object deltaArg) {
-        PointerInputChange drag = (PointerInputChange) changeArg;
+        PointerInputChange change = (PointerInputChange) changeArg;
         Offset delta = (Offset) deltaArg;
-        drag.consume();
-        VelocityTracker density = this.density;
-        long uptime = drag.getUptimeMillis();
-        long position = ComposeInteropKt.pointerPosition(drag);
-        ComposeInteropKt.addPosition(density, uptime, position);
-        ProvidableCompositionLocal deckLocal = SubscriptionDeckKt.LocalDragState;
-        MutableState mutableState = this.dragOffset;
+        change.consume();
+        VelocityTracker velocityTracker = this.density;
+        long uptime = change.getUptimeMillis();
+        long position = ComposeInteropKt.pointerPosition(change);
+        ComposeInteropKt.addPosition(velocityTracker, uptime, position);
+        ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
+        MutableState dragOffset = this.dragOffset;
         // The new delta is added to the stored offset first, and every later read uses the updated
         // value.
-        long offset = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(mutableState.getValue()), ComposeInteropKt.unboxOffset(delta));
-        mutableState.setValue(ComposeInteropKt.boxOffset(offset));
+        long offset = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(dragOffset.getValue()), ComposeInteropKt.unboxOffset(delta));
+        dragOffset.setValue(ComposeInteropKt.boxOffset(offset));
         long target;
         // On page 1 both axes pass through rubberBand with the threshold, so the target lags
         // behind the finger. On other pages it follows the finger exactly.
         if (this.pageIndex == 1) {
-            float x = ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(mutableState.getValue()));
+            float x = ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(dragOffset.getValue()));
             float threshold = this.threshold;
             target = OffsetKt.Offset(SubscriptionDeckKt.rubberBand(x, threshold),
-                    SubscriptionDeckKt.rubberBand(ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(mutableState.getValue())), threshold));
+                    SubscriptionDeckKt.rubberBand(ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(dragOffset.getValue())), threshold));
         } else {
-            target = ComposeInteropKt.unboxOffset(mutableState.getValue());
+            target = ComposeInteropKt.unboxOffset(dragOffset.getValue());
         }
-        long velocity = ComposeInteropKt.calculateVelocity(density, VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
+        long velocity = ComposeInteropKt.calculateVelocity(velocityTracker, VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
         Function2 timedAnimation = (receiver, continuation) -> TimedAnimationKt.TimedAnimation(this.decaySpec, target, (Continuation) continuation);
         CoroutineScope scope = this.scope;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timedAnimation);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> DurationAnimationKt.DurationAnimation(this.springSpec, velocity, (Continuation) continuation));
         float distance = ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(delta));
-        PointerInputScope layoutInfo = this.layoutInfo;
-        // The restart distance scales with layoutInfo.getDensity(). For example, with density 2.5,
+        PointerInputScope pointerScope = this.layoutInfo;
+        // The restart distance scales with pointerScope.getDensity(). For example, with density 2.5,
         // any single move longer than 15 restarts the release timer.
-        float restartDistance = layoutInfo.getDensity() * 6;
-        DragState offsetState = this.offsetState;
-        HapticsHelper onDismiss = this.onDismiss;
+        float restartDistance = pointerScope.getDensity() * 6;
+        DragState dragState = this.offsetState;
+        HapticsHelper haptics = this.onDismiss;
         // Any pending release is cancelled before the new one is stored, so at most one delayed
         // release is ever outstanding.
         if (distance > restartDistance) {
@@ -100,17 +100,17 @@ public final class SwipeDismissHandler implements Function2 {
             if (job != null) {
                 job.cancel(null);
             }
-            settleJob.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> DelayedReleaseKt.DelayedRelease(offsetState, onDismiss, (Continuation) continuation));
+            settleJob.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> DelayedReleaseKt.DelayedRelease(dragState, haptics, (Continuation) continuation));
         }
         // The triggered flag is set before perform, so further drag events beyond 150 × density fire
-        // onDismiss only once. For example, with density 2 the limit is 300.
-        if (ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(mutableState.getValue())) > layoutInfo.getDensity() * 150 && !offsetState.isPressed()) {
-            offsetState.setPressed(true);
-            onDismiss.view.performHapticFeedback(0);
+        // haptics only once. For example, with density 2 the limit is 300.
+        if (ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(dragOffset.getValue())) > pointerScope.getDensity() * 150 && !dragState.isPressed()) {
+            dragState.setPressed(true);
+            haptics.view.performHapticFeedback(0);
         }
         // The pointer position is the raw offset plus this change's position.
-        offsetState.lastPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.rawOffset.getValue()), position);
-        offsetState.updateDragging();
+        dragState.lastPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.rawOffset.getValue()), position);
+        dragState.updateDragging();
         return Unit.INSTANCE;
     }
 }

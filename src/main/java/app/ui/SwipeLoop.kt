@@ -55,26 +55,26 @@ suspend fun SwipeLoop(
         )
         return
     }
-    val dx = offsetFromPacked(lastOffset)
+    val releaseOffset = offsetFromPacked(lastOffset)
     // With one page there is nothing to advance to, so the drag always settles.
     if (pageCount > 1) {
         // The fling needs more than 0.45 × threshold, e.g. over 90 when threshold is 200.
-        val dragDelta = dx.getDistance()
+        val dragDistance = releaseOffset.getDistance()
         // Dragged far enough: fling the card away and advance to the next page
-        if (dragDelta > 0.45f * threshold) {
+        if (dragDistance > 0.45f * threshold) {
             resetState(source, dragState, heightState)
             // The destination is scaled from 1.5 × threshold: 300 for a threshold of 200.
-            val destX = dx / dx.getDistance().coerceAtLeast(1.0f) * (threshold * 1.5f)
+            val flingTarget = releaseOffset / releaseOffset.getDistance().coerceAtLeast(1.0f) * (threshold * 1.5f)
             offsetAnimatable.animateTo(
-                targetValue = destX,
+                targetValue = flingTarget,
                 animationSpec = SpringSpec(1f, 700f, Offset(1f, 1f)),
                 initialVelocity = offsetFromPacked(velocity)
             )
-            val dispatchers = SubscriptionDeckKt.LocalDragState
+            val localDragState = SubscriptionDeckKt.LocalDragState
             // Wraps around: with 3 pages, index 2 + 1 gives 0.
             val index = (scrollState.intValue + 1) % pageCount
-            val s1 = scrollState
-            s1.intValue = index
+            val frontIndex = scrollState
+            frontIndex.intValue = index
             callback.hapticTick()
             offsetAnimatable.snapTo(Offset.Zero)
             scaleAnimatable.snapTo(0.97f)
@@ -87,8 +87,8 @@ suspend fun SwipeLoop(
     }
     // A short drag, or a single page, releases and settles back with the fling velocity.
     resetState(source, dragState, heightState)
-    val s = offsetAnimatable
-    s.animateTo(
+    val offsetAnim = offsetAnimatable
+    offsetAnim.animateTo(
         targetValue = Offset.Zero,
         animationSpec = SubscriptionDeckKt.offsetSpring as SpringSpec<Offset>,
         initialVelocity = offsetFromPacked(velocity)

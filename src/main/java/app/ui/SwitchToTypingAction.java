@@ -8,10 +8,10 @@ public final class SwitchToTypingAction implements Function0 {
    public final InputStateHolder holder;
    public final HapticsHelper callbacks;
 
-   public SwitchToTypingAction(InputStateHolder holder, HapticsHelper callbacks, int variant) {
+   public SwitchToTypingAction(InputStateHolder holder, HapticsHelper haptics, int variant) {
       this.variant = variant;
       this.holder = holder;
-      this.callbacks = callbacks;
+      this.callbacks = haptics;
    }
 
    @Override

@@ -18,23 +18,23 @@ public final class TextFieldWrapper implements Function2 {
     public final float elevation;
     public final int flags;
 
-    public TextFieldWrapper(String string, String string2, long j, float f, Modifier modifier2, int changed, int changed1) {
-        this.label = string;
-        this.hint = string2;
-        this.color = j;
-        this.elevation = f;
-        this.modifier = modifier2;
+    public TextFieldWrapper(String brandKey, String name, long color, float size, Modifier modifier, int changed, int defaults) {
+        this.label = brandKey;
+        this.hint = name;
+        this.color = color;
+        this.elevation = size;
+        this.modifier = modifier;
         this.flags = changed;
-        this.mask = changed1;
+        this.mask = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Turns on the lowest bit of flags before updateChangedFlags, so flags 4 goes in as 5; mask is passed
         // unchanged.
-        int intValue = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        WidgetUtils.BrandLogo(this.label, this.hint, this.color, this.elevation, this.modifier, composer, intValue, this.mask);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        WidgetUtils.BrandLogo(this.label, this.hint, this.color, this.elevation, this.modifier, composer, updatedFlags, this.mask);
         return Unit.INSTANCE;
     }
 }

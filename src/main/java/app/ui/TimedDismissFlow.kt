@@ -16,9 +16,9 @@ internal suspend fun AwaitPointerEventScope.timedDismissFlow(
     val timeout = viewConfiguration.longPressTimeoutMillis
     // A release before the long-press timeout counts as a tap; a cancelled press does nothing.
     var cancelled = false
-    val dismissed = withTimeoutOrNull(timeout) { mainDispatchStep().also { cancelled = it == null } }
+    val released = withTimeoutOrNull(timeout) { mainDispatchStep().also { cancelled = it == null } }
     if (cancelled) return
-    if (dismissed != null) {
+    if (released != null) {
         onDismiss()
         return
     }

@@ -32,30 +32,30 @@ public final class UriPickAction implements Function1 {
     public final Object scopeHolder;
     public final Object jobHolder;
 
-    public UriPickAction(CoroutineScope scope, InputStateHolder settings, Context context, HapticsHelper controller, MutableState state, MutableState scopeHolder, MutableState jobHolder) {
+    public UriPickAction(CoroutineScope scope, InputStateHolder input, Context context, HapticsHelper haptics, MutableState today, MutableState route, MutableState batch) {
         this.kind = 0;
         this.scope = scope;
-        this.settings = settings;
+        this.settings = input;
         this.context = context;
-        this.controller = controller;
-        this.state = state;
-        this.scopeHolder = scopeHolder;
-        this.jobHolder = jobHolder;
+        this.controller = haptics;
+        this.state = today;
+        this.scopeHolder = route;
+        this.jobHolder = batch;
     }
 
-    public UriPickAction(VelocityTracker scope, Animatable settings, DragState context, CoroutineScope scopeHolder, MutableState state, Ref.ObjectRef jobHolder, HapticsHelper controller) {
+    public UriPickAction(VelocityTracker velocityTracker, Animatable offsetAnim, DragState dragState, CoroutineScope launchScope, MutableState dragOffset, Ref.ObjectRef settleJob, HapticsHelper haptics) {
         this.kind = 1;
-        this.scope = scope;
-        this.settings = settings;
-        this.context = context;
-        this.scopeHolder = scopeHolder;
-        this.state = state;
-        this.jobHolder = jobHolder;
-        this.controller = controller;
+        this.scope = velocityTracker;
+        this.settings = offsetAnim;
+        this.context = dragState;
+        this.scopeHolder = launchScope;
+        this.state = dragOffset;
+        this.jobHolder = settleJob;
+        this.controller = haptics;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         Object scopeHolder = this.scopeHolder;
         Object jobHolder = this.jobHolder;
@@ -64,41 +64,41 @@ public final class UriPickAction implements Function1 {
         Object scope = this.scope;
         switch (this.kind) {
             case 0: {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) arg;
                 // A null Uri does nothing.
                 if (uri != null) {
-                    MutableState bitmapHolder = (MutableState) scopeHolder;
-                    MutableState sourceHolder = (MutableState) jobHolder;
+                    MutableState route = (MutableState) scopeHolder;
+                    MutableState batch = (MutableState) jobHolder;
                     // Loading happens in ImageLoadJob, started on scope through launch.
-                    Function2 job = (receiver, continuation) -> ImageLoadJobKt.ImageLoadJob((InputStateHolder) settings, (Context) store, uri, this.controller, this.state, bitmapHolder, sourceHolder, (Continuation) continuation);
-                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+                    Function2 loadJob = (receiver, continuation) -> ImageLoadJobKt.ImageLoadJob((InputStateHolder) settings, (Context) store, uri, this.controller, this.state, route, batch, (Continuation) continuation);
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
                 }
                 return unit;
             }
             default: {
-                Offset position = (Offset) obj;
+                Offset position = (Offset) arg;
                 ((VelocityTracker) scope).resetTracking();
-                Animatable rememberScope = (Animatable) settings;
-                long modeOffset = ComposeInteropKt.unboxOffset(rememberScope.getValue());
-                ProvidableCompositionLocal local = SubscriptionDeckKt.LocalDragState;
-                Object offset = ComposeInteropKt.boxOffset(modeOffset);
-                this.state.setValue(offset);
-                DragState delayedLaunch = (DragState) store;
-                delayedLaunch.setActive(true);
-                Ref.ObjectRef job = (Ref.ObjectRef) jobHolder;
+                Animatable offsetAnim = (Animatable) settings;
+                long currentOffset = ComposeInteropKt.unboxOffset(offsetAnim.getValue());
+                ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
+                Object boxedOffset = ComposeInteropKt.boxOffset(currentOffset);
+                this.state.setValue(boxedOffset);
+                DragState dragState = (DragState) store;
+                dragState.setActive(true);
+                Ref.ObjectRef settleJob = (Ref.ObjectRef) jobHolder;
                 // The job kept from the previous call gets cancel(null) before a new DelayedRelease
-                // replaces it. This leaves at most one of them held in job.element.
-                Job hoverJob = (Job) job.element;
-                if (hoverJob != null) {
-                    hoverJob.cancel(null);
+                // replaces it. This leaves at most one of them held in settleJob.element.
+                Job previousJob = (Job) settleJob.element;
+                if (previousJob != null) {
+                    previousJob.cancel(null);
                 }
-                HapticsHelper lifecycle = this.controller;
-                Function2 release = (receiver, continuation) -> DelayedReleaseKt.DelayedRelease(delayedLaunch, lifecycle, (Continuation) continuation);
-                CoroutineScope scopeObj = (CoroutineScope) scopeHolder;
+                HapticsHelper haptics = this.controller;
+                Function2 release = (receiver, continuation) -> DelayedReleaseKt.DelayedRelease(dragState, haptics, (Continuation) continuation);
+                CoroutineScope launchScope = (CoroutineScope) scopeHolder;
                 // The job is stored so the next event can reach it.
-                job.element = BuildersKt.launch(scopeObj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, release);
+                settleJob.element = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, release);
                 // IdleWatcher is not stored, so it is never handled by the step above.
-                BuildersKt.launch(scopeObj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> IdleWatcherKt.stopAnimation(rememberScope, (Continuation) continuation));
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> IdleWatcherKt.stopAnimation(offsetAnim, (Continuation) continuation));
                 return unit;
             }
         }

@@ -419,7 +419,7 @@ public abstract class WidgetUtils {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -431,7 +431,7 @@ public abstract class WidgetUtils {
             } else {
                 composer.useNode();
             }
-            ComposeInteropKt.setNodeProperty(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInteropKt.setNodeProperty(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInteropKt.setNodeProperty(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
@@ -1214,18 +1214,18 @@ public abstract class WidgetUtils {
         }
         composer.startReplaceGroup(799702514);
         boolean keyChanged = composer.changed(key);
-        Object cachedKey = composer.rememberedValue();
+        Object cachedContentState = composer.rememberedValue();
         // Rebuilt only when the key string changes. Otherwise the same SharedContentState instance is passed
         // on.
-        if (keyChanged || cachedKey == Composer.Companion.getEmpty()) {
-            cachedKey = new SharedTransitionScope.SharedContentState(key);
-            composer.updateRememberedValue(cachedKey);
+        if (keyChanged || cachedContentState == Composer.Companion.getEmpty()) {
+            cachedContentState = new SharedTransitionScope.SharedContentState(key);
+            composer.updateRememberedValue(cachedContentState);
         }
-        SharedTransitionScope.SharedContentState stateKey = (SharedTransitionScope.SharedContentState) cachedKey;
+        SharedTransitionScope.SharedContentState contentState = (SharedTransitionScope.SharedContentState) cachedContentState;
         composer.endReplaceGroup();
         Modifier result;
         // With fade: sharedBounds with fadeIn, fadeOut and ScaleToBounds; otherwise sharedElement.
-        result = ComposeInteropKt.sharedBoundsOrElement(modifier, sharedScope, stateKey, visibilityScope, fade);
+        result = ComposeInteropKt.sharedBoundsOrElement(modifier, sharedScope, contentState, visibilityScope, fade);
         composer.endReplaceGroup();
         return result;
     }
