@@ -46,71 +46,71 @@ public final class ActionHandler implements Function1 {
     public final Object second;
     public final Object first;
 
-    public ActionHandler(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ActionHandler(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object target) {
         // Only case 4 returns this flag; every other case returns unit.
         boolean result = true;
-        Object value = this.second;
-        Object self = this.first;
+        Object second = this.second;
+        Object first = this.first;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                LazyListScope cachedFile2 = (LazyListScope)target;
-                Intrinsics.checkNotNullParameter(cachedFile2, "$this$LazyRow");
-                MutableState selected = (MutableState)value;
-                HapticsHelper helper = (HapticsHelper)self;
-                cachedFile2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1936797958, true, new ItemContentLambda(helper, 0, selected)));
-                EnumEntries items = Category.entries;
-                ArrayList items2 = new ArrayList();
+                LazyListScope lazyRow = (LazyListScope)target;
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+                MutableState selected = (MutableState)second;
+                HapticsHelper helper = (HapticsHelper)first;
+                lazyRow.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1936797958, true, new ItemContentLambda(helper, 0, selected)));
+                EnumEntries categories = Category.entries;
+                ArrayList brandedCategories = new ArrayList();
                 // Only categories that have at least one brand
-                Iterator iterator4 = items.iterator();
+                Iterator categoryIterator = categories.iterator();
                 // A category is added on its first matching brand, so each category appears at
                 // most once, in Category.entries order.
-                while (iterator4.hasNext()) {
-                    Object category = iterator4.next();
+                while (categoryIterator.hasNext()) {
+                    Object category = categoryIterator.next();
                     List brands = BrandRegistry.brands;
                     if (brands == null || !brands.isEmpty()) {
-                        Iterator it = brands.iterator();
-                        while (it.hasNext()) {
-                            if (((Brand)it.next()).category == ((Category)category)) {
-                                items2.add(category);
+                        Iterator brandIterator = brands.iterator();
+                        while (brandIterator.hasNext()) {
+                            if (((Brand)brandIterator.next()).category == ((Category)category)) {
+                                brandedCategories.add(category);
                                 break;
                             }
                         }
                     }
                 }
-                // The row count is items2.size(), taken after filtering; categories with no brand
+                // The row count is brandedCategories.size(), taken after filtering; categories with no brand
                 // get no item.
-                cachedFile2.items(items2.size(), null, new NullContentType(0, items2), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PickerListItems(items2, helper, selected, 0)));
+                lazyRow.items(brandedCategories.size(), null, new NullContentType(0, brandedCategories), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PickerListItems(brandedCategories, helper, selected, 0)));
                 return unit;
             case 1:
-                Offset anchorOffset = (Offset)target;
+                Offset pressPosition = (Offset)target;
                 // Only the exact string "<" runs the action in second.
-                if (Intrinsics.areEqual(((String)self), "<")) {
-                    ((Function0)value).invoke();
+                if (Intrinsics.areEqual(((String)first), "<")) {
+                    ((Function0)second).invoke();
                 }
                 return unit;
             case 2:
-                Offset previousOffset = (Offset)target;
-                ((Function1)self).invoke(((String)value));
+                Offset tapPosition = (Offset)target;
+                ((Function1)first).invoke(((String)second));
                 return unit;
             case 3:
-                boolean imeVisible = (Boolean)target;
+                boolean keepSamples = (Boolean)target;
                 // Inactive entries are removed only when the flag is false. Onboarded is set and
                 // saved with the Context in both cases.
-                if (!imeVisible) {
-                    ((SubscriptionViewModel)self).removeInactive();
+                if (!keepSamples) {
+                    ((SubscriptionViewModel)first).removeInactive();
                 }
-                MutableIntState intSetting = SettingsStore.theme;
-                Boolean bool = true;
-                SettingsStore.onboarded$delegate.setValue(bool);
-                Context context = (Context)value;
+                MutableIntState themeSetting = SettingsStore.theme;
+                Boolean onboarded = true;
+                SettingsStore.onboarded$delegate.setValue(onboarded);
+                Context context = (Context)second;
                 SettingsStore.save(context);
                 return unit;
             case 4:
@@ -119,8 +119,8 @@ public final class ActionHandler implements Function1 {
                 // Returns true only for EndToStart, after the confirm haptic and the callback.
                 // Every other value returns false and runs nothing.
                 if (swipeValue == SwipeToDismissBoxValue.EndToStart) {
-                    ((HapticsHelper)self).hapticConfirm();
-                    ((Function0)value).invoke();
+                    ((HapticsHelper)first).hapticConfirm();
+                    ((Function0)second).invoke();
                 } else {
                     result = false;
                 }
@@ -128,61 +128,61 @@ public final class ActionHandler implements Function1 {
             case 5:
                 DrawScope scope = (DrawScope)target;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
-                State alphaState = (State)self;
+                State alphaState = (State)first;
                 // Draws nothing while alpha is 0.01 or below.
                 if (!(((Number)alphaState.getValue()).floatValue() <= 0.01f)) {
-                    float cachedFile14 = ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(scope));
-                    float cachedFile13 = ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(scope));
-                    int[] width = BillCardKt.getPalette();
-                    SweepGradient sweepGradient = new SweepGradient(cachedFile14, cachedFile13, width, null);
+                    float centerX = ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(scope));
+                    float centerY = ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(scope));
+                    int[] palette = BillCardKt.getPalette();
+                    SweepGradient sweepGradient = new SweepGradient(centerX, centerY, palette, null);
                     Matrix localMatrix = new Matrix();
                     // The gradient is rotated around the centre of the drawing area, by the value
                     // read from the animated state.
-                    localMatrix.setRotate(((Number)((State)value).getValue()).floatValue(), ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(scope)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(scope)));
+                    localMatrix.setRotate(((Number)((State)second).getValue()).floatValue(), ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(scope)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(scope)));
                     sweepGradient.setLocalMatrix(localMatrix);
                     ShaderBrush shaderBrush = BrushKt.ShaderBrush(sweepGradient);
                     float borderRadius = ComposeInteropKt.dpToPx(scope, 34);
                     // Stroke width and alpha of each glow ring
-                    Pair[] compactTitle = new Pair[]{new Pair(Float.valueOf(14.0f), Float.valueOf(0.1f)),
+                    Pair[] rings = new Pair[]{new Pair(Float.valueOf(14.0f), Float.valueOf(0.1f)),
                             new Pair(Float.valueOf(9.0f), Float.valueOf(0.16f)),
                             new Pair(Float.valueOf(5.0f), Float.valueOf(0.24f)),
                             new Pair(Float.valueOf(1.5f), Float.valueOf(0.9f))};
-                    // Example: if dpToPx(14) is 14, maxLength is 7. The start point is (-7, -7), both
+                    // Example: if dpToPx(14) is 14, halfWidth is 7. The start point is (-7, -7), both
                     // size values grow by 14, and the corner radius becomes dpToPx(34) + 7.
-                    for (Pair floatPair : (List<Pair>) CollectionsKt.listOf(compactTitle)) {
-                        float spannedText = ((Number)floatPair.getFirst()).floatValue();
-                        float lineIndex = ((Number)floatPair.getSecond()).floatValue();
-                        float borderAlpha = ComposeInteropKt.dpToPx(scope, spannedText);
-                        float offset = 2;
-                        float maxLength = borderAlpha / offset;
-                        float halfBorderWidth = -maxLength;
-                        long clipRect = OffsetKt.Offset(halfBorderWidth, halfBorderWidth);
-                        float right = ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(scope));
-                        float truncatedLength = right + maxLength * offset;
-                        long clipOffset = androidx.compose.ui.geometry.SizeKt.Size(truncatedLength, ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(scope)) + (maxLength * offset));
-                        float lineWidth = borderRadius + maxLength;
-                        long clipSize = CornerRadiusKt.CornerRadius(lineWidth, lineWidth);
+                    for (Pair ring : (List<Pair>) CollectionsKt.listOf(rings)) {
+                        float strokeDp = ((Number)ring.getFirst()).floatValue();
+                        float alphaFactor = ((Number)ring.getSecond()).floatValue();
+                        float ringWidth = ComposeInteropKt.dpToPx(scope, strokeDp);
+                        float sides = 2;
+                        float halfWidth = ringWidth / sides;
+                        float start = -halfWidth;
+                        long topLeft = OffsetKt.Offset(start, start);
+                        float drawWidth = ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(scope));
+                        float outerWidth = drawWidth + halfWidth * sides;
+                        long outerSize = androidx.compose.ui.geometry.SizeKt.Size(outerWidth, ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(scope)) + (halfWidth * sides));
+                        float outerRadius = borderRadius + halfWidth;
+                        long cornerRadius = CornerRadiusKt.CornerRadius(outerRadius, outerRadius);
                         // Ring alpha is the animated alpha times the ring factor. For example, 0.5
                         // × 0.24 = 0.12.
-                        float width2 = ((Number)alphaState.getValue()).floatValue() * lineIndex;
+                        float ringAlpha = ((Number)alphaState.getValue()).floatValue() * alphaFactor;
                         // The 1.5 ring is widened to 2.5 for its stroke only; its bounds were
                         // already computed from 1.5.
-                        if (spannedText < 2.0f) {
-                            spannedText = 2.5f;
+                        if (strokeDp < 2.0f) {
+                            strokeDp = 2.5f;
                         }
-                        float lineSpanLength = ComposeInteropKt.dpToPx(scope, spannedText);
-                        Stroke style = ComposeInteropKt.stroke(lineSpanLength, Stroke.DefaultMiter, 0, 0, null);
-                        ComposeInteropKt.drawRoundRect(scope, shaderBrush, clipRect, clipOffset, clipSize, width2, style);
+                        float strokeWidth = ComposeInteropKt.dpToPx(scope, strokeDp);
+                        Stroke style = ComposeInteropKt.stroke(strokeWidth, Stroke.DefaultMiter, 0, 0, null);
+                        ComposeInteropKt.drawRoundRect(scope, shaderBrush, topLeft, outerSize, cornerRadius, ringAlpha, style);
                     }
                 }
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope)target, "$this$KeyboardActions");
-                InputStateHolder holder = (InputStateHolder)self;
+                InputStateHolder holder = (InputStateHolder)first;
                 // The callback receives the text only when the test on holder.getText() fails.
                 if (!StringsKt.isBlank(holder.getText())) {
-                    String accountName = holder.getText();
-                    ((Function1)value).invoke(accountName);
+                    String text = holder.getText();
+                    ((Function1)second).invoke(text);
                 }
                 return unit;
         }

@@ -65,16 +65,16 @@ public final class AnimatedPageContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PagerScope compose = (PagerScope) scope;
-                int intValue = ((Number) item).intValue();
-                Composer composer2 = (Composer) composerArg;
+                PagerScope pagerScope = (PagerScope) scope;
+                int page = ((Number) item).intValue();
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(compose, "$this$HorizontalPager");
-                PagerState navigator = (PagerState) this.captured;
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                PagerState pagerState = (PagerState) this.captured;
                 // With getCurrentPage() at 2, this page at index 1 and an offset fraction of 0.25,
                 // offsetFraction is 1.25. Both remembered layer blocks below are rebuilt whenever
                 // this value changes.
-                float offsetFraction = (navigator.getCurrentPage() - intValue) + navigator.getCurrentPageOffsetFraction();
+                float offsetFraction = (pagerState.getCurrentPage() - page) + pagerState.getCurrentPageOffsetFraction();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // Serves as the horizontal padding and as the height of the trailing spacer, so
@@ -82,144 +82,144 @@ public final class AnimatedPageContent implements Function4 {
                 float edgeSpacing = 28;
                 Modifier padding = ComposeInteropKt.padding(fillElement, edgeSpacing, 0.0f);
                 Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer2, 0);
-                int currentCompositeKeyHash = composer2.getCompoundKeyHash();
-                CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
-                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, padding);
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padding);
                 ComposeUiNode.Companion.getClass();
                 Function0 composeNodeFactoryFn = ComposeUiNode.Companion.getConstructor();
                 // This branch opens three nodes: outer column, box and inner text column. Each
                 // uses this same sequence, and the endNode() calls after the page body close them
                 // innermost first.
-                composer2.startReusableNode();
-                if (composer2.getInserting()) {
-                    composer2.createNode(composeNodeFactoryFn);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeNodeFactoryFn);
                 } else {
-                    composer2.useNode();
+                    composer.useNode();
                 }
-                Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeInteropKt.setNodeProperty(composer2, columnMeasurePolicy, composeNodeUpdater);
-                Function2 composeNodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeInteropKt.setNodeProperty(composer2, compositionContext, composeNodeUpdater2);
-                Function2 composeNodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    Outlines.applyCompositeKeyHash(Integer.valueOf(currentCompositeKeyHash), composer2, Integer.valueOf(currentCompositeKeyHash), composeNodeUpdater3);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeInteropKt.setNodeProperty(composer, columnMeasurePolicy, setMeasurePolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeInteropKt.setNodeProperty(composer, columnLocals, setLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    Outlines.applyCompositeKeyHash(Integer.valueOf(columnKeyHash), composer, Integer.valueOf(columnKeyHash), setKeyHash);
                 }
-                Function2 composeNodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
-                ComposeInteropKt.setNodeProperty(composer2, materializeModifier, composeNodeUpdater4);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeInteropKt.setNodeProperty(composer, columnMaterialized, setModifier);
                 Modifier weightedModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, true);
-                composer2.startReplaceGroup(736595634);
-                boolean offsetChanged = composer2.changed(offsetFraction);
-                Object rememberValue = composer2.rememberedValue();
+                composer.startReplaceGroup(736595634);
+                boolean offsetChanged = composer.changed(offsetFraction);
+                Object rememberedBoxLayer = composer.rememberedValue();
                 Object emptyComposerSlot = Composer.Companion.getEmpty();
                 // A GraphicsEffect is built only when offsetFraction changed or the slot is still
                 // empty; otherwise the stored one is reused. Mode 7 is used here and mode 8 for
                 // the text column.
-                if (offsetChanged || rememberValue == emptyComposerSlot) {
-                    rememberValue = new GraphicsEffect(offsetFraction, 7);
-                    composer2.updateRememberedValue(rememberValue);
+                if (offsetChanged || rememberedBoxLayer == emptyComposerSlot) {
+                    rememberedBoxLayer = new GraphicsEffect(offsetFraction, 7);
+                    composer.updateRememberedValue(rememberedBoxLayer);
                 }
-                Function1 layerBlock = (Function1) rememberValue;
-                composer2.endReplaceGroup();
+                Function1 layerBlock = (Function1) rememberedBoxLayer;
+                composer.endReplaceGroup();
                 Modifier graphicsLayerModifier = GraphicsLayerModifierKt.graphicsLayer(weightedModifier, layerBlock);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
-                CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
-                Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer2, graphicsLayerModifier);
-                composer2.startReusableNode();
-                if (composer2.getInserting()) {
-                    composer2.createNode(composeNodeFactoryFn);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, graphicsLayerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeNodeFactoryFn);
                 } else {
-                    composer2.useNode();
+                    composer.useNode();
                 }
-                ComposeInteropKt.setNodeProperty(composer2, boxMeasurePolicy, composeNodeUpdater);
-                ComposeInteropKt.setNodeProperty(composer2, compositionContext2, composeNodeUpdater2);
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                    Outlines.applyCompositeKeyHash(Integer.valueOf(currentCompositeKeyHash2), composer2, Integer.valueOf(currentCompositeKeyHash2), composeNodeUpdater3);
+                ComposeInteropKt.setNodeProperty(composer, boxMeasurePolicy, setMeasurePolicy);
+                ComposeInteropKt.setNodeProperty(composer, boxLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    Outlines.applyCompositeKeyHash(Integer.valueOf(boxKeyHash), composer, Integer.valueOf(boxKeyHash), setKeyHash);
                 }
-                ComposeInteropKt.setNodeProperty(composer2, materializeModifier2, composeNodeUpdater4);
+                ComposeInteropKt.setNodeProperty(composer, boxMaterialized, setModifier);
                 // Indexes 0, 1 and 2 each get a fixed body. Any other index, including 3 or a
                 // negative one, falls through to orbitAnimation. Keep this mapping in step with
                 // the texts below.
-                if (intValue == 0) {
-                    composer2.startReplaceGroup(342275382);
-                    BillCardKt.deckAnimation(composer2, 0);
-                } else if (intValue == 1) {
-                    composer2.startReplaceGroup(342275895);
-                    BillCardKt.flingAnimation(composer2, 0);
-                } else if (intValue != 2) {
-                    composer2.startReplaceGroup(342277079);
-                    BillCardKt.orbitAnimation(composer2, 0);
+                if (page == 0) {
+                    composer.startReplaceGroup(342275382);
+                    BillCardKt.deckAnimation(composer, 0);
+                } else if (page == 1) {
+                    composer.startReplaceGroup(342275895);
+                    BillCardKt.flingAnimation(composer, 0);
+                } else if (page != 2) {
+                    composer.startReplaceGroup(342277079);
+                    BillCardKt.orbitAnimation(composer, 0);
                 } else {
-                    composer2.startReplaceGroup(342276439);
-                    BillCardKt.smartAddAnimation(composer2, 0);
+                    composer.startReplaceGroup(342276439);
+                    BillCardKt.smartAddAnimation(composer, 0);
                 }
-                composer2.endReplaceGroup();
-                composer2.endNode();
+                composer.endReplaceGroup();
+                composer.endNode();
                 // Uses the same index mapping as the bodies above: 0 deck, 1 drag, 2 long-press
                 // add, anything else the start page. localize takes the Chinese text first and the
                 // English second. The titles contain a newline so they break into two lines.
-                Pair pageTexts = intValue != 0 ? intValue != 1 ? intValue != 2 ? new Pair(DateFormats.localize("从哪开始？", "Where to start?"), DateFormats.localize("示例数据会标上「示例」，随时一键清掉。", "Samples are labeled and can be cleared in one tap.")) : new Pair(DateFormats.localize("长按 ＋\n一句话就记好", "Long-press ＋\nand type one line"), DateFormats.localize("「爱奇艺白金每月 30，还有 ChatGPT Plus 20 美元」—— 打字或用输入法语音说，几个都行，AI 帮你一条条填好。", "Type it, or dictate with your keyboard — add as many as you like at once.")) : new Pair(DateFormats.localize("随手拖\n四个方向都能甩", "Drag it,\nfling it anywhere"), DateFormats.localize("往哪儿甩都是下一张。按住不动会出现垃圾桶，丢进去就删。", "Fling it away for the next one. Hold still and a bin appears — drop to delete.")) : new Pair(DateFormats.localize("所有订阅\n一叠卡片看清", "Every subscription,\none deck of cards"), DateFormats.localize("最上面那张就是下一笔扣款：几天后、扣多少，打开就知道。", "The top card is your next charge — when and how much, at a glance."));
+                Pair pageTexts = page != 0 ? page != 1 ? page != 2 ? new Pair(DateFormats.localize("从哪开始？", "Where to start?"), DateFormats.localize("示例数据会标上「示例」，随时一键清掉。", "Samples are labeled and can be cleared in one tap.")) : new Pair(DateFormats.localize("长按 ＋\n一句话就记好", "Long-press ＋\nand type one line"), DateFormats.localize("「爱奇艺白金每月 30，还有 ChatGPT Plus 20 美元」—— 打字或用输入法语音说，几个都行，AI 帮你一条条填好。", "Type it, or dictate with your keyboard — add as many as you like at once.")) : new Pair(DateFormats.localize("随手拖\n四个方向都能甩", "Drag it,\nfling it anywhere"), DateFormats.localize("往哪儿甩都是下一张。按住不动会出现垃圾桶，丢进去就删。", "Fling it away for the next one. Hold still and a bin appears — drop to delete.")) : new Pair(DateFormats.localize("所有订阅\n一叠卡片看清", "Every subscription,\none deck of cards"), DateFormats.localize("最上面那张就是下一笔扣款：几天后、扣多少，打开就知道。", "The top card is your next charge — when and how much, at a glance."));
                 String title = (String) pageTexts.getFirst();
                 String body = (String) pageTexts.getSecond();
-                composer2.startReplaceGroup(736639816);
-                boolean offsetChanged2 = composer2.changed(offsetFraction);
-                Object rememberValue2 = composer2.rememberedValue();
-                if (offsetChanged2 || rememberValue2 == emptyComposerSlot) {
-                    rememberValue2 = new GraphicsEffect(offsetFraction, 8);
-                    composer2.updateRememberedValue(rememberValue2);
+                composer.startReplaceGroup(736639816);
+                boolean textOffsetChanged = composer.changed(offsetFraction);
+                Object rememberedTextLayer = composer.rememberedValue();
+                if (textOffsetChanged || rememberedTextLayer == emptyComposerSlot) {
+                    rememberedTextLayer = new GraphicsEffect(offsetFraction, 8);
+                    composer.updateRememberedValue(rememberedTextLayer);
                 }
-                composer2.endReplaceGroup();
-                Modifier rowModifier = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (Function1) rememberValue2);
-                MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer2, 0);
-                int currentCompositeKeyHash3 = composer2.getCompoundKeyHash();
-                CompositionLocalMap compositionContext3 = composer2.getCurrentCompositionLocalMap();
-                Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                composer2.startReusableNode();
-                if (composer2.getInserting()) {
-                    composer2.createNode(composeNodeFactoryFn);
+                composer.endReplaceGroup();
+                Modifier textColumnModifier = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (Function1) rememberedTextLayer);
+                MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int textColumnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeNodeFactoryFn);
                 } else {
-                    composer2.useNode();
+                    composer.useNode();
                 }
-                ComposeInteropKt.setNodeProperty(composer2, columnMeasurePolicy2, composeNodeUpdater);
-                ComposeInteropKt.setNodeProperty(composer2, compositionContext3, composeNodeUpdater2);
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                    Outlines.applyCompositeKeyHash(Integer.valueOf(currentCompositeKeyHash3), composer2, Integer.valueOf(currentCompositeKeyHash3), composeNodeUpdater3);
+                ComposeInteropKt.setNodeProperty(composer, textColumnMeasurePolicy, setMeasurePolicy);
+                ComposeInteropKt.setNodeProperty(composer, textColumnLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
+                    Outlines.applyCompositeKeyHash(Integer.valueOf(textColumnKeyHash), composer, Integer.valueOf(textColumnKeyHash), setKeyHash);
                 }
-                ComposeInteropKt.setNodeProperty(composer2, materializeModifier3, composeNodeUpdater4);
-                ComposeInteropKt.materialText(title, null, AppColors.tertiaryText(), TextUnitKt.getSp(38), null, FontWeight.Companion.getBlack(), null, TextUnitKt.getSp(-1), null, null, TextUnitKt.getSp(44), 0, false, 0, 0, null, null, composer2, 12782592, 6, 129874);
-                SpacerKt.Spacer(ComposeInteropKt.height(modifierCompanion, 12), composer2, 0);
-                ComposeInteropKt.materialText(body, null, AppColors.secondaryText(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
-                composer2.endNode();
-                SpacerKt.Spacer(ComposeInteropKt.height(modifierCompanion, edgeSpacing), composer2, 0);
-                composer2.endNode();
+                ComposeInteropKt.setNodeProperty(composer, textColumnMaterialized, setModifier);
+                ComposeInteropKt.materialText(title, null, AppColors.tertiaryText(), TextUnitKt.getSp(38), null, FontWeight.Companion.getBlack(), null, TextUnitKt.getSp(-1), null, null, TextUnitKt.getSp(44), 0, false, 0, 0, null, null, composer, 12782592, 6, 129874);
+                SpacerKt.Spacer(ComposeInteropKt.height(modifierCompanion, 12), composer, 0);
+                ComposeInteropKt.materialText(body, null, AppColors.secondaryText(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                composer.endNode();
+                SpacerKt.Spacer(ComposeInteropKt.height(modifierCompanion, edgeSpacing), composer, 0);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) scope;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
                 int placeholderIndex = ((Number) item).intValue();
-                Composer composer4 = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(animatedContentScope3, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 // captured must be a List and placeholderIndex must be within its bounds, or get
                 // throws IndexOutOfBoundsException. A null entry renders as "null…".
-                ComposeInteropKt.materialText(((List) this.captured).get(placeholderIndex) + "…", null, AppColors.tertiaryText(), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
+                ComposeInteropKt.materialText(((List) this.captured).get(placeholderIndex) + "…", null, AppColors.tertiaryText(), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) scope;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
                 Pair stateAndInput = (Pair) item;
-                Composer composer3 = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(animatedContentScope2, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 Intrinsics.checkNotNullParameter(stateAndInput, "$destruct$");
-                InputState failed = (InputState) stateAndInput.getFirst();
+                InputState state = (InputState) stateAndInput.getFirst();
                 String input = (String) stateAndInput.getSecond();
                 String message;
                 // The branches below depend on InputState's declaration order through ordinals 3
                 // and 4, so reordering that enum changes which message shows.
-                int ordinal = failed.ordinal();
+                int ordinal = state.ordinal();
                 InputStateHolder holder = (InputStateHolder) this.captured;
                 if (ordinal != 3) {
                     if (ordinal != 4) {
@@ -240,7 +240,7 @@ public final class AnimatedPageContent implements Function4 {
                 }
                 // The accent color is used only when the state is Typing and the input is
                 // non-empty. Every other combination gets the outline color.
-                ComposeInteropKt.materialText(message, null, (input.length() <= 0 || failed != InputState.Typing) ? AppColors.secondaryText() : AppColors.accentColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                ComposeInteropKt.materialText(message, null, (input.length() <= 0 || state != InputState.Typing) ? AppColors.secondaryText() : AppColors.accentColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return Unit.INSTANCE;
             }
         }

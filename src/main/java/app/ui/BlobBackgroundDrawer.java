@@ -40,10 +40,10 @@ public final class BlobBackgroundDrawer implements Function1 {
                     GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) value;
                     Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     PagerState pagerState = (PagerState) this.source$delegate;
-                    float current = pagerState.getCurrentPage();
+                    float currentPage = pagerState.getCurrentPage();
                     // The shift is density × scale × position. For example, with density 1080, scale
                     // 0.1 and position 1.5, the shift is 162.
-                    float position = pagerState.getCurrentPageOffsetFraction() + current;
+                    float position = pagerState.getCurrentPageOffsetFraction() + currentPage;
                     graphicsLayer.setTranslationX(graphicsLayer.getDensity() * this.scale * position);
                     return Unit.INSTANCE;
                 }
@@ -55,34 +55,34 @@ public final class BlobBackgroundDrawer implements Function1 {
                     float width = ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope));
                     float height = ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(drawScope));
                     long firstColor = AppColors.highlight();
-                    Color color = (Color) ComposeInteropKt.boxColor(firstColor);
+                    Color boxedFirstColor = (Color) ComposeInteropKt.boxColor(firstColor);
                     State animation = (State) this.source$delegate;
                     // The first centre stays within 0.05 to 0.55 of the width and 0.13 to 0.37 of
                     // the height. The second stays within 0.55 to 0.95 and 0.25 to 0.55. The third
                     // stays within 0.2 to 0.8 and 0.02 to 0.22.
                     long firstCenter = OffsetKt.Offset(((float) Math.sin(((Number) animation.getValue()).floatValue()) * 0.25F + 0.3F) * width,
                             ((float) Math.cos(((Number) animation.getValue()).floatValue() * 1.3F) * 0.12F + 0.25F) * height);
-                    Offset center = (Offset) ComposeInteropKt.boxOffset(firstCenter);
+                    Offset boxedFirstCenter = (Offset) ComposeInteropKt.boxOffset(firstCenter);
                     // All three radii depend only on width. On a canvas 400 wide they are 300, 340
                     // and 240.
                     Float firstRadius = width * 0.75F;
-                    blobs[0] = new Triple(color, center, firstRadius);
+                    blobs[0] = new Triple(boxedFirstColor, boxedFirstCenter, firstRadius);
                     long secondColor = AppColors.accentColor;
-                    Color color2 = (Color) ComposeInteropKt.boxColor(secondColor);
+                    Color boxedSecondColor = (Color) ComposeInteropKt.boxColor(secondColor);
                     State phase = animation;
                     long secondCenter = OffsetKt.Offset(((float) Math.cos(((Number) phase.getValue()).floatValue() * 0.8F) * 0.2F + 0.75F)
                             * width, ((float) Math.sin(((Number) phase.getValue()).floatValue() * 1.1F) * 0.15F + 0.4F) * height);
-                    Offset center2 = (Offset) ComposeInteropKt.boxOffset(secondCenter);
+                    Offset boxedSecondCenter = (Offset) ComposeInteropKt.boxOffset(secondCenter);
                     Float secondRadius = 0.85F * width;
-                    blobs[1] = new Triple(color2, center2, secondRadius);
+                    blobs[1] = new Triple(boxedSecondColor, boxedSecondCenter, secondRadius);
                     long thirdColor = ColorKt.Color(4283294207L);
-                    Color color3 = (Color) ComposeInteropKt.boxColor(thirdColor);
+                    Color boxedThirdColor = (Color) ComposeInteropKt.boxColor(thirdColor);
                     long thirdCenter = OffsetKt.Offset(((float) Math.sin(((Number) phase.getValue()).floatValue() * 0.6F + 2.0F) * 0.3F
                             + 0.5F) * width,
                             ((float) Math.sin(((Number) phase.getValue()).floatValue() * 1.7F) * 0.1F + 0.12F) * height);
-                    Offset center3 = (Offset) ComposeInteropKt.boxOffset(thirdCenter);
+                    Offset boxedThirdCenter = (Offset) ComposeInteropKt.boxOffset(thirdCenter);
                     Float thirdRadius = width * 0.6F;
-                    blobs[2] = new Triple(color3, center3, thirdRadius);
+                    blobs[2] = new Triple(boxedThirdColor, boxedThirdCenter, thirdRadius);
                     Iterator iterator = CollectionsKt.listOf(blobs).iterator();
                     while (iterator.hasNext()) {
                         Color[] colors = new Color[2];
@@ -96,10 +96,10 @@ public final class BlobBackgroundDrawer implements Function1 {
                         colors[0] = (Color) ComposeInteropKt.boxColor(innerColor);
                         long edgeColor = ComposeInteropKt.colorTransparent();
                         colors[1] = (Color) ComposeInteropKt.boxColor(edgeColor);
-                        List listOf = CollectionsKt.listOf(colors);
+                        List gradientColors = CollectionsKt.listOf(colors);
                         long centerOffset = ComposeInteropKt.unboxOffset(blobCenter);
                         // Radial gradient from the blob colour out to the edge colour
-                        ComposeInteropKt.drawCircle(drawScope, ComposeInteropKt.radialGradient(listOf, centerOffset, radius), radius, centerOffset, 1.0F, Fill.INSTANCE, null, 3);
+                        ComposeInteropKt.drawCircle(drawScope, ComposeInteropKt.radialGradient(gradientColors, centerOffset, radius), radius, centerOffset, 1.0F, Fill.INSTANCE, null, 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -26,45 +26,45 @@ public final class CalendarScreenContent implements Function2 {
     public final Function1 onHighlightPage;
     public final Function0 onHighlightRefresh;
 
-    public CalendarScreenContent(PagerState pagerState, DragState dragState, List days, LocalDate day, LazyListState calendarState, String title, Function2 footer, Function1 onDayClick, Function0 onSelectHighlight, Function1 onHighlightPage, Function0 onHighlightRefresh) {
+    public CalendarScreenContent(PagerState pagerState, DragState dragState, List entries, LocalDate today, LazyListState listState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder) {
         this.pagerState = pagerState;
         this.dragState = dragState;
-        this.days = days;
-        this.day = day;
-        this.calendarState = calendarState;
-        this.title = title;
-        this.footer = footer;
-        this.onDayClick = onDayClick;
-        this.onSelectHighlight = onSelectHighlight;
-        this.onHighlightPage = onHighlightPage;
-        this.onHighlightRefresh = onHighlightRefresh;
+        this.days = entries;
+        this.day = today;
+        this.calendarState = listState;
+        this.title = highlightId;
+        this.footer = onOpen;
+        this.onDayClick = onDelete;
+        this.onSelectHighlight = onClearSamples;
+        this.onHighlightPage = onReorder;
+        this.onHighlightRefresh = onResetOrder;
     }
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        Composer toolbar = (Composer) rawComposer;
-        // When the low two bits of rawChanged equal 2 and toolbar.getSkipping() is true, only skipToGroupEnd() is called
+        Composer composer = (Composer) rawComposer;
+        // When the low two bits of rawChanged equal 2 and composer.getSkipping() is true, only skipToGroupEnd() is called
         // and nothing is rebuilt.
-        if ((((Number) rawChanged).intValue() & 3) == 2 && toolbar.getSkipping()) {
-            toolbar.skipToGroupEnd();
+        if ((((Number) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This is passed to horizontalPager as the ninth argument. It is false while dragState.active
             // is true.
-            boolean actions = !((Boolean) this.dragState.active.getValue()).booleanValue();
-            LocalDate day = this.day;
-            Function0 onHighlightRefresh = this.onHighlightRefresh;
+            boolean userScrollEnabled = !((Boolean) this.dragState.active.getValue()).booleanValue();
+            LocalDate today = this.day;
+            Function0 onResetOrder = this.onHighlightRefresh;
             PagerState pagerState = this.pagerState;
-            List days = this.days;
-            LazyListState calendarState = this.calendarState;
-            String title = this.title;
-            Function2 footer = this.footer;
-            Function1 onDayClick = this.onDayClick;
-            Function0 onSelectHighlight = this.onSelectHighlight;
-            Function1 onHighlightPage = this.onHighlightPage;
+            List entries = this.days;
+            LazyListState listState = this.calendarState;
+            String highlightId = this.title;
+            Function2 onOpen = this.footer;
+            Function1 onDelete = this.onDayClick;
+            Function0 onClearSamples = this.onSelectHighlight;
+            Function1 onReorder = this.onHighlightPage;
             // A new CalendarPagerContent is built on each run from the current fields, under the
             // same key -2003663984 every time.
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2003663984, true, new CalendarPagerContent(days, day, calendarState, title, footer, onDayClick, onSelectHighlight, onHighlightPage, onHighlightRefresh, pagerState), toolbar, 54);
-            ComposeInteropKt.horizontalPager(this.pagerState, null, null, null, 1, 0.0f, null, null, actions, false, null, null, null, (Function4) content, toolbar, 24576, 3072, 7918);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2003663984, true, new CalendarPagerContent(entries, today, listState, highlightId, onOpen, onDelete, onClearSamples, onReorder, onResetOrder, pagerState), composer, 54);
+            ComposeInteropKt.horizontalPager(this.pagerState, null, null, null, 1, 0.0f, null, null, userScrollEnabled, false, null, null, null, (Function4) content, composer, 24576, 3072, 7918);
         }
         return Unit.INSTANCE;
     }

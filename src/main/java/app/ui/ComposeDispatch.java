@@ -52,50 +52,50 @@ public final class ComposeDispatch implements Function2 {
                 ((Integer) changedValue).intValue();
                 // Every case sets the low bit of flags before updateChangedFlags runs. changedValue is unboxed only
                 // to check that it is a non-null Integer.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SubscriptionScreensKt.numberPad((Function1) this.first, (Function0) this.second, composer, updateChangedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                SubscriptionScreensKt.numberPad((Function1) this.first, (Function0) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BillCardKt.BottomNavBar((PagerState) this.second, (Function1) this.first, composer2, updateChangedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                BillCardKt.BottomNavBar((PagerState) this.second, (Function1) this.first, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer3 = (Composer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BillCardKt.Banner((ImageVector) this.first, (Function0) this.second, composer3, updateChangedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                BillCardKt.Banner((ImageVector) this.first, (Function0) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer4 = (Composer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BillCardKt.subscriptionSummary((List) this.first, (LocalDate) this.second, composer4, updateChangedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                BillCardKt.subscriptionSummary((List) this.first, (LocalDate) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer5 = (Composer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BillCardKt.ResetOrderBar((Function0) this.second, (Function2) this.first, composer5, updateChangedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                BillCardKt.ResetOrderBar((Function0) this.second, (Function2) this.first, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer6 = (Composer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BillCardKt.drawTitledValue((String) this.first, (String) this.second, composer6, updateChangedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                BillCardKt.drawTitledValue((String) this.first, (String) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer7 = (Composer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BillCardKt.drawDeleteZone((DragState) this.first, (Modifier) this.second, composer7, updateChangedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                BillCardKt.drawDeleteZone((DragState) this.first, (Modifier) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

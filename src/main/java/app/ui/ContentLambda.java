@@ -36,124 +36,124 @@ public final class ContentLambda implements Function3 {
     public final int mode;
     public final MutableState textState;
 
-    public ContentLambda(MutableState mutableState, int i) {
-        this.mode = i;
-        this.textState = mutableState;
+    public ContentLambda(MutableState textState, int mode) {
+        this.mode = mode;
+        this.textState = textState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object rawComposer, Object rawChanged) {
         switch (this.mode) {
             case 0:
-                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = ((Number) obj3).intValue();
+                LazyGridItemScope itemScope = (LazyGridItemScope) receiver;
+                Composer composer = (Composer) rawComposer;
+                int changed = ((Number) rawChanged).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The message is emitted unless the flag bits under mask 17 equal 16 and
                 // composer.getSkipping() is true. In that case only composer.skipToGroupEnd() runs.
-                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The state is read twice, once for each language string, and both strings are
                     // built on every call.
-                    String strLocalize = DateFormats.localize("没找到「" + ((String) this.textState.getValue()) + "」，点左上角「自定义」自己建一个", "No match for “" + ((String) this.textState.getValue()) + "” — tap Custom to add your own");
-                    ComposeInteropKt.materialText(strLocalize, ComposeInteropKt.padding(Modifier.Companion, 20), AppColors.secondaryText(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    String message = DateFormats.localize("没找到「" + ((String) this.textState.getValue()) + "」，点左上角「自定义」自己建一个", "No match for “" + ((String) this.textState.getValue()) + "” — tap Custom to add your own");
+                    ComposeInteropKt.materialText(message, ComposeInteropKt.padding(Modifier.Companion, 20), AppColors.secondaryText(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-                Composer composer2 = (Composer) obj2;
-                ((Number) obj3).intValue();
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
+                Composer boxComposer = (Composer) rawComposer;
+                ((Number) rawChanged).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Modifier circleModifier = ComposeInteropKt.background(ClipKt.clip(ComposeInteropKt.size(Modifier.Companion, 52), RoundedCornerShapeKt.getCircleShape()), AppColors.highlight(), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 // The compound key hash is captured before the node is emitted. It goes through the hash
                 // updater only when inserting or rememberedValue() holds a different value.
-                int i2 = composer2.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, circleModifier);
+                int boxKeyHash = boxComposer.getCompoundKeyHash();
+                CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(boxComposer, circleModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emit the layout node, then apply measure policy, locals and modifier
-                composer2.startReusableNode();
-                if (composer2.getInserting()) {
-                    composer2.createNode(nodeFactory);
+                boxComposer.startReusableNode();
+                if (boxComposer.getInserting()) {
+                    boxComposer.createNode(nodeFactory);
                 } else {
-                    composer2.useNode();
+                    boxComposer.useNode();
                 }
-                ComposeInteropKt.setNodeProperty(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeInteropKt.setNodeProperty(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInteropKt.setNodeProperty(boxComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInteropKt.setNodeProperty(boxComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                    Outlines.applyCompositeKeyHash(Integer.valueOf(i2), composer2, Integer.valueOf(i2), hashUpdater);
+                if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    Outlines.applyCompositeKeyHash(Integer.valueOf(boxKeyHash), boxComposer, Integer.valueOf(boxKeyHash), hashUpdater);
                 }
-                ComposeInteropKt.setNodeProperty(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-                String str = (String) this.textState.getValue();
+                ComposeInteropKt.setNodeProperty(boxComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+                String label = (String) this.textState.getValue();
                 // A null value becomes an empty string, so the box still renders without a label.
                 // The default branch calls length() with no such guard, so the state it receives
                 // must never hold null.
-                if (str == null) {
-                    str = "";
+                if (label == null) {
+                    label = "";
                 }
-                ComposeInteropKt.materialText(str, null, ComposeInteropKt.colorBlack(), TextUnitKt.getSp(24), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                ComposeInteropKt.materialText(label, null, ComposeInteropKt.colorBlack(), TextUnitKt.getSp(24), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, boxComposer, 200064, 0, 131026);
                 // This pairs with the startReusableNode() call at the start of the branch. Every branch keeps that
                 // one-to-one count.
-                composer2.endNode();
+                boxComposer.endNode();
                 break;
             default:
-                AnimatedVisibilityScope visibilityScope2 = (AnimatedVisibilityScope) obj;
-                Composer composer3 = (Composer) obj2;
-                ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(visibilityScope2, "$this$AnimatedVisibility");
-                Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                Modifier modifierG = ComposeInteropKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeInteropKt.padding(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f), 1.0f), 46);
-                Modifier modifierJ = ComposeInteropKt.padding(ComposeInteropKt.background(ClipKt.clip(modifierG, ComposeInteropKt.roundedCornerShape(14)), AppColors.surfaceVariant(), RectangleShapeKt.getRectangleShape()), 14, 0.0f);
-                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
-                int i3 = composer3.getCompoundKeyHash();
-                CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, modifierJ);
+                AnimatedVisibilityScope fieldScope = (AnimatedVisibilityScope) receiver;
+                Composer fieldComposer = (Composer) rawComposer;
+                ((Number) rawChanged).intValue();
+                Intrinsics.checkNotNullParameter(fieldScope, "$this$AnimatedVisibility");
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier fieldBounds = ComposeInteropKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeInteropKt.padding(modifierCompanion, 0.0f, 10, 0.0f, 0.0f), 1.0f), 46);
+                Modifier fieldBackground = ComposeInteropKt.padding(ComposeInteropKt.background(ClipKt.clip(fieldBounds, ComposeInteropKt.roundedCornerShape(14)), AppColors.surfaceVariant(), RectangleShapeKt.getRectangleShape()), 14, 0.0f);
+                MeasurePolicy fieldMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                int fieldKeyHash = fieldComposer.getCompoundKeyHash();
+                CompositionLocalMap fieldLocalMap = fieldComposer.getCurrentCompositionLocalMap();
+                Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(fieldComposer, fieldBackground);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-                composer3.startReusableNode();
-                if (composer3.getInserting()) {
-                    composer3.createNode(nodeFactory2);
+                Function0 fieldNodeFactory = ComposeUiNode.Companion.getConstructor();
+                fieldComposer.startReusableNode();
+                if (fieldComposer.getInserting()) {
+                    fieldComposer.createNode(fieldNodeFactory);
                 } else {
-                    composer3.useNode();
+                    fieldComposer.useNode();
                 }
-                ComposeInteropKt.setNodeProperty(composer3, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeInteropKt.setNodeProperty(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 hashUpdater2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i3))) {
-                    Outlines.applyCompositeKeyHash(Integer.valueOf(i3), composer3, Integer.valueOf(i3), hashUpdater2);
+                ComposeInteropKt.setNodeProperty(fieldComposer, fieldMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInteropKt.setNodeProperty(fieldComposer, fieldLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 fieldHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (fieldComposer.getInserting() || !Intrinsics.areEqual(fieldComposer.rememberedValue(), Integer.valueOf(fieldKeyHash))) {
+                    Outlines.applyCompositeKeyHash(Integer.valueOf(fieldKeyHash), fieldComposer, Integer.valueOf(fieldKeyHash), fieldHashUpdater);
                 }
-                ComposeInteropKt.setNodeProperty(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
+                ComposeInteropKt.setNodeProperty(fieldComposer, fieldMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // startReplaceGroup(...) and the endReplaceGroup() after the if bracket the conditional placeholder. Both
                 // must stay, even when the placeholder is skipped.
-                composer3.startReplaceGroup(-1627070746);
-                MutableState mutableState = this.textState;
+                fieldComposer.startReplaceGroup(-1627070746);
+                MutableState textState = this.textState;
                 // Placeholder shown while the field is empty
-                if (((String) mutableState.getValue()).length() == 0) {
-                    String strLocalize2 = DateFormats.localize("档位名称，比如 家庭版、白金、Max", "Plan name, e.g. Family, Premium, Max");
-                    ComposeInteropKt.materialText(strLocalize2, null, AppColors.tertiaryText(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                if (((String) textState.getValue()).length() == 0) {
+                    String placeholder = DateFormats.localize("档位名称，比如 家庭版、白金、Max", "Plan name, e.g. Family, Premium, Max");
+                    ComposeInteropKt.materialText(placeholder, null, AppColors.tertiaryText(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, fieldComposer, 3072, 0, 131058);
                 }
-                composer3.endReplaceGroup();
-                String str2 = (String) mutableState.getValue();
+                fieldComposer.endReplaceGroup();
+                String text = (String) textState.getValue();
                 TextStyle textStyle = ComposeInteropKt.textStyle(AppColors.primaryText(), TextUnitKt.getSp(15), null, null, null);
                 SolidColor cursorBrush = ComposeInteropKt.solidColor(AppColors.highlight());
-                Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
-                composer3.startReplaceGroup(-1627065505);
+                Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                fieldComposer.startReplaceGroup(-1627065505);
                 // The StateUpdater is built only when rememberedValue() returns Composer.Empty and is then passed to
                 // updateRememberedValue. On later runs the stored object is cast and reused.
-                Object objK = composer3.rememberedValue();
-                if (objK == Composer.Companion.getEmpty()) {
-                    objK = new StateUpdater(mutableState, 3);
-                    composer3.updateRememberedValue(objK);
+                Object remembered = fieldComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = new StateUpdater(textState, 3);
+                    fieldComposer.updateRememberedValue(remembered);
                 }
-                Function1 onValueChange = (Function1) objK;
-                composer3.endReplaceGroup();
-                BasicTextFieldKt.BasicTextField(str2, onValueChange, modifierE, false, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer3, 100663728, 0, 48856);
-                composer3.endNode();
+                Function1 onValueChange = (Function1) remembered;
+                fieldComposer.endReplaceGroup();
+                BasicTextFieldKt.BasicTextField(text, onValueChange, fillWidth, false, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, fieldComposer, 100663728, 0, 48856);
+                fieldComposer.endNode();
                 break;
         }
         return Unit.INSTANCE;

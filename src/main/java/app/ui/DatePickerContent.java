@@ -32,38 +32,38 @@ public final class DatePickerContent implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public DatePickerContent(List subscriptions, LocalDate currentMonth, PagerState navigationController, LazyListState dragScope, String resolvedColor, Function2 header, Function1 onDateSelected, Function0 onPrevMonth, Function0 onNextMonth, Function1 dayStyle, Function0 onToday, Function0 onDismiss, Function0 onConfirm, int changed, int changed1) {
+    public DatePickerContent(List subscriptions, LocalDate today, PagerState pager, LazyListState listState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onAdd, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder, Function0 onSmartAdd, Function0 secondaryAction, int changed, int changed1) {
         this.subscriptions = subscriptions;
-        this.currentMonth = currentMonth;
-        this.navigationController = navigationController;
-        this.dragScope = dragScope;
-        this.resolvedColor = resolvedColor;
-        this.header = header;
-        this.onDateSelected = onDateSelected;
-        this.onPrevMonth = onPrevMonth;
-        this.onNextMonth = onNextMonth;
-        this.dayStyle = dayStyle;
-        this.onToday = onToday;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
+        this.currentMonth = today;
+        this.navigationController = pager;
+        this.dragScope = listState;
+        this.resolvedColor = highlightId;
+        this.header = onOpen;
+        this.onDateSelected = onDelete;
+        this.onPrevMonth = onAdd;
+        this.onNextMonth = onClearSamples;
+        this.dayStyle = onReorder;
+        this.onToday = onResetOrder;
+        this.onDismiss = onSmartAdd;
+        this.onConfirm = secondaryAction;
         this.changed = changed;
         this.changed1 = changed1;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) rawChanged).intValue();
         // Only changed gets the low bit forced, while changed1 is passed through updateChangedFlags
         // unchanged.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        LocalDate focusedMonth = this.currentMonth;
-        Function0 onCancel = this.onDismiss;
-        Function0 onConfirm = this.onConfirm;
-        // onDismiss fills the cancel position. The order must match SubscriptionListScreen's parameters,
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        LocalDate today = this.currentMonth;
+        Function0 onSmartAdd = this.onDismiss;
+        Function0 secondaryAction = this.onConfirm;
+        // onDismiss fills the onSmartAdd position. The order must match SubscriptionListScreen's parameters,
         // because many share the same types.
-        BillCardKt.SubscriptionListScreen(this.subscriptions, focusedMonth, this.navigationController, this.dragScope, this.resolvedColor, this.header, this.onDateSelected, this.onPrevMonth, this.onNextMonth, this.dayStyle, this.onToday, onCancel, onConfirm, composer, updateChangedFlags, updateChangedFlags2);
+        BillCardKt.SubscriptionListScreen(this.subscriptions, today, this.navigationController, this.dragScope, this.resolvedColor, this.header, this.onDateSelected, this.onPrevMonth, this.onNextMonth, this.dayStyle, this.onToday, onSmartAdd, secondaryAction, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

@@ -18,22 +18,22 @@ public final class DraftScaffold implements Function2 {
     public final int flags;
     public final Modifier modifier;
 
-    public DraftScaffold(Subscription spanCollector, float f, long j, Modifier modifier2, int changed, int changed1) {
-        this.text = spanCollector;
-        this.size = f;
-        this.color = j;
-        this.modifier = modifier2;
+    public DraftScaffold(Subscription service, float size, long borderColor, Modifier modifier, int changed, int defaults) {
+        this.text = service;
+        this.size = size;
+        this.color = borderColor;
+        this.modifier = modifier;
         this.flags = changed;
-        this.mask = changed1;
+        this.mask = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
         // Turns on the lowest bit of flags before updateChangedFlags, so flags 6 goes in as 7; mask is passed
         // unchanged.
-        int intValue = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        WidgetUtils.ServiceLogo(this.text, this.size, this.color, this.modifier, composer, intValue, this.mask);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        WidgetUtils.ServiceLogo(this.text, this.size, this.color, this.modifier, composer, updatedChanged, this.mask);
         return Unit.INSTANCE;
     }
 }

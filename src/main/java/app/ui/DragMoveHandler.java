@@ -31,16 +31,16 @@ public final class DragMoveHandler implements Function2 {
    public final DragState viewModel;
    public final MutableState dragOrigin;
 
-   public DragMoveHandler(CoroutineScope scope, float itemHeight, Animatable offset, int itemCount, SnapshotStateList order, Subscription item, HapticsHelper callbacks, MutableIntState draggedIndex, DragState viewModel, MutableState dragOrigin) {
+   public DragMoveHandler(CoroutineScope scope, float itemHeight, Animatable offset, int itemCount, SnapshotStateList order, Subscription item, HapticsHelper haptics, MutableIntState draggedIndex, DragState dragState, MutableState dragOrigin) {
       this.scope = scope;
       this.itemHeight = itemHeight;
       this.offset = offset;
       this.itemCount = itemCount;
       this.order = order;
       this.item = item;
-      this.callbacks = callbacks;
+      this.callbacks = haptics;
       this.draggedIndex = draggedIndex;
-      this.viewModel = viewModel;
+      this.viewModel = dragState;
       this.dragOrigin = dragOrigin;
    }
 
@@ -52,7 +52,7 @@ public final class DragMoveHandler implements Function2 {
       Animatable offset = this.offset;
       Function2 animation = (receiver, continuation) -> DragFollowKt.followDrag(offset, ComposeInteropKt.unboxOffset(amount), (Continuation) continuation);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
-      ProvidableCompositionLocal local = SubscriptionDeckKt.LocalDragState;
+      ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
       MutableIntState draggedIndex = this.draggedIndex;
       float index = draggedIndex.getIntValue();
       // Example: offset y of 130, dragged index 2 and itemHeight 100 give (130 + 200) / 100 = 3.3
@@ -81,10 +81,10 @@ public final class DragMoveHandler implements Function2 {
       float indexOffset = draggedIndex.getIntValue() * itemHeight;
       float y = ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(offset.getValue())) + indexOffset;
       long point = OffsetKt.Offset(x, ComposeInteropKt.offsetY(position) + y);
-      DragState viewModel = this.viewModel;
+      DragState dragState = this.viewModel;
       // lastPosition is the pointer position in list space minus dragOrigin.
-      viewModel.lastPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.dragOrigin.getValue()), point);
-      viewModel.updateDragging();
+      dragState.lastPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.dragOrigin.getValue()), point);
+      dragState.updateDragging();
       return Unit.INSTANCE;
    }
 }

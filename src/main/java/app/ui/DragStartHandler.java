@@ -26,12 +26,12 @@ public final class DragStartHandler implements Function1 {
    public final MutableIntState draggedIndex;
    public final Animatable animatable;
 
-   public DragStartHandler(Subscription item, SnapshotStateList order, DragState viewModel, CoroutineScope scope, HapticsHelper callbacks, MutableState draggedKey, MutableIntState draggedIndex, Animatable animatable) {
+   public DragStartHandler(Subscription item, SnapshotStateList order, DragState dragState, CoroutineScope scope, HapticsHelper haptics, MutableState draggedKey, MutableIntState draggedIndex, Animatable animatable) {
       this.item = item;
       this.order = order;
-      this.viewModel = viewModel;
+      this.viewModel = dragState;
       this.scope = scope;
-      this.callbacks = callbacks;
+      this.callbacks = haptics;
       this.draggedKey = draggedKey;
       this.draggedIndex = draggedIndex;
       this.animatable = animatable;
@@ -40,17 +40,17 @@ public final class DragStartHandler implements Function1 {
    @Override
    public final Object invoke(Object startOffset) {
       Subscription item = this.item;
-      ProvidableCompositionLocal local = SubscriptionDeckKt.LocalDragState;
+      ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
       MutableState draggedKey = this.draggedKey;
       String id = item.id;
-      // Key and index are stored before the view model flags change, so anything reacting to
+      // Key and index are stored before the dragState flags change, so anything reacting to
       // dragging already knows which item moved.
       draggedKey.setValue(id);
       int index = this.order.indexOf(id);
       this.draggedIndex.setIntValue(index);
-      DragState viewModel = this.viewModel;
-      viewModel.setActive(true);
-      viewModel.setPressed(true);
+      DragState dragState = this.viewModel;
+      dragState.setActive(true);
+      dragState.setPressed(true);
       Function2 animation = (receiver, continuation) -> this.animatable.snapTo(ComposeInteropKt.boxOffset(OffsetKt.Offset(0.0F, 0.0F)), (Continuation) continuation);
       // The index comes from the current order, not from the item's place in the source list.
       // Haptic feedback follows right after the lift animation is handed to scope.

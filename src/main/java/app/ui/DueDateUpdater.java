@@ -25,35 +25,35 @@ public final class DueDateUpdater implements Function0 {
     public final MutableState pickerOpenState;
     public final MutableState pickerCloseState;
 
-    public DueDateUpdater(DatePickerState millisState, HapticsHelper hapticsHelper, MutableIntState intState, MutableState subsState, MutableState dateState, MutableState pickerOpenState, MutableState pickerCloseState) {
-        this.millisState = millisState;
+    public DueDateUpdater(DatePickerState pickerState, HapticsHelper hapticsHelper, MutableIntState indexState, MutableState perksState, MutableState nextDateState, MutableState dateTouchedState, MutableState datePickerOpenState) {
+        this.millisState = pickerState;
         this.haptics = hapticsHelper;
-        this.indexState = intState;
-        this.subsState = subsState;
-        this.dateState = dateState;
-        this.pickerOpenState = pickerOpenState;
-        this.pickerCloseState = pickerCloseState;
+        this.indexState = indexState;
+        this.subsState = perksState;
+        this.dateState = nextDateState;
+        this.pickerOpenState = dateTouchedState;
+        this.pickerCloseState = datePickerOpenState;
     }
 
     @Override
     public final Object invoke() {
         // Null means no date was chosen; the picker is then only closed and the index reset.
         Number selectedMillis = this.millisState.getSelectedDateMillis();
-        MutableIntState intState = this.indexState;
+        MutableIntState indexState = this.indexState;
         if (selectedMillis != null) {
             // The millis are converted in UTC, not the device zone, so the stored day is the UTC
             // calendar day of the picked instant.
             LocalDate pickedDate = Instant.ofEpochMilli(selectedMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
-            Brand brand = SubscriptionScreensKt.customService;
+            Brand customService = SubscriptionScreensKt.customService;
             // A non-negative index edits that perk in the list; a negative one sets the form date
             // instead.
-            if (intState.getIntValue() >= 0) {
-                Iterable iterable = (List) this.subsState.getValue();
+            if (indexState.getIntValue() >= 0) {
+                Iterable perks = (List) this.subsState.getValue();
                 // A new list is built rather than mutating the current one, so the state receives
                 // a new value; perks at other indices are kept as the same instances.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList updatedPerks = new ArrayList(CollectionsKt.collectionSizeOrDefault(perks, 10));
                 int index = 0;
-                for (Object item : iterable) {
+                for (Object item : perks) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -66,19 +66,19 @@ public final class DueDateUpdater implements Function0 {
                         Intrinsics.checkNotNullParameter(name, "name");
                         perk = new Perk(perk.brandId, name, pickedDate);
                     }
-                    arrayList.add(perk);
+                    updatedPerks.add(perk);
                     index = nextIndex;
                 }
-                this.subsState.setValue(arrayList);
+                this.subsState.setValue(updatedPerks);
             } else {
                 this.dateState.setValue(pickedDate);
                 this.pickerOpenState.setValue(Boolean.TRUE);
             }
         }
-        Brand brand2 = SubscriptionScreensKt.customService;
+        Brand customService = SubscriptionScreensKt.customService;
         // The index is reset to -1 on every confirm, so the next pick goes to the form date unless
         // an index is set again.
-        intState.setIntValue(-1);
+        indexState.setIntValue(-1);
         this.pickerCloseState.setValue(Boolean.FALSE);
         // The confirm haptic plays even when no date was picked.
         this.haptics.hapticConfirm();

@@ -15,15 +15,15 @@ public final class GraphicsLayerUpdater2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) p1;
+    public final Object invoke(Object rawScope) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) rawScope;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         graphicsLayerScope.setAlpha(this.reveal);
-        // f is 1 - reveal, so at reveal 1 both later values are zero.
-        float f = 1 - this.reveal;
-        graphicsLayerScope.setTranslationY(graphicsLayerScope.getDensity() * ((float) 60) * f);
-        // Index 1 always gets 0. Each step away from 1 adds 6·f, so reveal 0.5 at index 3 gives 6.
-        graphicsLayerScope.setRotationZ(f * ((float) (this.index - 1)) * 6.0f);
+        // unrevealed is 1 - reveal, so at reveal 1 both later values are zero.
+        float unrevealed = 1 - this.reveal;
+        graphicsLayerScope.setTranslationY(graphicsLayerScope.getDensity() * ((float) 60) * unrevealed);
+        // Index 1 always gets 0. Each step away from 1 adds 6·unrevealed, so reveal 0.5 at index 3 gives 6.
+        graphicsLayerScope.setRotationZ(unrevealed * ((float) (this.index - 1)) * 6.0f);
         return Unit.INSTANCE;
     }
 }

@@ -35,11 +35,11 @@ public final class ItemActionsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        Composer p = (Composer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // The captured bits are forwarded with the low bit set.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BillCardKt.DraftScreen(this.item, this.title, this.date, this.onEdit, this.onDelete, this.onMore, this.onClose, p, changedBits);
+        BillCardKt.DraftScreen(this.item, this.title, this.date, this.onEdit, this.onDelete, this.onMore, this.onClose, composer, changedBits);
         return Unit.INSTANCE;
     }
 }

@@ -43,21 +43,21 @@ public final class LoadItemsAction implements Function0 {
     public final MutableState createOffset;
     public final MutableState editSync;
 
-    public LoadItemsAction(VelocityTracker density, List requestIds, int count, Ref.ObjectRef loadJob, CoroutineScope scope, Animatable offsetAnim, MutableIntState activeIndex, Animatable bounceAnim, DragState selectSync, float swipeDistance, HapticsHelper haptics, Animatable tiltAnim, float threshold, Density baseLayout, Function1 onResult, Animatable scaleAnim, Animatable alphaAnim, MutableState createOffset, MutableState editSync) {
-        this.density = density;
-        this.requestIds = requestIds;
+    public LoadItemsAction(VelocityTracker velocityTracker, List subscriptions, int count, Ref.ObjectRef loadJob, CoroutineScope scope, Animatable offsetAnim, MutableIntState activeIndex, Animatable bounceAnim, DragState dragState, float swipeDistance, HapticsHelper haptics, Animatable tiltAnim, float threshold, Density screenDensity, Function1 onResult, Animatable scaleAnim, Animatable alphaAnim, MutableState createOffset, MutableState editSync) {
+        this.density = velocityTracker;
+        this.requestIds = subscriptions;
         this.count = count;
         this.loadJob = loadJob;
         this.scope = scope;
         this.offsetAnim = offsetAnim;
         this.activeIndex = activeIndex;
         this.bounceAnim = bounceAnim;
-        this.selectSync = selectSync;
+        this.selectSync = dragState;
         this.swipeDistance = swipeDistance;
         this.haptics = haptics;
         this.tiltAnim = tiltAnim;
         this.threshold = threshold;
-        this.baseLayout = baseLayout;
+        this.baseLayout = screenDensity;
         this.onResult = onResult;
         this.scaleAnim = scaleAnim;
         this.alphaAnim = alphaAnim;
@@ -69,13 +69,13 @@ public final class LoadItemsAction implements Function0 {
     public final Object invoke() {
         // Float.MAX_VALUE in both dimensions is converted through density before being reused as
         // an offset.
-        long maxSize = ComposeInteropKt.calculateVelocity(this.density, VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
-        long offset = OffsetKt.Offset(ComposeInteropKt.velocityX(maxSize), ComposeInteropKt.velocityY(maxSize));
-        ProvidableCompositionLocal animationSpec = SubscriptionDeckKt.LocalDragState;
+        long trackedVelocity = ComposeInteropKt.calculateVelocity(this.density, VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
+        long velocity = OffsetKt.Offset(ComposeInteropKt.velocityX(trackedVelocity), ComposeInteropKt.velocityY(trackedVelocity));
+        ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
         // The index wraps modulo count. A count of zero throws ArithmeticException, and a negative
         // index makes get throw.
-        int i2 = this.activeIndex.getIntValue() % this.count;
-        Subscription subscription = (Subscription) this.requestIds.get(i2);
+        int index = this.activeIndex.getIntValue() % this.count;
+        Subscription subscription = (Subscription) this.requestIds.get(index);
         // Any job still stored in loadJob.element is cancelled before new coroutines start.
         Job job = (Job) this.loadJob.element;
         if (job != null) {
@@ -85,8 +85,8 @@ public final class LoadItemsAction implements Function0 {
         // other.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SpringBounceAnimatorKt.springBack(this.bounceAnim, (Continuation) continuation));
         // SwipeLoop receives loadJob and activeIndex as well, so it can update both. The start
-        // position is derived from the current offsetAnim value and 0.18 of offset.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SwipeLoopKt.SwipeLoop(this.selectSync, subscription, this.count, ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.offsetAnim.getValue()), ComposeInteropKt.offsetTimes(offset, 0.18f)), this.swipeDistance, this.offsetAnim, offset, this.haptics, this.tiltAnim, this.threshold, this.baseLayout, this.onResult, this.scaleAnim, this.bounceAnim, this.alphaAnim, this.scope, this.createOffset, this.editSync, this.loadJob, this.activeIndex, (Continuation) continuation));
+        // position is derived from the current offsetAnim value and 0.18 of velocity.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SwipeLoopKt.SwipeLoop(this.selectSync, subscription, this.count, ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.offsetAnim.getValue()), ComposeInteropKt.offsetTimes(velocity, 0.18f)), this.swipeDistance, this.offsetAnim, velocity, this.haptics, this.tiltAnim, this.threshold, this.baseLayout, this.onResult, this.scaleAnim, this.bounceAnim, this.alphaAnim, this.scope, this.createOffset, this.editSync, this.loadJob, this.activeIndex, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class OptionButtonRestarter implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public OptionButtonRestarter(String label, boolean selected, Color icon, Function0 onClick, int changed, int defaults) {
+   public OptionButtonRestarter(String label, boolean selected, Color dotColor, Function0 onClick, int changed, int defaults) {
       this.label = label;
       this.selected = selected;
-      this.icon = icon;
+      this.icon = dotColor;
       this.onClick = onClick;
       this.changed = changed;
       this.defaults = defaults;

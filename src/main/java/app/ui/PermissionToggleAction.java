@@ -23,7 +23,7 @@ public final class PermissionToggleAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // The local is unused; the write goes straight to SettingsStore.theme.
-                MutableIntState intState = SettingsStore.theme;
+                MutableIntState themeState = SettingsStore.theme;
                 // Writes 1 when the system is dark, otherwise 2.
                 SettingsStore.theme.setIntValue(AppColors.isDark() ? 1 : 2);
                 // Each variant saves before its haptic, so every toggle is persisted.

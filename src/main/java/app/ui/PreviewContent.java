@@ -19,18 +19,18 @@ public final class PreviewContent implements Function2 {
     public static final PreviewContent LANGUAGE_PREVIEW = new PreviewContent(1);
     public final int kind;
 
-    public PreviewContent(int i) {
-        this.kind = i;
+    public PreviewContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object b, Object v) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) b;
+                Composer composer = (Composer) rawComposer;
                 // The same skip rule as other composables: bits equal to 2 and composer.getSkipping()
                 // true means nothing is drawn.
-                if ((((Number) v).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Boolean darkTheme = AppColors.isDark();
@@ -49,8 +49,8 @@ public final class PreviewContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) b;
-                if ((((Number) v).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) rawComposer;
+                if ((((Number) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Shows a one-character label when SettingsStore.isEnglish() is false,

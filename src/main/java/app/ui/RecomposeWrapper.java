@@ -23,36 +23,36 @@ public final class RecomposeWrapper implements Function2 {
     public final LocalDate date;
     public final int mode;
 
-    public RecomposeWrapper(List list, LocalDate localDate, Function2 content, Function1 function1, Function1 function12, Function0 function0, int i, int i2) {
-        this.mode = i2;
-        this.items = list;
-        this.date = localDate;
-        this.content = content;
-        this.onSelect = function1;
-        this.onChange = function12;
-        this.valueProvider = function0;
-        this.changed = i;
+    public RecomposeWrapper(List items, LocalDate date, Function2 onOpen, Function1 onDelete, Function1 onReorder, Function0 onResetOrder, int changed, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.date = date;
+        this.content = onOpen;
+        this.onSelect = onDelete;
+        this.onChange = onReorder;
+        this.valueProvider = onResetOrder;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         // Both branches are identical, so mode does not affect the call.
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) rawComposer;
+                ((Integer) rawChanged).intValue();
                 // The low bit of changed is set before the flags go through updateChangedFlags.
                 // SubscriptionDeck therefore never receives the captured value unchanged.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 function0 = this.valueProvider;
-                SubscriptionDeckKt.SubscriptionDeck(this.items, this.date, this.content, this.onSelect, this.onChange, function0, composer, updatedChanged);
+                Function0 onResetOrder = this.valueProvider;
+                SubscriptionDeckKt.SubscriptionDeck(this.items, this.date, this.content, this.onSelect, this.onChange, onResetOrder, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 function02 = this.valueProvider;
-                SubscriptionDeckKt.SubscriptionDeck(this.items, this.date, this.content, this.onSelect, this.onChange, function02, composer2, updatedChanged2);
+                Composer otherComposer = (Composer) rawComposer;
+                ((Integer) rawChanged).intValue();
+                int otherChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Function0 otherOnResetOrder = this.valueProvider;
+                SubscriptionDeckKt.SubscriptionDeck(this.items, this.date, this.content, this.onSelect, this.onChange, otherOnResetOrder, otherComposer, otherChanged);
                 return Unit.INSTANCE;
         }
     }

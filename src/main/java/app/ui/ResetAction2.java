@@ -27,8 +27,8 @@ public final class ResetAction2 implements Function0 {
     public final Object first;
     public final Object second;
 
-    public ResetAction2(Object first, int i, Object second) {
-        this.kind = i;
+    public ResetAction2(Object first, int kind, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }

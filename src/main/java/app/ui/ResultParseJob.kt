@@ -32,19 +32,19 @@ internal suspend fun ResultParseJob(
             resultTarget.value = Draft(list[0])
         } else {
             val rows = ArrayList<Pair<Subscription, Boolean>>(list.size)
-            for (t in list) {
-                rows.add(Pair(t, true))
+            for (subscription in list) {
+                rows.add(Pair(subscription, true))
             }
             statusTarget.value = rows
             resultTarget.value = NewEntry.INSTANCE
         }
     } else {
         val e = parsed.exceptionOrNull()
-        val s = DateFormats.localize("\u6ca1\u7406\u89e3\u6210\u529f\uff1a", "Couldn't parse: ")
+        val prefix = DateFormats.localize("\u6ca1\u7406\u89e3\u6210\u529f\uff1a", "Couldn't parse: ")
         val message = e?.message
         // Error detail is cut to 40 chars. A null message leaves only the prefix.
-        val s1 = s + (message ?: "").take(40)
-        stateHolder.response.value = s1
+        val errorText = prefix + (message ?: "").take(40)
+        stateHolder.response.value = errorText
         stateHolder.state.value = InputState.Typing
         errorHandler.hapticReject()
     }

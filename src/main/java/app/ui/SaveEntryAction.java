@@ -47,25 +47,25 @@ public final class SaveEntryAction implements Function0 {
     public final MutableState flagState;
     public final MutableState listState;
 
-    public SaveEntryAction(HapticsHelper controller, CoroutineScope scope, Function1 callback, Subscription subscription, Brand brand, Subscription subscription2, long currentTime, MutableState amountState, MutableState titleState, Animatable sheetState, MutableState categoryState, MutableState dateState, MutableState dateFallbackState, MutableState intervalState, MutableState noteState, MutableState tagsState, MutableState flagState, MutableState listState) {
-        this.controller = controller;
+    public SaveEntryAction(HapticsHelper haptics, CoroutineScope scope, Function1 callback, Subscription editing, Brand brand, Subscription previous, long brandColor, MutableState amountState, MutableState titleState, Animatable shake, MutableState cycleState, MutableState dateTouchedState, MutableState nextDateState, MutableState remindDaysState, MutableState currencyState, MutableState planState, MutableState calendarSyncState, MutableState perksState) {
+        this.controller = haptics;
         this.scope = scope;
         this.callback = callback;
-        this.original = subscription;
+        this.original = editing;
         this.confirmRow = brand;
-        this.previous = subscription2;
-        this.timestamp = currentTime;
+        this.previous = previous;
+        this.timestamp = brandColor;
         this.amountState = amountState;
         this.titleState = titleState;
-        this.dialogs = sheetState;
-        this.categoryState = categoryState;
-        this.dateState = dateState;
-        this.dateFallbackState = dateFallbackState;
-        this.intervalState = intervalState;
-        this.noteState = noteState;
-        this.tagsState = tagsState;
-        this.flagState = flagState;
-        this.listState = listState;
+        this.dialogs = shake;
+        this.categoryState = cycleState;
+        this.dateState = dateTouchedState;
+        this.dateFallbackState = nextDateState;
+        this.intervalState = remindDaysState;
+        this.noteState = currencyState;
+        this.tagsState = planState;
+        this.flagState = calendarSyncState;
+        this.listState = perksState;
     }
 
     @Override
@@ -80,11 +80,11 @@ public final class SaveEntryAction implements Function0 {
         }
         boolean notArchived = false;
         String noBrand = null;
-        HapticsHelper controller = this.controller;
-        State title;
+        HapticsHelper haptics = this.controller;
+        State titleState;
         // A save needs an amount above zero and a title that is not blank.
-        if (!(amount <= 0.0) && !StringsKt.isBlank((String) (title = this.titleState).getValue())) {
-            controller.hapticConfirm();
+        if (!(amount <= 0.0) && !StringsKt.isBlank((String) (titleState = this.titleState).getValue())) {
+            haptics.hapticConfirm();
             Subscription original = this.original;
             String id;
             // When editing, the existing id is kept. A new entry gets a random UUID.
@@ -99,11 +99,11 @@ public final class SaveEntryAction implements Function0 {
             // An empty brand id falls back to previous.brandId, or to null when there is no
             // previous entry.
             String resolvedBrandId = length == 0 ? previous != null ? previous.brandId : noBrand : brandId;
-            String name = StringsKt.trim((String) title.getValue()).toString();
-            Category categoryKey;
+            String name = StringsKt.trim((String) titleState.getValue()).toString();
+            Category category;
             // The category comes from previous when it has one, otherwise from the brand.
-            if (previous == null || (categoryKey = previous.category) == null) {
-                categoryKey = brand.category;
+            if (previous == null || (category = previous.category) == null) {
+                category = brand.category;
             }
             State cycleState = this.categoryState;
             BillingCycle targetCycle = (BillingCycle) cycleState.getValue();
@@ -112,20 +112,20 @@ public final class SaveEntryAction implements Function0 {
             // dateFallbackState.
             LocalDate nextPayDate = original != null && !((Boolean) this.dateState.getValue()).booleanValue() && (BillingCycle) cycleState.getValue() == original.cycle
                     ? original.nextDate : (LocalDate) this.dateFallbackState.getValue();
-            int renewMonths = ((Number) this.intervalState.getValue()).intValue();
-            // When editing, archived, createdAt and sortKey are kept. A new entry is unarchived,
-            // created now, and has sortKey -1.
+            int remindDays = ((Number) this.intervalState.getValue()).intValue();
+            // When editing, archived, createdAt and calendarEventId are kept. A new entry is unarchived,
+            // created now, and has calendarEventId -1.
             boolean archived = original != null ? original.archived : notArchived;
             long createdAt = original != null ? original.createdAt : System.currentTimeMillis();
-            String note = (String) this.noteState.getValue();
-            String tags = StringsKt.trim((String) this.tagsState.getValue()).toString();
-            boolean pinned = (Boolean) this.flagState.getValue();
-            long sortKey = original != null ? original.calendarEventId : -1L;
+            String currency = (String) this.noteState.getValue();
+            String plan = StringsKt.trim((String) this.tagsState.getValue()).toString();
+            boolean calendarSync = (Boolean) this.flagState.getValue();
+            long calendarEventId = original != null ? original.calendarEventId : -1L;
             List perks = (List) this.listState.getValue();
-            Subscription entry = new Subscription(id, resolvedBrandId, name, this.timestamp, categoryKey, amount, targetCycle, nextPayDate, renewMonths, archived, createdAt, note, tags, sortKey, pinned, false, perks, original != null ? original.order : 0);
+            Subscription entry = new Subscription(id, resolvedBrandId, name, this.timestamp, category, amount, targetCycle, nextPayDate, remindDays, archived, createdAt, currency, plan, calendarEventId, calendarSync, false, perks, original != null ? original.order : 0);
             this.callback.invoke(entry);
         } else {
-            controller.hapticReject();
+            haptics.hapticReject();
             // The shake runs on scope against the dialogs state.
             Function2 shake = (receiver, continuation) -> ShakeAnimatorKt.shake(this.dialogs, (Continuation) continuation);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, shake);

@@ -27,31 +27,31 @@ public final class SquircleShape extends PackedSizeShape {
         AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
         float halfWidth = ComposeInteropKt.sizeWidth(size) / 2.0f;
         float halfHeight = ComposeInteropKt.sizeHeight(size) / 2.0f;
-        int i = 0;
+        int step = 0;
         while (true) {
-            // i runs from 0 to 72 inclusive, 5 degrees per step. Point 72 lands back on point 0,
+            // step runs from 0 to 72 inclusive, 5 degrees per step. Point 72 lands back on point 0,
             // and the path is closed there.
-            double angle = (i * 6.283185307179586d) / 72;
-            double signX = Math.signum(Math.cos(angle)) * halfWidth;
+            double angle = (step * 6.283185307179586d) / 72;
+            double signedHalfWidth = Math.signum(Math.cos(angle)) * halfWidth;
             // pow gets the absolute value because a negative base with a fractional exponent
             // (2/4.2) yields NaN; signum restores the side. At angle 0 the point is (2*halfWidth,
             // halfHeight).
-            double powX = Math.pow(Math.abs(Math.cos(angle)), 2 / this.exponent) * signX;
-            double x = halfWidth + powX;
-            double signY = Math.signum(Math.sin(angle)) * halfHeight;
-            double powY = Math.pow(Math.abs(Math.sin(angle)), 2 / this.exponent) * signY;
-            double y = halfHeight + powY;
+            double offsetX = Math.pow(Math.abs(Math.cos(angle)), 2 / this.exponent) * signedHalfWidth;
+            double x = halfWidth + offsetX;
+            double signedHalfHeight = Math.signum(Math.sin(angle)) * halfHeight;
+            double offsetY = Math.pow(Math.abs(Math.sin(angle)), 2 / this.exponent) * signedHalfHeight;
+            double y = halfHeight + offsetY;
             Path nativePath = path.getInternalPath();
-            if (i == 0) {
+            if (step == 0) {
                 nativePath.moveTo((float) x, (float) y);
             } else {
                 nativePath.lineTo((float) x, (float) y);
             }
-            if (i == 72) {
+            if (step == 72) {
                 nativePath.close();
                 return new Outline.Generic(path);
             }
-            i++;
+            step++;
         }
     }
 }

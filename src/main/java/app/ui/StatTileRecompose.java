@@ -16,17 +16,17 @@ public final class StatTileRecompose implements Function2 {
     public final Modifier modifier;
     public final int flags;
 
-    public StatTileRecompose(String str, String str2, float f, Modifier modifier, int i) {
-        this.title = str;
-        this.subtitle = str2;
-        this.weight = f;
+    public StatTileRecompose(String title, String value, float share, Modifier modifier, int changed) {
+        this.title = title;
+        this.subtitle = value;
+        this.weight = share;
         this.modifier = modifier;
-        this.flags = i;
+        this.flags = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
         // The lowest bit is set on the flags before they are converted for the call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         float weight = this.weight;

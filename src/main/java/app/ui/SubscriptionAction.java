@@ -16,8 +16,8 @@ public final class SubscriptionAction implements Function0 {
     public final Function callback;
     public final Subscription subscription;
 
-    public SubscriptionAction(Function callback, Subscription subscription, int i) {
-        index = i;
+    public SubscriptionAction(Function callback, Subscription subscription, int actionIndex) {
+        index = actionIndex;
         this.callback = callback;
         this.subscription = subscription;
     }

@@ -127,8 +127,8 @@ public abstract class SubscriptionDeckKt {
         LocalDragState = new StaticProvidableCompositionLocal(defaultDragState);
         cardHeight = 236;
         expandedSpacing = 82;
-        long pivot = OffsetKt.Offset(0.5F, 0.5F);
-        Object threshold = ComposeInteropKt.boxOffset(pivot);
+        long packedThreshold = OffsetKt.Offset(0.5F, 0.5F);
+        Object threshold = ComposeInteropKt.boxOffset(packedThreshold);
         offsetSpring = new SpringSpec(0.86F, 420.0F, threshold);
         floatSpring = AnimationSpecKt.spring(0.8F, 520.0F, null);
         OffsetKt.Offset(0.5F, 0.5F);
@@ -447,14 +447,14 @@ public abstract class SubscriptionDeckKt {
                 chipTextColor = contentColor;
             }
             long chipFontSize = TextUnitKt.getSp(13);
-            Modifier chipShape = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
+            Modifier chipClip = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
             long chipBackground;
             if (urgent) {
                 chipBackground = contentColor;
             } else {
                 chipBackground = ComposeInteropKt.colorWithAlpha(0.16F, contentColor);
             }
-            ComposeInteropKt.materialText(dueLabel, ComposeInteropKt.padding(ComposeInteropKt.background(chipShape, chipBackground, RectangleShapeKt.getRectangleShape()), 11, 5),
+            ComposeInteropKt.materialText(dueLabel, ComposeInteropKt.padding(ComposeInteropKt.background(chipClip, chipBackground, RectangleShapeKt.getRectangleShape()), 11, 5),
                     chipTextColor, chipFontSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             composer.endNode();
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);

@@ -36,36 +36,36 @@ public final class SwitchAction implements Function0 {
     /**
      * Kind 1 clears the text in value, sets target to false and plays a click.
      */
-    public SwitchAction(HapticsHelper controller, MutableState state, MutableState select) {
+    public SwitchAction(HapticsHelper haptics, MutableState textState, MutableState flagState) {
         this.kind = 1;
-        this.owner = controller;
-        this.value = state;
-        this.target = select;
+        this.owner = haptics;
+        this.value = textState;
+        this.target = flagState;
     }
 
     /**
      * Kind 8 has no case of its own, so it runs the default branch, which appends text to the
      * input.
      */
-    public SwitchAction(InputStateHolder settings, String text, HapticsHelper controller) {
+    public SwitchAction(InputStateHolder input, String text, HapticsHelper haptics) {
         this.kind = 8;
-        this.target = settings;
+        this.target = input;
         this.value = text;
-        this.owner = controller;
+        this.owner = haptics;
     }
 
-    public SwitchAction(Object target, HapticsHelper controller, MutableState state, int i) {
-        this.kind = i;
+    public SwitchAction(Object target, HapticsHelper haptics, MutableState state, int kind) {
+        this.kind = kind;
         this.target = target;
-        this.owner = controller;
+        this.owner = haptics;
         this.value = state;
     }
 
     /**
      * The caller picks kind here, and the argument types must match that kind's branch.
      */
-    public SwitchAction(Object owner, Object target, Object value, int i) {
-        this.kind = i;
+    public SwitchAction(Object owner, Object target, Object value, int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.target = target;
         this.value = value;

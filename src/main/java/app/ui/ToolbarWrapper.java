@@ -17,20 +17,20 @@ public final class ToolbarWrapper implements Function2 {
     public final int flags;
     public final Modifier modifier;
 
-    public ToolbarWrapper(Subscription spanCollector, float f, Modifier modifier2, int changed, int changed1) {
-        this.text = spanCollector;
-        this.size = f;
-        this.modifier = modifier2;
+    public ToolbarWrapper(Subscription service, float size, Modifier modifier, int changed, int defaults) {
+        this.text = service;
+        this.size = size;
+        this.modifier = modifier;
         this.flags = changed;
-        this.mask = changed1;
+        this.mask = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
         // Turns on the lowest bit of flags before updateChangedFlags; mask is passed unchanged.
-        int intValue = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        WidgetUtils.PrimaryLogo(this.text, this.size, this.modifier, composer, intValue, this.mask);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        WidgetUtils.PrimaryLogo(this.text, this.size, this.modifier, composer, updatedChanged, this.mask);
         return Unit.INSTANCE;
     }
 }
