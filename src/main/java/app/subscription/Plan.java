@@ -41,10 +41,10 @@ public final class Plan {
         return this.perks;
     }
 
-    public final boolean equals(@Nullable Object o) {
-        if (this == o) return true;
-        if (!(o instanceof Plan)) return false;
-        Plan plan = (Plan) o;
+    public final boolean equals(@Nullable Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Plan)) return false;
+        Plan plan = (Plan) other;
         if (!Intrinsics.areEqual(this.name, plan.name)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. That matches
         // Double.hashCode, so equal plans always hash alike.
@@ -61,8 +61,8 @@ public final class Plan {
         int result = this.name.hashCode();
         // Uses the same double-to-hash rule as the compare above, which keeps equals and hashCode
         // consistent.
-        int temp = Double.hashCode(this.price);
-        return (((((((result * 31) + temp) * 31) + this.cycle.hashCode()) * 31) + this.currency.hashCode()) * 31) + this.perks.hashCode();
+        int priceHash = Double.hashCode(this.price);
+        return (((((((result * 31) + priceHash) * 31) + this.cycle.hashCode()) * 31) + this.currency.hashCode()) * 31) + this.perks.hashCode();
     }
 
     @NotNull

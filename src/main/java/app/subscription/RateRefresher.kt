@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class RateRefresher(private val host: SubscriptionViewModel, private val force: Boolean) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val ctx: Context = host.getApplication()
+        val context: Context = host.getApplication()
         val today = LocalDate.now().toString()
         // The date is compared as an ISO string, so this skips the fetch after one success per
         // local day unless forced.
@@ -27,18 +27,18 @@ class RateRefresher(private val host: SubscriptionViewModel, private val force: 
                 .apply { connectTimeout = 6000; readTimeout = 6000 }
                 .getInputStream().bufferedReader().use { it.readText() })
             val rates = json.getJSONObject("rates")
-            val newRates = Currencies.defaultRates.keys.associateWithTo(mutableMapOf()) { c ->
-                val v = rates.optDouble(c, 0.0)
+            val newRates = Currencies.defaultRates.keys.associateWithTo(mutableMapOf()) { currency ->
+                val unitsPerCny = rates.optDouble(currency, 0.0)
                 // The response is per one CNY, so inverting gives CNY per unit: 0.14 becomes about
                 // 7.14. Zero, negative or absent keeps the default.
-                if (v > 0) 1.0 / v else Currencies.defaultRates[c]!!
+                if (unitsPerCny > 0) 1.0 / unitsPerCny else Currencies.defaultRates[currency]!!
             }
             Currencies.rates = newRates
             Currencies.updatedAt = today
             // Written to a temp file first, then renamed over the real one.
             JSONObject().put("updated", today).put("rates", JSONObject(newRates as Map<*, *>)).also {
-                val tmp = File(ctx.filesDir, "rates.json.tmp"); tmp.writeText(it.toString())
-                tmp.renameTo(File(ctx.filesDir, "rates.json"))
+                val tmp = File(context.filesDir, "rates.json.tmp"); tmp.writeText(it.toString())
+                tmp.renameTo(File(context.filesDir, "rates.json"))
             }
             true
         }.getOrDefault(false)

@@ -41,10 +41,10 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         SyncCalendarEventContinuation syncCalendarEventContinuation = new SyncCalendarEventContinuation(this.$s, this.$app, this.this$0, continuation);
         // Keep the scope so invokeSuspend can launch the id update or clear job in it.
-        syncCalendarEventContinuation.L$0 = obj;
+        syncCalendarEventContinuation.L$0 = scope;
         return syncCalendarEventContinuation;
     }
 
@@ -54,8 +54,8 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         Subscription subscription = this.$s;
         boolean calendarSync = subscription.calendarSync;
@@ -66,10 +66,10 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
         if (calendarSync && !subscription.archived) {
             String currency = subscription.currency;
             double price = subscription.price;
-            Object result = null;
+            Object eventIdResult = null;
             try {
                 Long calendarId = CalendarHelperKt.findCalendarId(context);
-                // With no calendar found, result stays null and the stored id becomes -1 below.
+                // With no calendar found, eventIdResult stays null and the stored id becomes -1 below.
                 if (calendarId != null) {
                     ContentResolver contentResolver = context.getContentResolver();
                     ContentValues values = new ContentValues();
@@ -141,14 +141,14 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
                             reminderValues.put("method", Integer.valueOf(1));
                             contentResolver.insert(remindersUri, reminderValues);
                         }
-                        result = eventId;
+                        eventIdResult = eventId;
                     }
                 }
-            } catch (Throwable th) {
-                result = ResultKt.createFailure(th);
+            } catch (Throwable error) {
+                eventIdResult = ResultKt.createFailure(error);
             }
             // Any failure, missing calendar or failed insert ends as -1.
-            Long newEventId = (Long) (result instanceof Result.Failure ? null : result);
+            Long newEventId = (Long) (eventIdResult instanceof Result.Failure ? null : eventIdResult);
             long newId = newEventId != null ? newEventId.longValue() : -1L;
             // The stored id changes only when it differs from the one carried at launch, which
             // avoids a needless publish and save.
@@ -161,8 +161,8 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
                 try {
                     context.getContentResolver()
                             .delete(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId), null, null);
-                } catch (Throwable th) {
-                    ResultKt.createFailure(th);
+                } catch (Throwable error) {
+                    ResultKt.createFailure(error);
                 }
             }
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();

@@ -27,7 +27,7 @@ public final class UpdateCalendarIdContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new UpdateCalendarIdContinuation(this.this$0, this.$s, this.$eid, continuation);
     }
 
@@ -37,9 +37,9 @@ public final class UpdateCalendarIdContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Subscription subscription;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Iterator iterator = ((Iterable) this.this$0.subscriptions.getValue()).iterator();
         while (true) {
             if (!iterator.hasNext()) {

@@ -39,19 +39,19 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
     public final MutableState valueState;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.valueState;
-        Object value = this.target;
-        String key = null;
+        Object target = this.target;
+        String newAmount = null;
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "p0");
-                HapticsHelper hapticsHelper = (HapticsHelper) value;
+                String pressedKey = (String) argument;
+                Intrinsics.checkNotNullParameter(pressedKey, "p0");
+                HapticsHelper hapticsHelper = (HapticsHelper) target;
                 // The click haptic fires for every key, including input that is then rejected.
                 hapticsHelper.hapticClick();
-                switch (str) {
+                switch (pressedKey) {
                     case "<":
                         String current = (String) mutableState.getValue();
                         Intrinsics.checkNotNullParameter(current, "<this>");
@@ -61,47 +61,47 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                         if (length < 0) {
                             length = 0;
                         }
-                        key = StringsKt.take(current, length);
+                        newAmount = StringsKt.take(current, length);
                         break;
 
                     case ".":
                         // A second decimal point is ignored; a point on empty input becomes "0."
                         // so the amount never starts with ".".
                         if (StringsKt.contains((String) mutableState.getValue(), '.', false)) {
-                            key = (String) mutableState.getValue();
+                            newAmount = (String) mutableState.getValue();
                         } else if (((String) mutableState.getValue()).length() == 0) {
-                            key = "0.";
+                            newAmount = "0.";
                         } else {
-                            key = ((String) mutableState.getValue()) + ".";
+                            newAmount = ((String) mutableState.getValue()) + ".";
                         }
                         break;
 
                     default:
-                        key = str;
+                        newAmount = pressedKey;
                         // A lone "0" is replaced rather than extended, so pressing 5 gives "5",
                         // not "05"; "0." is longer, so it is extended to "0.5".
                         if (!Intrinsics.areEqual((String) mutableState.getValue(), "0")) {
-                            key = ((String) mutableState.getValue()) + str;
+                            newAmount = ((String) mutableState.getValue()) + pressedKey;
                         }
                         // At most 6 integer digits and 2 decimals
-                        List parts = StringsKt.split(key, new char[]{'.'}, false, 0);
+                        List parts = StringsKt.split(newAmount, new char[]{'.'}, false, 0);
                         // Input that would exceed the limit keeps the previous value: "123456"
                         // plus 7, or "1.25" plus 0, is rejected with a reject haptic.
                         if (((String) parts.get(0)).length() > 6 || (parts.size() > 1 && ((String) parts.get(1)).length() > 2)) {
                             hapticsHelper.hapticReject();
-                            key = (String) mutableState.getValue();
+                            newAmount = (String) mutableState.getValue();
                         }
                         break;
                 }
-                mutableState.setValue(key);
+                mutableState.setValue(newAmount);
                 return unit;
 
             // Any kind other than 0 is handled as delete.
             case 1:
             default:
-                Subscription sub = (Subscription) obj;
-                Intrinsics.checkNotNullParameter(sub, "p0");
-                BillCardKt.removeItem((SubscriptionViewModel) value, mutableState, sub);
+                Subscription subscription = (Subscription) argument;
+                Intrinsics.checkNotNullParameter(subscription, "p0");
+                BillCardKt.removeItem((SubscriptionViewModel) target, mutableState, subscription);
                 return unit;
         }
     }

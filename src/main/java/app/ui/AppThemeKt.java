@@ -38,25 +38,25 @@ public abstract class AppThemeKt {
 
     static {
         Font[] numericFonts = {ComposeInteropKt.font(2131034113, FontWeight.Companion.getNormal()), ComposeInteropKt.font(2131034113, FontWeight.Companion.getMedium()), ComposeInteropKt.font(2131034113, FontWeight.Companion.getSemiBold()), ComposeInteropKt.font(2131034112, FontWeight.Companion.getBold()), ComposeInteropKt.font(2131034112, FontWeight.Companion.getExtraBold()), ComposeInteropKt.font(2131034112, FontWeight.Companion.getBlack())};
-        List list = Arrays.asList(numericFonts);
-        Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
-        FontFamily fontFamily = FontFamilyKt.FontFamily(list);
+        List fontList = Arrays.asList(numericFonts);
+        Intrinsics.checkNotNullExpressionValue(fontList, "asList(...)");
+        FontFamily fontFamily = FontFamilyKt.FontFamily(fontList);
         Object companion = TextStyle.Companion;
         // "tnum" is the OpenType tabular-figures feature, so every digit gets the same width and
         // amounts line up in columns.
         tnumStyle = ComposeInteropKt.textStyle(ComposeInteropKt.colorUnspecified(), ComposeInteropKt.textUnitUnspecified(), FontWeight.Companion.getSemiBold(), fontFamily, "tnum");
     }
 
-    public static final void AppTheme(int i, Composer composer) {
+    public static final void AppTheme(int callerChanged, Composer composer) {
         ComposableLambda content = MainContent.content;
         composer.startRestartGroup(-1236904940);
         int changed;
         // If the caller sent no change bits for the content slot (bits 1 and 2), they are worked
         // out here: 4 means changed, 2 means unchanged.
-        if ((i & 6) == 0) {
-            changed = (composer.changedInstance(content) ? 4 : 2) | i;
+        if ((callerChanged & 6) == 0) {
+            changed = (composer.changedInstance(content) ? 4 : 2) | callerChanged;
         } else {
-            changed = i;
+            changed = callerChanged;
         }
         // The body is skipped only when the bits read 2 (unchanged) and composer.getSkipping() holds.
         if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -107,10 +107,10 @@ public abstract class AppThemeKt {
             // 4 gives 4 << 9 = 0x800, which lies inside the 0x1c00 mask.
             MaterialThemeKt.MaterialTheme(colors, null, typo, (Function2) content, composer, (changed << 9) & 0x1c00, 2);
         }
-        // The restart scope re-invokes AppTheme with the same i when recomposition is needed.
+        // The restart scope re-invokes AppTheme with the same callerChanged when recomposition is needed.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda(i));
+            scope.updateScope(new ActionLambda(callerChanged));
         }
     }
 

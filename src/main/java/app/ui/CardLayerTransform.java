@@ -16,16 +16,16 @@ public final class CardLayerTransform implements Function1 {
     public final Animatable progress;
     public final State alphaState;
 
-    public CardLayerTransform(Animatable progress, State alphaState, int i) {
-        this.index = i;
+    public CardLayerTransform(Animatable progress, State alphaState, int index) {
+        this.index = index;
         this.progress = progress;
         this.alphaState = alphaState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         int index = this.index;
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
         switch (index) {
             case 0:
                 {

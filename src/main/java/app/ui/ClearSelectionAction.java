@@ -11,19 +11,19 @@ public final class ClearSelectionAction implements Function0 {
     public final HapticsHelper hapticsHelper;
     public final MutableState mutableState;
 
-    public ClearSelectionAction(boolean selected, Category category, HapticsHelper hapticsHelper, MutableState mutableState) {
+    public ClearSelectionAction(boolean selected, Category category, HapticsHelper hapticsHelper, MutableState selectionState) {
         this.selected = selected;
         this.category = category;
         this.hapticsHelper = hapticsHelper;
-        this.mutableState = mutableState;
+        this.mutableState = selectionState;
     }
 
     @Override
     public final Object invoke() {
-        MutableState snapshotMutableStateImpl = this.mutableState;
+        MutableState selectionState = this.mutableState;
         // This acts as a toggle: an already selected category clears the state to null, otherwise
         // this category is stored. The state is set before the click haptic.
-        snapshotMutableStateImpl.setValue(this.selected ? null : this.category);
+        selectionState.setValue(this.selected ? null : this.category);
         this.hapticsHelper.hapticClick();
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ public final class ClearValueContinuation extends SuspendLambda implements Funct
     /**
      * The 2 passed to super matches invoke taking two arguments.
      */
-    public ClearValueContinuation(MutableState mutableState, Continuation continuation) {
+    public ClearValueContinuation(MutableState state, Continuation continuation) {
         super(2, continuation);
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

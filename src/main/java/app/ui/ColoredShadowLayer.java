@@ -12,8 +12,8 @@ public final class ColoredShadowLayer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) o;
+    public final Object invoke(Object receiver) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
         // Elevation is 18 multiplied by the scope's density. The same color is passed to both ambient
         // and spot shadow color.
         graphicsLayerScope.setShadowElevation(graphicsLayerScope.getDensity() * 18);

@@ -28,17 +28,17 @@ public final class ContentComposable1 implements Function2 {
      * Parameter order differs from the field order, and invoke passes them on in this same order.
      * Swapping two of the same type compiles but silently misroutes.
      */
-    public ContentComposable1(Subscription subscription, LocalDate localDate, String str, Function0 leading, Subscription secondItem, Function0 first, Function0 second, Function0 third, Function0 fourth, Function1 onClick, int changed, int changedMask) {
+    public ContentComposable1(Subscription subscription, LocalDate today, String fxStatus, Function0 onRefreshFx, Subscription draft, Function0 onSmartAdd, Function0 secondaryAction, Function0 tertiaryAction, Function0 onClose, Function1 onSave, int changed, int changedMask) {
         this.item = subscription;
-        this.date = localDate;
-        this.text = str;
-        this.leading = leading;
-        this.secondItem = secondItem;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.onClick = onClick;
+        this.date = today;
+        this.text = fxStatus;
+        this.leading = onRefreshFx;
+        this.secondItem = draft;
+        this.first = onSmartAdd;
+        this.second = secondaryAction;
+        this.third = tertiaryAction;
+        this.fourth = onClose;
+        this.onClick = onSave;
         this.changed = changed;
         this.changedMask = changedMask;
     }

@@ -19,19 +19,19 @@ public final class DateKeyMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                Subscription subscription = (Subscription) obj;
+                Subscription subscription = (Subscription) argument;
                 Intrinsics.checkNotNullParameter(subscription, "it");
                 return subscription.nextPayment(this.date);
             case 1:
-                Subscription subscription2 = (Subscription) obj;
+                Subscription subscription2 = (Subscription) argument;
                 Intrinsics.checkNotNullParameter(subscription2, "it");
                 return subscription2.nextPayment(this.date);
             default:
-                Subscription subscription3 = (Subscription) obj;
+                Subscription subscription3 = (Subscription) argument;
                 Intrinsics.checkNotNullParameter(subscription3, "it");
                 return subscription3.nextPayment(this.date);
         }

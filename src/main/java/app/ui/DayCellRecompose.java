@@ -21,19 +21,19 @@ public final class DayCellRecompose implements Function2 {
     public final Function0 onClick;
     public final int flags;
 
-    public DayCellRecompose(LocalDate localDate, List list, boolean selected, boolean enabled, boolean expanded, Function0 onClick, int flags) {
-        this.date = localDate;
-        this.entries = list;
-        this.selected = selected;
-        this.enabled = enabled;
-        this.expanded = expanded;
+    public DayCellRecompose(LocalDate date, List items, boolean isToday, boolean isSelected, boolean isPast, Function0 onClick, int flags) {
+        this.date = date;
+        this.entries = items;
+        this.selected = isToday;
+        this.enabled = isSelected;
+        this.expanded = isPast;
         this.onClick = onClick;
         this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BillCardKt.drawDayCell(this.date, this.entries, this.selected, this.enabled, this.expanded, this.onClick, composer, changed);
         return Unit.INSTANCE;

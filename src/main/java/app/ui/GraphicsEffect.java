@@ -34,31 +34,31 @@ public final class GraphicsEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = 0;
+    public final Object invoke(Object receiver) {
+        int particle = 0;
         switch (this.mode) {
             case 0:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setAlpha(this.progress);
                 return Unit.INSTANCE;
             case 1:
-                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
-                graphicsLayerScope2.setShape(ComposeInteropKt.roundedCornerShape(this.progress));
-                graphicsLayerScope2.setClip(true);
+                GraphicsLayerScope clipLayer = (GraphicsLayerScope) receiver;
+                Intrinsics.checkNotNullParameter(clipLayer, "$this$graphicsLayer");
+                clipLayer.setShape(ComposeInteropKt.roundedCornerShape(this.progress));
+                clipLayer.setClip(true);
                 return Unit.INSTANCE;
             case 2:
-                GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(graphicsLayerScope3, "$this$graphicsLayer");
+                GraphicsLayerScope shiftLayer = (GraphicsLayerScope) receiver;
+                Intrinsics.checkNotNullParameter(shiftLayer, "$this$graphicsLayer");
                 // With progress 0.5, both translations get getDensity() * 0.09.
-                float base = graphicsLayerScope3.getDensity();
+                float density = shiftLayer.getDensity();
                 float amount = this.progress;
-                graphicsLayerScope3.setTranslationX(base * amount * 0.18f);
-                graphicsLayerScope3.setTranslationY(graphicsLayerScope3.getDensity() * amount * 0.18f);
+                shiftLayer.setTranslationX(density * amount * 0.18f);
+                shiftLayer.setTranslationY(shiftLayer.getDensity() * amount * 0.18f);
                 return Unit.INSTANCE;
             case 3:
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) receiver;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float burst = this.progress;
                 // Nothing is drawn unless progress is strictly between 0 and 1, so the start and
@@ -68,61 +68,61 @@ public final class GraphicsEffect implements Function1 {
                 }
                 long center = OffsetKt.Offset(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope)) / 2.0f, ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(drawScope)) / 2.0f);
                 // twelve particles fanned around straight up, drifting down as progress grows
-                while (i < 12) {
-                    // Angles step 0.24 rad around -π/2. At i = 0 the offset is -1.32 rad and at i
+                while (particle < 12) {
+                    // Angles step 0.24 rad around -π/2. At particle = 0 the offset is -1.32 rad and at particle
                     // = 11 it is +1.32, so the fan is symmetric.
-                    double angle = (((double) (((float) i) - 5.5f)) * 0.24d) + -1.5707963267948966d;
-                    float colorIndex = (float) (i % 3);
-                    // i % 3 picks a distance factor of 0.7, 0.9 or 1.1 times dpToPx(180), and the
+                    double angle = (((double) (((float) particle) - 5.5f)) * 0.24d) + -1.5707963267948966d;
+                    float colorIndex = (float) (particle % 3);
+                    // particle % 3 picks a distance factor of 0.7, 0.9 or 1.1 times dpToPx(180), and the
                     // colour in the same slot of the three-entry list.
                     float distance = ComposeInteropKt.dpToPx(drawScope, 180) * (0.7f + (0.2f * colorIndex));
                     // The colour's alpha is 1 - burst, so particles fade as they spread.
-                    long color = ComposeInteropKt.colorWithAlpha(1.0f - burst, ComposeInteropKt.unboxColor(CollectionsKt.listOf(new Color[]{(Color) ComposeInteropKt.boxColor(AppColors.highlight()), (Color) ComposeInteropKt.boxColor(AppColors.accentColor), (Color) ComposeInteropKt.boxColor(ComposeInteropKt.colorWhite())}).get(i % 3)));
+                    long color = ComposeInteropKt.colorWithAlpha(1.0f - burst, ComposeInteropKt.unboxColor(CollectionsKt.listOf(new Color[]{(Color) ComposeInteropKt.boxColor(AppColors.highlight()), (Color) ComposeInteropKt.boxColor(AppColors.accentColor), (Color) ComposeInteropKt.boxColor(ComposeInteropKt.colorWhite())}).get(particle % 3)));
                     float particleRadius = ComposeInteropKt.dpToPx(drawScope, 3);
                     float x = ComposeInteropKt.offsetX(center) + (((float) Math.cos(angle)) * distance * burst);
                     float y = ComposeInteropKt.offsetY(center) + (((float) Math.sin(angle)) * distance * burst);
                     // The added dpToPx(260) * burst² pulls particles down faster over time. At
                     // burst 0.5 that adds dpToPx(260) * 0.25.
                     ComposeInteropKt.drawCircle(drawScope, color, particleRadius, OffsetKt.Offset(x, (ComposeInteropKt.dpToPx(drawScope, 260) * burst * burst) + y));
-                    i++;
+                    particle++;
                 }
                 return Unit.INSTANCE;
             case 4:
-                GraphicsLayerScope graphicsLayerScope4 = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(graphicsLayerScope4, "$this$graphicsLayer");
+                GraphicsLayerScope liftLayer = (GraphicsLayerScope) receiver;
+                Intrinsics.checkNotNullParameter(liftLayer, "$this$graphicsLayer");
                 float lift = this.progress;
                 // From lift 0 to 1, the translationY factor runs from -30 to -16, scaleX from 0.9
                 // to 0.95 and alpha from 0.6 to 1.0.
-                graphicsLayerScope4.setTranslationY(graphicsLayerScope4.getDensity() * (14.0f * lift + -30.0f));
-                graphicsLayerScope4.setScaleX((0.05f * lift) + 0.9f);
-                graphicsLayerScope4.setScaleY(graphicsLayerScope4.getScaleX());
-                graphicsLayerScope4.setAlpha((lift * 0.4f) + 0.6f);
+                liftLayer.setTranslationY(liftLayer.getDensity() * (14.0f * lift + -30.0f));
+                liftLayer.setScaleX((0.05f * lift) + 0.9f);
+                liftLayer.setScaleY(liftLayer.getScaleX());
+                liftLayer.setAlpha((lift * 0.4f) + 0.6f);
                 return Unit.INSTANCE;
             case 5:
-                GraphicsLayerScope graphicsLayerScope5 = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(graphicsLayerScope5, "$this$graphicsLayer");
+                GraphicsLayerScope swipeLayer = (GraphicsLayerScope) receiver;
+                Intrinsics.checkNotNullParameter(swipeLayer, "$this$graphicsLayer");
                 float swipe = this.progress;
                 // Every term except cameraDistance scales with swipe. At swipe 1, translationX gets
                 // factor -420, translationY -40, rotationZ -18, rotationX 25 and alpha 0.4.
                 float negated = -swipe;
-                graphicsLayerScope5.setTranslationX(graphicsLayerScope5.getDensity() * (420.0f * negated));
-                graphicsLayerScope5.setTranslationY(graphicsLayerScope5.getDensity() * (40.0f * negated));
-                graphicsLayerScope5.setRotationZ(18.0f * negated);
-                graphicsLayerScope5.setRotationX(25.0f * swipe);
-                graphicsLayerScope5.setCameraDistance(graphicsLayerScope5.getDensity() * 12.0f);
-                graphicsLayerScope5.setAlpha(1.0f - (swipe * 0.6f));
+                swipeLayer.setTranslationX(swipeLayer.getDensity() * (420.0f * negated));
+                swipeLayer.setTranslationY(swipeLayer.getDensity() * (40.0f * negated));
+                swipeLayer.setRotationZ(18.0f * negated);
+                swipeLayer.setRotationX(25.0f * swipe);
+                swipeLayer.setCameraDistance(swipeLayer.getDensity() * 12.0f);
+                swipeLayer.setAlpha(1.0f - (swipe * 0.6f));
                 return Unit.INSTANCE;
             case 6:
-                DrawScope drawScope2 = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
+                DrawScope glowScope = (DrawScope) receiver;
+                Intrinsics.checkNotNullParameter(glowScope, "$this$drawBehind");
                 float rotation = this.progress;
                 // The colour list starts and ends with the same value, so the sweep has no seam
                 // where it wraps.
-                SweepGradient sweepGradient = new SweepGradient(ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(drawScope2)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(drawScope2)), new int[]{-3604659, -11673089, -7635969, -41054, -3604659}, (float[]) null);
+                SweepGradient sweepGradient = new SweepGradient(ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(glowScope)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(glowScope)), new int[]{-3604659, -11673089, -7635969, -41054, -3604659}, (float[]) null);
                 Matrix matrix = new Matrix();
                 // Matrix.setRotate takes degrees around the centre, so progress from 0 to 360
                 // turns the gradient once.
-                matrix.setRotate(rotation, ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(drawScope2)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(drawScope2)));
+                matrix.setRotate(rotation, ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(glowScope)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(glowScope)));
                 sweepGradient.setLocalMatrix(matrix);
                 ShaderBrush shaderBrush = BrushKt.ShaderBrush(sweepGradient);
                 Float width1 = Float.valueOf(12.0f);
@@ -139,54 +139,54 @@ public final class GraphicsEffect implements Function1 {
                     float ringAlpha = ((Number) ring.getSecond()).floatValue();
                     // The box grows by halfWidth on each side and the corner radius grows by the
                     // same amount. A width-12 ring widens the box by dpToPx(12) overall.
-                    float halfWidth = ComposeInteropKt.dpToPx(drawScope2, ringWidth) / 2.0f;
+                    float halfWidth = ComposeInteropKt.dpToPx(glowScope, ringWidth) / 2.0f;
                     long topLeft = OffsetKt.Offset(-halfWidth, -halfWidth);
-                    long size = SizeKt.Size(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(drawScope2)) + (2.0f * halfWidth), ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(drawScope2)) + (2.0f * halfWidth));
-                    long cornerRadius = CornerRadiusKt.CornerRadius(ComposeInteropKt.dpToPx(drawScope2, 26) + halfWidth, ComposeInteropKt.dpToPx(drawScope2, 26) + halfWidth);
+                    long size = SizeKt.Size(ComposeInteropKt.sizeWidth(ComposeInteropKt.drawSize(glowScope)) + (2.0f * halfWidth), ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(glowScope)) + (2.0f * halfWidth));
+                    long cornerRadius = CornerRadiusKt.CornerRadius(ComposeInteropKt.dpToPx(glowScope, 26) + halfWidth, ComposeInteropKt.dpToPx(glowScope, 26) + halfWidth);
                     if (ringWidth < 2.0f) {
                         ringWidth = 2.5f;
                     }
-                    ComposeInteropKt.drawRoundRect(drawScope2, shaderBrush, topLeft, size, cornerRadius, ringAlpha, ComposeInteropKt.stroke(ComposeInteropKt.dpToPx(drawScope2, ringWidth), 4.0f, 0, 0, null));
+                    ComposeInteropKt.drawRoundRect(glowScope, shaderBrush, topLeft, size, cornerRadius, ringAlpha, ComposeInteropKt.stroke(ComposeInteropKt.dpToPx(glowScope, ringWidth), 4.0f, 0, 0, null));
                 }
                 return Unit.INSTANCE;
             case 7:
-                GraphicsLayerScope graphicsLayerScope6 = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(graphicsLayerScope6, "$this$graphicsLayer");
-                graphicsLayerScope6.setTranslationX(ComposeInteropKt.sizeWidth(ComposeInteropKt.layerSize(graphicsLayerScope6)) * this.progress * 0.55f);
+                GraphicsLayerScope pageLayer = (GraphicsLayerScope) receiver;
+                Intrinsics.checkNotNullParameter(pageLayer, "$this$graphicsLayer");
+                pageLayer.setTranslationX(ComposeInteropKt.sizeWidth(ComposeInteropKt.layerSize(pageLayer)) * this.progress * 0.55f);
                 // Scale and alpha depend only on |progress|, so equal magnitudes either side look
                 // alike. Only the translationX offset keeps the sign.
                 float scale = 1.0f - (RangesKt.coerceAtMost(Math.abs(this.progress), 1.0f) * 0.25f);
-                graphicsLayerScope6.setScaleX(scale);
-                graphicsLayerScope6.setScaleY(scale);
-                graphicsLayerScope6.setAlpha(1.0f - (RangesKt.coerceAtMost(Math.abs(this.progress), 1.0f) * 0.8f));
+                pageLayer.setScaleX(scale);
+                pageLayer.setScaleY(scale);
+                pageLayer.setAlpha(1.0f - (RangesKt.coerceAtMost(Math.abs(this.progress), 1.0f) * 0.8f));
                 return Unit.INSTANCE;
             case 8:
-                GraphicsLayerScope graphicsLayerScope7 = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(graphicsLayerScope7, "$this$graphicsLayer");
+                GraphicsLayerScope textLayer = (GraphicsLayerScope) receiver;
+                Intrinsics.checkNotNullParameter(textLayer, "$this$graphicsLayer");
                 float offset = this.progress;
                 // The translationX offset runs opposite to the sign of offset.
-                graphicsLayerScope7.setTranslationX(graphicsLayerScope7.getDensity() * 60 * (-offset));
-                graphicsLayerScope7.setAlpha(1.0f - RangesKt.coerceAtMost(Math.abs(offset), 1.0f));
+                textLayer.setTranslationX(textLayer.getDensity() * 60 * (-offset));
+                textLayer.setAlpha(1.0f - RangesKt.coerceAtMost(Math.abs(offset), 1.0f));
                 return Unit.INSTANCE;
             case 9:
-                GraphicsLayerScope graphicsLayerScope8 = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(graphicsLayerScope8, "$this$graphicsLayer");
+                GraphicsLayerScope revealLayer = (GraphicsLayerScope) receiver;
+                Intrinsics.checkNotNullParameter(revealLayer, "$this$graphicsLayer");
                 float reveal = this.progress;
-                graphicsLayerScope8.setAlpha(reveal);
+                revealLayer.setAlpha(reveal);
                 // At reveal 1 the translationY offset is zero. At reveal 0 it is 40 * getDensity().
-                graphicsLayerScope8.setTranslationY(graphicsLayerScope8.getDensity() * 40 * (1 - reveal));
+                revealLayer.setTranslationY(revealLayer.getDensity() * 40 * (1 - reveal));
                 return Unit.INSTANCE;
             // Any mode above 9 lands here and fills the whole area with the shared palette,
             // rotated by progress in degrees.
             default:
-                DrawScope drawScope3 = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
-                float rotation2 = this.progress;
-                SweepGradient sweepGradient2 = new SweepGradient(ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(drawScope3)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(drawScope3)), BillCardKt.getPalette(), (float[]) null);
-                Matrix matrix2 = new Matrix();
-                matrix2.setRotate(rotation2, ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(drawScope3)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(drawScope3)));
-                sweepGradient2.setLocalMatrix(matrix2);
-                ComposeInteropKt.drawRect(drawScope3, BrushKt.ShaderBrush(sweepGradient2), 0L, ComposeInteropKt.drawSize(drawScope3), 1.0f);
+                DrawScope paletteScope = (DrawScope) receiver;
+                Intrinsics.checkNotNullParameter(paletteScope, "$this$drawBehind");
+                float paletteRotation = this.progress;
+                SweepGradient paletteGradient = new SweepGradient(ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(paletteScope)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(paletteScope)), BillCardKt.getPalette(), (float[]) null);
+                Matrix paletteMatrix = new Matrix();
+                paletteMatrix.setRotate(paletteRotation, ComposeInteropKt.offsetX(ComposeInteropKt.drawCenter(paletteScope)), ComposeInteropKt.offsetY(ComposeInteropKt.drawCenter(paletteScope)));
+                paletteGradient.setLocalMatrix(paletteMatrix);
+                ComposeInteropKt.drawRect(paletteScope, BrushKt.ShaderBrush(paletteGradient), 0L, ComposeInteropKt.drawSize(paletteScope), 1.0f);
                 return Unit.INSTANCE;
         }
     }

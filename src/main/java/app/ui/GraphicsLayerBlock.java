@@ -19,16 +19,16 @@ public final class GraphicsLayerBlock implements Function1 {
     public final float phase;
     public final Object animationState;
 
-    public GraphicsLayerBlock(float f, float f2, State floatAnimation) {
+    public GraphicsLayerBlock(float progress, float phase, State floatAnimation) {
         this.mode = 0;
-        this.progress = f;
-        this.phase = f2;
+        this.progress = progress;
+        this.phase = phase;
         this.animationState = floatAnimation;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+    public final Object invoke(Object receiver) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
@@ -56,19 +56,19 @@ public final class GraphicsLayerBlock implements Function1 {
                 graphicsLayerScope.setTranslationY((graphicsLayerScope.getDensity() * 46) * this.phase * ((Number) animation.getValue()).floatValue());
                 // Phase −1 gives 0.7 times the animation value and phase 1 gives 1.0 times. The
                 // alpha below spans 0.45 to 1.0 times in the same way.
-                float scale2 = ((Number) animation.getValue()).floatValue() * ((((this.phase + 1) * 0.3f) / 2.0f) + 0.7f);
-                graphicsLayerScope.setScaleX(scale2);
-                graphicsLayerScope.setScaleY(scale2);
+                float dotScale = ((Number) animation.getValue()).floatValue() * ((((this.phase + 1) * 0.3f) / 2.0f) + 0.7f);
+                graphicsLayerScope.setScaleX(dotScale);
+                graphicsLayerScope.setScaleY(dotScale);
                 graphicsLayerScope.setAlpha(((Number) animation.getValue()).floatValue() * ((((this.phase + 1) * 0.55f) / 2.0f) + 0.45f));
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public GraphicsLayerBlock(float f, Animatable animation, float f2) {
+    public GraphicsLayerBlock(float progress, Animatable animation, float phase) {
         this.mode = 1;
-        this.progress = f;
+        this.progress = progress;
         this.animationState = animation;
-        this.phase = f2;
+        this.phase = phase;
     }
 }

@@ -32,8 +32,8 @@ public final class HapticsHelper {
             } else {
                 defaultVibrator = (Vibrator) view.getContext().getSystemService(Vibrator.class);
             }
-        } catch (Throwable th) {
-            defaultVibrator = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            defaultVibrator = ResultKt.createFailure(error);
         }
         // A failed lookup leaves no vibrator.
         this.vibrator = (Vibrator) (defaultVibrator instanceof Result.Failure ? null : defaultVibrator);

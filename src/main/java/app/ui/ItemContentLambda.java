@@ -52,13 +52,13 @@ public final class ItemContentLambda implements Function3 {
                     MutableState categoryState = (MutableState) this.second;
                     boolean noneSelected = (Category) categoryState.getValue() == null;
                     composer.startReplaceGroup(-217711950);
-                    HapticsHelper callbacks = (HapticsHelper) this.first;
-                    boolean changed = composer.changed(callbacks);
+                    HapticsHelper haptics = (HapticsHelper) this.first;
+                    boolean changed = composer.changed(haptics);
                     Object value = composer.rememberedValue();
-                    // The click handler is rebuilt only when the callbacks instance changes or the
+                    // The click handler is rebuilt only when the haptics instance changes or the
                     // slot is still empty, so recompositions reuse it.
                     if (changed || value == Composer.Companion.getEmpty()) {
-                        value = new ToggleActionRunner(callbacks, categoryState, 3);
+                        value = new ToggleActionRunner(haptics, categoryState, 3);
                         composer.updateRememberedValue(value);
                     }
                     Function0 onAction = (Function0) value;

@@ -21,11 +21,11 @@ public final class ListContentWrapper implements Function2 {
     /**
      * Stores the arguments so that invoke can later call SegmentedSelector again with the same values.
      */
-    public ListContentWrapper(List items, int selectedIndex, Function1 onItemClick, float itemSpacing, Modifier modifier, int changed, int changedMask) {
-        this.items = items;
+    public ListContentWrapper(List labels, int selectedIndex, Function1 onSelect, float itemWidth, Modifier modifier, int changed, int changedMask) {
+        this.items = labels;
         this.selectedIndex = selectedIndex;
-        this.onItemClick = onItemClick;
-        this.itemSpacing = itemSpacing;
+        this.onItemClick = onSelect;
+        this.itemSpacing = itemWidth;
         this.modifier = modifier;
         this.changed = changed;
         this.changedMask = changedMask;

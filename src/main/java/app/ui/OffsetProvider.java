@@ -13,22 +13,22 @@ public final class OffsetProvider implements Function1 {
     public final MutableState heightState;
     public final View anchor;
 
-    public OffsetProvider(View view, float f, MutableState v) {
-        this.anchor = view;
-        this.minOffset = f;
-        this.heightState = v;
+    public OffsetProvider(View anchor, float minOffset, MutableState heightState) {
+        this.anchor = anchor;
+        this.minOffset = minOffset;
+        this.heightState = heightState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Density density = (Density)obj;
+    public final Object invoke(Object receiver) {
+        Density density = (Density)receiver;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
         float height = this.anchor.getHeight();
         float topInset = ComposeInteropKt.dpToPx(density, 48);
         // Subtracts the larger of minOffset and dpToPx(48), so the gap is never smaller than either
         // value.
         float bottomOffset = height - Math.max(this.minOffset, topInset);
-        ProvidableCompositionLocal localDeckHandler = SubscriptionDeckKt.LocalDragState;
+        ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
         // If dpToPx returns its input: height 800, minOffset 60 and a stored y of 100 give 800 -
         // 60 - 100 - 150 = 490, truncated to int.
         long popupOffset = IntOffsetKt.IntOffset(0, (int)(bottomOffset - ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(this.heightState.getValue())) - (float)ComposeInteropKt.dpToPx(density, 150)));

@@ -46,22 +46,22 @@ public final class PanelContent implements Function4 {
      * the item callback; 1 takes the haptics helper, a coroutine scope and the pager state; other
      * kinds take the import view model and two callbacks.
      */
-    public PanelContent(Object obj, Object obj2, Object obj3, int kind) {
+    public PanelContent(Object content, Object extra, Object handler, int kind) {
         this.kind = kind;
-        this.content = obj;
-        this.extra = obj2;
-        this.handler = obj3;
+        this.content = content;
+        this.extra = extra;
+        this.handler = handler;
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 // Day section: date heading, total amount and the day's items
-                AnimatedContentScope scope = (AnimatedContentScope) obj1;
-                LocalDate displayDate = (LocalDate) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                LocalDate displayDate = (LocalDate) valueArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -83,11 +83,11 @@ public final class PanelContent implements Function4 {
                     Outlines.applyCompositeKeyHash(columnKey, composer, columnKey, keyUpdater);
                 }
                 ComposeInteropKt.setNodeProperty(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                Modifier modifierI = ComposeInteropKt.padding(companion, 24, 8);
+                Modifier rowPadding = ComposeInteropKt.padding(companion, 24, 8);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierI);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -126,11 +126,11 @@ public final class PanelContent implements Function4 {
                 composer.startReplaceGroup(1319379828);
                 // The same list drives the cards, so an empty day emits no boxes.
                 for (Subscription subscription : (List<Subscription>) list) {
-                    Modifier modifierB = ComposeInteropKt.padding(companion, 16, 4);
+                    Modifier cardPadding = ComposeInteropKt.padding(companion, 16, 4);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierB);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardPadding);
                     ComposeUiNode.Companion.getClass();
                     Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -149,14 +149,14 @@ public final class PanelContent implements Function4 {
                     composer.startReplaceGroup(1357179247);
                     Function2 onItemClick = (Function2) this.handler;
                     boolean changed = composer.changed(onItemClick) | composer.changedInstance(subscription);
-                    Object objK = composer.rememberedValue();
+                    Object onClickCached = composer.rememberedValue();
                     // The click action is remembered per item and rebuilt only when the callback
                     // or the subscription changes.
-                    if (changed || objK == Composer.Companion.getEmpty()) {
-                        objK = new ResetAction2(onItemClick, 3, subscription);
-                        composer.updateRememberedValue(objK);
+                    if (changed || onClickCached == Composer.Companion.getEmpty()) {
+                        onClickCached = new ResetAction2(onItemClick, 3, subscription);
+                        composer.updateRememberedValue(onClickCached);
                     }
-                    Function0 onClick = (Function0) objK;
+                    Function0 onClick = (Function0) onClickCached;
                     composer.endReplaceGroup();
                     BillCardKt.BillCard(subscription, (LocalDate) this.extra, false, onClick, "cal", composer, 24960, 0);
                     composer.endNode();
@@ -167,50 +167,50 @@ public final class PanelContent implements Function4 {
             }
             case 1: {
                 // "Next" button, or a spacer of the same height while hidden
-                AnimatedContentScope scope = (AnimatedContentScope) obj1;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
-                Composer composer2 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                boolean hidden = ((Boolean) valueArg).booleanValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-                Modifier.Companion companion2 = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // True hides the button.
-                if (booleanValue) {
-                    composer2.startReplaceGroup(736690860);
-                    SpacerKt.Spacer(ComposeInteropKt.height(companion2, 48), composer2, 0);
-                    composer2.endReplaceGroup();
+                if (hidden) {
+                    composer.startReplaceGroup(736690860);
+                    SpacerKt.Spacer(ComposeInteropKt.height(companion, 48), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer2.startReplaceGroup(1362166797);
-                    String strLocalize = DateFormats.localize("下一步", "Next");
+                    composer.startReplaceGroup(1362166797);
+                    String label = DateFormats.localize("下一步", "Next");
                     long textColor = ComposeInteropKt.colorBlack();
                     long fontSize = TextUnitKt.getSp(16);
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    composer2.startReplaceGroup(736682622);
+                    composer.startReplaceGroup(736682622);
                     HapticsHelper hapticsHelper = (HapticsHelper) this.content;
-                    boolean hapticsChanged = composer2.changedInstance(hapticsHelper);
+                    boolean hapticsChanged = composer.changedInstance(hapticsHelper);
                     CoroutineScope coroutineScope = (CoroutineScope) this.extra;
-                    boolean scopeChanged = hapticsChanged | composer2.changedInstance(coroutineScope);
+                    boolean scopeChanged = hapticsChanged | composer.changedInstance(coroutineScope);
                     PagerState pagerState = (PagerState) this.handler;
-                    boolean stateChanged = scopeChanged | composer2.changed(pagerState);
-                    Object objK2 = composer2.rememberedValue();
+                    boolean stateChanged = scopeChanged | composer.changed(pagerState);
+                    Object onClickCached = composer.rememberedValue();
                     // The click action is rebuilt when the haptics helper, the scope or the pager
                     // state changes.
-                    if (stateChanged || objK2 == Composer.Companion.getEmpty()) {
-                        objK2 = new SwitchAction(hapticsHelper, coroutineScope, pagerState, 7);
-                        composer2.updateRememberedValue(objK2);
+                    if (stateChanged || onClickCached == Composer.Companion.getEmpty()) {
+                        onClickCached = new SwitchAction(hapticsHelper, coroutineScope, pagerState, 7);
+                        composer.updateRememberedValue(onClickCached);
                     }
-                    Function0 onClick = (Function0) objK2;
-                    composer2.endReplaceGroup();
-                    ComposeInteropKt.materialText(strLocalize, ComposeInteropKt.padding(ComposeInteropKt.background(ClipKt.clip(WidgetUtils.bounceClick(companion2, 0.0f, false, onClick, composer2, 3), RoundedCornerShapeKt.getCircleShape()), AppColors.highlight(), RectangleShapeKt.getRectangleShape()), 26, 14), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131024);
-                    composer2.endReplaceGroup();
+                    Function0 onClick = (Function0) onClickCached;
+                    composer.endReplaceGroup();
+                    ComposeInteropKt.materialText(label, ComposeInteropKt.padding(ComposeInteropKt.background(ClipKt.clip(WidgetUtils.bounceClick(companion, 0.0f, false, onClick, composer, 3), RoundedCornerShapeKt.getCircleShape()), AppColors.highlight(), RectangleShapeKt.getRectangleShape()), 26, 14), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // Import screen body for the current step
-                AnimatedContentScope scope = (AnimatedContentScope) obj1;
-                InputState importStatus = (InputState) obj2;
-                Composer composer3 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                InputState importStatus = (InputState) valueArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 Intrinsics.checkNotNullParameter(importStatus, "p");
                 InputStateHolder importViewModel = (InputStateHolder) content;
@@ -220,29 +220,29 @@ public final class PanelContent implements Function4 {
                 Unit unit = Unit.INSTANCE;
                 // Step 3 shows the scan preview when one exists, otherwise the service card.
                 if (ordinal == 3) {
-                    composer3.startReplaceGroup(1194112641);
-                    ImageBitmap value = (ImageBitmap) importViewModel.error.getValue();
-                    composer3.startReplaceGroup(-1624047995);
+                    composer.startReplaceGroup(1194112641);
+                    ImageBitmap screenshot = (ImageBitmap) importViewModel.error.getValue();
+                    composer.startReplaceGroup(-1624047995);
                     Unit shown;
-                    if (value == null) {
+                    if (screenshot == null) {
                         shown = null;
                     } else {
-                        BillCardKt.ScanProgress(value, composer3, 0);
+                        BillCardKt.ScanProgress(screenshot, composer, 0);
                         shown = unit;
                     }
-                    composer3.endReplaceGroup();
+                    composer.endReplaceGroup();
                     if (shown == null) {
-                        BillCardKt.serviceCard(importViewModel.getText(), composer3, 0);
+                        BillCardKt.serviceCard(importViewModel.getText(), composer, 0);
                     }
-                    composer3.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else if (ordinal != 4) {
-                    composer3.startReplaceGroup(-1624043624);
-                    BillCardKt.PromoContent(importViewModel, (Function1) this.extra, (Function0) this.handler, composer3, 0);
-                    composer3.endReplaceGroup();
+                    composer.startReplaceGroup(-1624043624);
+                    BillCardKt.PromoContent(importViewModel, (Function1) this.extra, (Function0) this.handler, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer3.startReplaceGroup(-1624045308);
-                    BillCardKt.ItemList((List) importViewModel.items.getValue(), composer3, 0);
-                    composer3.endReplaceGroup();
+                    composer.startReplaceGroup(-1624045308);
+                    BillCardKt.ItemList((List) importViewModel.items.getValue(), composer, 0);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }

@@ -28,24 +28,24 @@ public final class PeriodSelectionAction implements Function1 {
     public final MutableState selected$delegate;
     public final int $id;
 
-    public PeriodSelectionAction(HapticsHelper state, Subscription subscription, LocalDate date, MutableState selected, MutableState isLoading,
+    public PeriodSelectionAction(HapticsHelper haptics, Subscription subscription, LocalDate today, MutableState selected, MutableState dateTouched,
             MutableState dateState) {
         this.$id = 0;
-        state$delegate = state;
+        state$delegate = haptics;
         scopeOwner = subscription;
-        target$delegate = date;
+        target$delegate = today;
         selected$delegate = selected;
-        isLoading$delegate = isLoading;
+        isLoading$delegate = dateTouched;
         this.dateState = dateState;
     }
 
-    public PeriodSelectionAction(InputStateHolder viewModel, CoroutineScope coroutineScope, MutableState selected, HapticsHelper state, MutableState isLoading,
+    public PeriodSelectionAction(InputStateHolder viewModel, CoroutineScope coroutineScope, MutableState selected, HapticsHelper haptics, MutableState isLoading,
             MutableState dateState) {
         this.$id = 1;
         this.scopeOwner = viewModel;
         target$delegate = coroutineScope;
         selected$delegate = selected;
-        state$delegate = state;
+        state$delegate = haptics;
         isLoading$delegate = isLoading;
         this.dateState = dateState;
     }

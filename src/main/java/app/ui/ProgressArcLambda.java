@@ -24,10 +24,10 @@ public final class ProgressArcLambda implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        Composer m = (Composer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BillCardKt.ProgressArc(this.strokeWidth, this.sweepDegrees, this.color, m, changedBits);
+        BillCardKt.ProgressArc(this.strokeWidth, this.sweepDegrees, this.color, composer, changedBits);
         return Unit.INSTANCE;
     }
 }

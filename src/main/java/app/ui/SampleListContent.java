@@ -34,16 +34,16 @@ public final class SampleListContent implements Function1 {
     public final Function0 onDismiss;
     public final String title;
 
-    public SampleListContent(List items, List samples, LocalDate date, Function0 onSelect, Function2 onAction, Function1 onHeaderClick, Function1 onNext, Function0 onDismiss, String title) {
+    public SampleListContent(List items, List byDue, LocalDate date, Function0 onClearSamples, Function2 onOpen, Function1 onDelete, Function1 onReorder, Function0 onResetOrder, String highlightId) {
         this.items = items;
-        this.samples = samples;
+        this.samples = byDue;
         this.date = date;
-        this.onSelect = onSelect;
-        this.onAction = onAction;
-        this.onHeaderClick = onHeaderClick;
-        this.onNext = onNext;
-        this.onDismiss = onDismiss;
-        this.title = title;
+        this.onSelect = onClearSamples;
+        this.onAction = onOpen;
+        this.onHeaderClick = onDelete;
+        this.onNext = onReorder;
+        this.onDismiss = onResetOrder;
+        this.title = highlightId;
     }
 
     @Override
@@ -68,34 +68,34 @@ public final class SampleListContent implements Function1 {
                         break samplesBlock;
                     }
                 } while (!((Subscription) iterator.next()).isSample);
-                Function0 onSelect = this.onSelect;
-                ListItemContent samplesContent = new ListItemContent(2, onSelect);
+                Function0 onClearSamples = this.onSelect;
+                ListItemContent samplesContent = new ListItemContent(2, onClearSamples);
                 lazyScope.item("samples", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1411670768, true, samplesContent));
             }
         }
-        Function1 onNext = this.onNext;
-        Function0 onDismiss = this.onDismiss;
-        Function2 onAction = this.onAction;
-        Function1 onHeaderClick = this.onHeaderClick;
-        SearchPanel nextPanel = new SearchPanel(items, date, onAction, onHeaderClick, onNext, onDismiss);
-        lazyScope.item("next", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-304153396, true, nextPanel));
+        Function1 onReorder = this.onNext;
+        Function0 onResetOrder = this.onDismiss;
+        Function2 onOpen = this.onAction;
+        Function1 onDelete = this.onHeaderClick;
+        SearchPanel deckPanel = new SearchPanel(items, date, onOpen, onDelete, onReorder, onResetOrder);
+        lazyScope.item("next", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-304153396, true, deckPanel));
         SubscriptionListContent secContent = new SubscriptionListContent(0, items);
         lazyScope.item("sec", null, (Function3) ComposableLambdaKt.composableLambdaInstance(859427789, true, secContent));
-        // The empty check uses items, while the rows below come from samples, so the empty item
+        // The empty check uses items, while the rows below come from byDue, so the empty item
         // can appear together with sample rows.
         if (items.isEmpty()) {
             lazyScope.item("empty", null, (Function3) PreviewCache.lightPreview);
         }
         ContentLambda keyFactory = new ContentLambda(23);
-        List samples = this.samples;
-        int size = samples.size();
-        Function1 keyed = ComposeInteropKt.itemKeys(samples, keyFactory);
-        NullContentType indexGetter = new NullContentType(1, samples);
-        String title = this.title;
-        SubscriptionListItems itemContent = new SubscriptionListItems(samples, date, title, onAction, onHeaderClick);
+        List byDue = this.samples;
+        int size = byDue.size();
+        Function1 keyed = ComposeInteropKt.itemKeys(byDue, keyFactory);
+        NullContentType contentType = new NullContentType(1, byDue);
+        String highlightId = this.title;
+        SubscriptionListItems itemContent = new SubscriptionListItems(byDue, date, highlightId, onOpen, onDelete);
         ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
-        // size is read once above, so the interval covers samples as they were at this call.
-        lazyScope.items(size, keyed, indexGetter, (Function4) itemLambda);
+        // size is read once above, so the interval covers byDue as they were at this call.
+        lazyScope.items(size, keyed, contentType, (Function4) itemLambda);
         return Unit.INSTANCE;
     }
 }

@@ -66,30 +66,30 @@ public final class SearchPanel implements Function3 {
      * and item is the brand left out of the suggestions. query, onQueryChange and onItemClick are
      * only passed on to each chip's FormSubmitAction.
      */
-    public SearchPanel(MutableState state, MutableState selected, MutableState query, MutableState onQueryChange,
-            Brand item, HapticsHelper onItemClick) {
+    public SearchPanel(MutableState perkQuery, MutableState perks, MutableState nextDate, MutableState perkPickerOpen,
+            Brand brand, HapticsHelper haptics) {
         kind = 0;
-        this.state = state;
-        this.item = item;
-        this.selected = selected;
-        this.onItemClick = onItemClick;
-        this.query = query;
-        this.onQueryChange = onQueryChange;
+        this.state = perkQuery;
+        this.item = brand;
+        this.selected = perks;
+        this.onItemClick = haptics;
+        this.query = nextDate;
+        this.onQueryChange = perkPickerOpen;
     }
 
     /**
      * For kind 1, the six values go straight to SubscriptionDeck in this order. Their field names
      * do not describe their roles here.
      */
-    public SearchPanel(List state, LocalDate selected, Function2 query, Function1 onQueryChange, Function1 item,
-            Function0 onItemClick) {
+    public SearchPanel(List subs, LocalDate today, Function2 onOpen, Function1 onDelete, Function1 onReorder,
+            Function0 onResetOrder) {
         kind = 1;
-        this.state = state;
-        this.selected = selected;
-        this.query = query;
-        this.onQueryChange = onQueryChange;
-        this.item = item;
-        this.onItemClick = onItemClick;
+        this.state = subs;
+        this.selected = today;
+        this.query = onOpen;
+        this.onQueryChange = onDelete;
+        this.item = onReorder;
+        this.onItemClick = onResetOrder;
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class SearchPanel implements Function3 {
                     Iterable brands = BrandRegistry.brands;
                     ArrayList matches = new ArrayList<>();
                     Iterator iterator = brands.iterator();
-                    MutableState subscriptionsState = (MutableState) selected;
+                    MutableState perksState = (MutableState) selected;
                     candidates:
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
@@ -207,14 +207,14 @@ public final class SearchPanel implements Function3 {
                         if (Intrinsics.areEqual(brand.id, ((Brand) item).id)) {
                             continue;
                         }
-                        List subscriptions = (List) subscriptionsState.getValue();
+                        List perks = (List) perksState.getValue();
                         // skip brands that already have a subscription
-                        if (subscriptions == null || !subscriptions.isEmpty()) {
-                            Iterator subscriptionIterator = subscriptions.iterator();
-                            while (subscriptionIterator.hasNext()) {
+                        if (perks == null || !perks.isEmpty()) {
+                            Iterator perkIterator = perks.iterator();
+                            while (perkIterator.hasNext()) {
                                 // The first subscription that carries this brand's id drops the
                                 // brand. continue candidates leaves both loops at once.
-                                if (Intrinsics.areEqual(((Perk) subscriptionIterator.next()).brandId, brand.id)) {
+                                if (Intrinsics.areEqual(((Perk) perkIterator.next()).brandId, brand.id)) {
                                     continue candidates;
                                 }
                             }
@@ -277,15 +277,15 @@ public final class SearchPanel implements Function3 {
                     composer.startReplaceGroup(532049252);
                     for (Brand preset : (Iterable<Brand>) shown) {
                         composer.startReplaceGroup(1598859906);
-                        HapticsHelper callbacks = (HapticsHelper) onItemClick;
-                        // The click action is rebuilt only when the brand or the callbacks
+                        HapticsHelper haptics = (HapticsHelper) onItemClick;
+                        // The click action is rebuilt only when the brand or the haptics
                         // instance changes. Otherwise the remembered action is kept across
                         // recompositions.
-                        boolean changed = composer.changed(preset) | composer.changedInstance(callbacks);
+                        boolean changed = composer.changed(preset) | composer.changedInstance(haptics);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new FormSubmitAction(subscriptionsState, (MutableState) query,
-                                    (MutableState) onQueryChange, queryState, preset, callbacks);
+                            remembered = new FormSubmitAction(perksState, (MutableState) query,
+                                    (MutableState) onQueryChange, queryState, preset, haptics);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -360,9 +360,9 @@ public final class SearchPanel implements Function3 {
                             Outlines.applyCompositeKeyHash(Integer.valueOf(boxHash), composer, Integer.valueOf(boxHash), setKeyHash);
                         }
                         ComposeInteropKt.setNodeProperty(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        LocalDate date = (LocalDate) selected;
-                        Function1 onChange = (Function1) onQueryChange;
-                        SubscriptionDeckKt.SubscriptionDeck((List) state, date, (Function2) query, onChange,
+                        LocalDate today = (LocalDate) selected;
+                        Function1 onDelete = (Function1) onQueryChange;
+                        SubscriptionDeckKt.SubscriptionDeck((List) state, today, (Function2) query, onDelete,
                                 (Function1) item, (Function0) onItemClick, composer, 0);
                         composer.endNode();
                     }

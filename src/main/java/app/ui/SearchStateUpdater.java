@@ -47,7 +47,7 @@ public final class SearchStateUpdater implements Function0 {
         this.cycleState.setValue(plan.cycle);
         this.currencyState.setValue(plan.currency);
         this.haptics.hapticClick();
-        ArrayList arrayList = new ArrayList();
+        ArrayList perks = new ArrayList();
         // Each perk name is resolved with BrandRegistry.find. Names with no match are dropped, so
         // the result can be shorter than plan.perks or empty.
         Iterator iterator = plan.perks.iterator();
@@ -55,16 +55,16 @@ public final class SearchStateUpdater implements Function0 {
             if (!iterator.hasNext()) {
                 break;
             }
-            String str = (String) iterator.next();
-            Brand brand = BrandRegistry.find(str);
+            String brandId = (String) iterator.next();
+            Brand brand = BrandRegistry.find(brandId);
             // Every perk gets the value dateState holds at this moment.
             Perk perk = brand != null ? new Perk(brand.id, brand.name, (LocalDate) this.dateState.getValue()) : null;
             if (perk != null) {
-                arrayList.add(perk);
+                perks.add(perk);
             }
         }
         // perksState is replaced with the new list, not appended to.
-        this.perksState.setValue(arrayList);
+        this.perksState.setValue(perks);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ public final class ToggleAction implements Function0 {
     public final HapticsHelper holder;
     public final Function1 callback;
 
-    public ToggleAction(HapticsHelper holder, Function1 callback, int i) {
-        this.index = i;
-        this.holder = holder;
-        this.callback = callback;
+    public ToggleAction(HapticsHelper haptics, Function1 onDone, int index) {
+        this.index = index;
+        this.holder = haptics;
+        this.callback = onDone;
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class ToggleAction implements Function0 {
             case 0:
                 {
                     this.holder.hapticClick();
-                    Boolean b = Boolean.TRUE;
-                    this.callback.invoke(b);
+                    Boolean keepSamples = Boolean.TRUE;
+                    this.callback.invoke(keepSamples);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     this.holder.hapticTick();
-                    Boolean b = Boolean.FALSE;
-                    this.callback.invoke(b);
+                    Boolean keepSamples = Boolean.FALSE;
+                    this.callback.invoke(keepSamples);
                     return Unit.INSTANCE;
                 }
         }

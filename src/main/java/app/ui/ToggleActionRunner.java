@@ -13,9 +13,9 @@ public final class ToggleActionRunner implements Function0 {
     /**
      * mode selects the state change and haptic.
      */
-    public ToggleActionRunner(HapticsHelper controller, MutableState selectionState, int mode) {
+    public ToggleActionRunner(HapticsHelper haptics, MutableState selectionState, int mode) {
         this.mode = mode;
-        this.controller = controller;
+        this.controller = haptics;
         this.selectionState = selectionState;
     }
 
