@@ -96,9 +96,9 @@ public final class ParseServerStub implements AutoCloseable {
         File png = File.createTempFile("shot", ".png");
         try {
             Files.write(png.toPath(), image);
-            Process p = new ProcessBuilder("tesseract", png.getPath(), "stdout").redirectErrorStream(false).start();
-            String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            if (p.waitFor() != 0) throw new IllegalArgumentException("unreadable image");
+            Process process = new ProcessBuilder("tesseract", png.getPath(), "stdout").redirectErrorStream(false).start();
+            String text = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (process.waitFor() != 0) throw new IllegalArgumentException("unreadable image");
             return text;
         } catch (InterruptedException e) {
             throw new IOException(e);
@@ -151,11 +151,11 @@ public final class ParseServerStub implements AutoCloseable {
     }
 
     private static boolean uniqueKey(String key) {
-        int n = 0;
+        int count = 0;
         for (Brand brand : BrandRegistry.brands) {
-            for (String k : brand.keys.split(" ")) if (k.equals(key)) n++;
+            for (String brandKey : brand.keys.split(" ")) if (brandKey.equals(key)) count++;
         }
-        return n == 1;
+        return count == 1;
     }
 
     /** The first entry of table whose words the part names, earliest in the part. */
@@ -175,15 +175,15 @@ public final class ParseServerStub implements AutoCloseable {
     }
 
     private static LocalDate nextDate(String part, LocalDate today, BillingCycle cycle) {
-        Matcher m = ISO_DATE.matcher(part);
-        if (m.find()) return LocalDate.parse(m.group(1));
-        m = IN_DAYS.matcher(part);
-        if (m.find()) return today.plusDays(Long.parseLong(m.group(1) != null ? m.group(1) : m.group(2)));
+        Matcher matcher = ISO_DATE.matcher(part);
+        if (matcher.find()) return LocalDate.parse(matcher.group(1));
+        matcher = IN_DAYS.matcher(part);
+        if (matcher.find()) return today.plusDays(Long.parseLong(matcher.group(1) != null ? matcher.group(1) : matcher.group(2)));
         if (part.contains("tomorrow") || part.contains("明天")) return today.plusDays(1);
         if (part.contains("today") || part.contains("今天")) return today;
-        m = DAY_OF_MONTH.matcher(part);
-        if (m.find()) {
-            int day = Integer.parseInt(m.group(1));
+        matcher = DAY_OF_MONTH.matcher(part);
+        if (matcher.find()) {
+            int day = Integer.parseInt(matcher.group(1));
             LocalDate date = today.withDayOfMonth(Math.min(day, today.lengthOfMonth()));
             if (date.isBefore(today)) {
                 LocalDate month = today.plusMonths(1);

@@ -25,7 +25,7 @@ public final class ClearCalendarIdContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearCalendarIdContinuation(this.this$0, this.$s, continuation);
     }
 
@@ -35,9 +35,9 @@ public final class ClearCalendarIdContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Subscription subscription;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Iterator iterator = ((Iterable) this.this$0.subscriptions.getValue()).iterator();
         while (true) {
             if (!iterator.hasNext()) {

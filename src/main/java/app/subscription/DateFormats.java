@@ -40,29 +40,29 @@ public abstract class DateFormats {
     }
 
     @NotNull
-    public static final String formatDate(@NotNull LocalDate d) {
-        Intrinsics.checkNotNullParameter(d, "d");
+    public static final String formatDate(@NotNull LocalDate date) {
+        Intrinsics.checkNotNullParameter(date, "d");
         // Compared with today's year from the system clock and default zone. The year is shown
         // only for dates outside the current year.
-        boolean otherYear = d.getYear() != LocalDate.now().getYear();
+        boolean otherYear = date.getYear() != LocalDate.now().getYear();
         if (!SettingsStore.isEnglish()) {
-            return (otherYear ? d.getYear() + "年" : "") + d.getMonthValue() + "月" + d.getDayOfMonth() + "日";
+            return (otherYear ? date.getYear() + "年" : "") + date.getMonthValue() + "月" + date.getDayOfMonth() + "日";
         }
         // For example, month 3 day 5 in the current year gives "Mar 5". In another year, ", " and
         // the year follow.
-        return (DateFormats.monthNames.get(d.getMonthValue() - 1)) + ' ' + d.getDayOfMonth() + (otherYear ? ", " + d.getYear() : "");
+        return (DateFormats.monthNames.get(date.getMonthValue() - 1)) + ' ' + date.getDayOfMonth() + (otherYear ? ", " + date.getYear() : "");
     }
 
     @NotNull
-    public static final String formatLongDate(@NotNull LocalDate d) {
-        Intrinsics.checkNotNullParameter(d, "d");
+    public static final String formatLongDate(@NotNull LocalDate date) {
+        Intrinsics.checkNotNullParameter(date, "d");
         // Always includes the year, unlike formatDate.
-        return SettingsStore.isEnglish() ? DateFormats.monthNames.get(d.getMonthValue() - 1) + ' ' + d.getDayOfMonth() + ", " + d.getYear() : String.valueOf(d.getYear()) + "年" + d.getMonthValue() + "月" + d.getDayOfMonth() + "日";
+        return SettingsStore.isEnglish() ? DateFormats.monthNames.get(date.getMonthValue() - 1) + ' ' + date.getDayOfMonth() + ", " + date.getYear() : String.valueOf(date.getYear()) + "年" + date.getMonthValue() + "月" + date.getDayOfMonth() + "日";
     }
 
     @NotNull
-    public static final String formatMonth(int m) {
-        return SettingsStore.isEnglish() ? DateFormats.monthNames.get(m - 1) : m + "月";
+    public static final String formatMonth(int month) {
+        return SettingsStore.isEnglish() ? DateFormats.monthNames.get(month - 1) : month + "月";
     }
 
     @NotNull
@@ -82,10 +82,10 @@ public abstract class DateFormats {
     }
 
     @NotNull
-    public static final String formatDateWithWeekday(@NotNull LocalDate d) {
-        Intrinsics.checkNotNullParameter(d, "d");
+    public static final String formatDateWithWeekday(@NotNull LocalDate date) {
+        Intrinsics.checkNotNullParameter(date, "d");
         // getValue is 1 for Monday and 7 for Sunday, so subtracting 1 indexes the Monday-first
         // list.
-        return DateFormats.formatDate(d) + ' ' + DateFormats.weekdayNames().get(d.getDayOfWeek().getValue() - 1);
+        return DateFormats.formatDate(date) + ' ' + DateFormats.weekdayNames().get(date.getDayOfWeek().getValue() - 1);
     }
 }

@@ -27,7 +27,7 @@ public final class DeleteCalendarEventContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteCalendarEventContinuation(this.$app, this.$s, continuation);
     }
 
@@ -37,8 +37,8 @@ public final class DeleteCalendarEventContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Subscription subscription = this.$s;
         Context context = this.$app;
         long eventId = subscription.calendarEventId;
@@ -46,8 +46,8 @@ public final class DeleteCalendarEventContinuation extends SuspendLambda impleme
         if (eventId > 0L) {
             try {
                 context.getContentResolver().delete(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId), null, null);
-            } catch (Throwable th) {
-                ResultKt.createFailure(th);
+            } catch (Throwable failure) {
+                ResultKt.createFailure(failure);
             }
         }
         return Unit.INSTANCE;

@@ -57,14 +57,14 @@ public final class Subscription {
 
     /**
      * A copy with the given values; a set mask bit (the field's index: 9 archived, 13
-     * calendarEventId, 14 calendarSync, 17 order) keeps the field of s instead.
+     * calendarEventId, 14 calendarSync, 17 order) keeps the field of original instead.
      */
     @NotNull
-    public static Subscription copy(@NotNull Subscription s, boolean archived, long calendarEventId, int order, boolean calendarSync, int mask) {
-        return new Subscription(s.id, s.brandId, s.name, s.color, s.category, s.price, s.cycle, s.nextDate, s.remindDays,
-                (mask & 512) != 0 ? s.archived : archived, s.createdAt, s.currency, s.plan,
-                (mask & 8192) != 0 ? s.calendarEventId : calendarEventId, (mask & 16384) != 0 ? s.calendarSync : calendarSync,
-                s.isSample, s.perks, (mask & 131072) != 0 ? s.order : order);
+    public static Subscription copy(@NotNull Subscription original, boolean archived, long calendarEventId, int order, boolean calendarSync, int mask) {
+        return new Subscription(original.id, original.brandId, original.name, original.color, original.category, original.price, original.cycle, original.nextDate, original.remindDays,
+                (mask & 512) != 0 ? original.archived : archived, original.createdAt, original.currency, original.plan,
+                (mask & 8192) != 0 ? original.calendarEventId : calendarEventId, (mask & 16384) != 0 ? original.calendarSync : calendarSync,
+                original.isSample, original.perks, (mask & 131072) != 0 ? original.order : order);
     }
 
     @NotNull
@@ -84,11 +84,11 @@ public final class Subscription {
 
     /** Whole cycles from nextDate to the first billing date on or after today. */
     private long cyclesUntil(LocalDate today) {
-        long n = 0L;
-        while (this.cycle.advance(this.nextDate, n).isBefore(today)) {
-            ++n;
+        long cycles = 0L;
+        while (this.cycle.advance(this.nextDate, cycles).isBefore(today)) {
+            ++cycles;
         }
-        return n;
+        return cycles;
     }
 
     /** The next billing date on or after today. */
@@ -100,8 +100,8 @@ public final class Subscription {
     /** The billing date before nextPayment, or null when nextDate has not passed yet. */
     @Nullable
     public final LocalDate previousPayment(@NotNull LocalDate today) {
-        long n = this.cyclesUntil(today);
-        return n == 0L ? null : this.cycle.advance(this.nextDate, n - 1L);
+        long cycles = this.cyclesUntil(today);
+        return cycles == 0L ? null : this.cycle.advance(this.nextDate, cycles - 1L);
     }
 
     public final long daysUntil(@NotNull LocalDate today) {
@@ -112,13 +112,13 @@ public final class Subscription {
     public final boolean equals(@Nullable Object o) {
         if (this == o) return true;
         if (!(o instanceof Subscription)) return false;
-        Subscription s = (Subscription) o;
-        return this.id.equals(s.id) && Objects.equals(this.brandId, s.brandId) && this.name.equals(s.name) && this.color == s.color
-                && this.category == s.category && Double.compare(this.price, s.price) == 0 && this.cycle == s.cycle
-                && this.nextDate.equals(s.nextDate) && this.remindDays == s.remindDays && this.archived == s.archived
-                && this.createdAt == s.createdAt && this.currency.equals(s.currency) && this.plan.equals(s.plan)
-                && this.calendarEventId == s.calendarEventId && this.calendarSync == s.calendarSync && this.isSample == s.isSample
-                && this.perks.equals(s.perks) && this.order == s.order;
+        Subscription other = (Subscription) o;
+        return this.id.equals(other.id) && Objects.equals(this.brandId, other.brandId) && this.name.equals(other.name) && this.color == other.color
+                && this.category == other.category && Double.compare(this.price, other.price) == 0 && this.cycle == other.cycle
+                && this.nextDate.equals(other.nextDate) && this.remindDays == other.remindDays && this.archived == other.archived
+                && this.createdAt == other.createdAt && this.currency.equals(other.currency) && this.plan.equals(other.plan)
+                && this.calendarEventId == other.calendarEventId && this.calendarSync == other.calendarSync && this.isSample == other.isSample
+                && this.perks.equals(other.perks) && this.order == other.order;
     }
 
     @Override

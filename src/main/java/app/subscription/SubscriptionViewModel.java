@@ -66,8 +66,8 @@ public final class SubscriptionViewModel extends AndroidViewModel {
          }
 
          Currencies.updatedAt = updated;
-      } catch (Throwable th) {
-         ResultKt.createFailure(th);
+      } catch (Throwable failure) {
+         ResultKt.createFailure(failure);
       }
 
       List list = SubscriptionStore.loadSubscriptions(app);

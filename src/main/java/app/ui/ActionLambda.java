@@ -27,43 +27,43 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        int i = this.changed;
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
+        int changed = this.changed;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
         // Modes 0 to 5 each re-invoke one Scenes composable, and any other mode re-invokes
         // AppTheme. Every branch passes changed with its lowest bit forced on, and every branch
         // returns the shared unit value.
         switch (this.mode) {
             case 0:
-                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                BillCardKt.EmptyState(composer, flags);
+                int emptyStateFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                BillCardKt.EmptyState(composer, emptyStateFlags);
                 return unit;
             case 1:
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                BillCardKt.onboardingBackdrop(composer, flags2);
+                int backdropFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                BillCardKt.onboardingBackdrop(composer, backdropFlags);
                 return unit;
             case 2:
-                int flags3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                BillCardKt.deckAnimation(composer, flags3);
+                int deckFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                BillCardKt.deckAnimation(composer, deckFlags);
                 return unit;
             case 3:
-                int flags4 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                BillCardKt.flingAnimation(composer, flags4);
+                int flingFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                BillCardKt.flingAnimation(composer, flingFlags);
                 return unit;
             case 4:
-                int flags5 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                BillCardKt.smartAddAnimation(composer, flags5);
+                int smartAddFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                BillCardKt.smartAddAnimation(composer, smartAddFlags);
                 return unit;
             case 5:
-                int flags6 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                BillCardKt.orbitAnimation(composer, flags6);
+                int orbitFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                BillCardKt.orbitAnimation(composer, orbitFlags);
                 return unit;
             default:
-                int flags7 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int themeFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposableLambda composableLambda = MainContent.content;
-                AppThemeKt.AppTheme(flags7, composer);
+                AppThemeKt.AppTheme(themeFlags, composer);
                 return unit;
         }
     }

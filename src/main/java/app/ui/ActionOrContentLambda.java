@@ -37,16 +37,16 @@ public final class ActionOrContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        Composer progress = (Composer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         switch (this.variant) {
             case 0:
-                int time = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.AddItemRow(this.action, this.modifier, progress, time);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BillCardKt.AddItemRow(this.action, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int edit = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.AddItemRow(this.action, this.modifier, progress, edit);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BillCardKt.AddItemRow(this.action, this.modifier, composer, defaultFlags);
                 return Unit.INSTANCE;
         }
     }

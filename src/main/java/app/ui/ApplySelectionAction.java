@@ -21,10 +21,10 @@ public final class ApplySelectionAction implements Function0 {
     public final PagerState navigator;
     public final LazyListState scope;
 
-    public ApplySelectionAction(SubscriptionViewModel subscriptionViewModel, PagerState navigator, LazyListState coroutineScope, MutableState selectedState, MutableState resultState) {
+    public ApplySelectionAction(SubscriptionViewModel subscriptionViewModel, PagerState pagerState, LazyListState listState, MutableState selectedState, MutableState resultState) {
         this.repository = subscriptionViewModel;
-        this.navigator = navigator;
-        this.scope = coroutineScope;
+        this.navigator = pagerState;
+        this.scope = listState;
         this.selectedState = selectedState;
         this.resultState = resultState;
     }
@@ -33,33 +33,33 @@ public final class ApplySelectionAction implements Function0 {
     public final Object invoke() {
         // Keep only the entries whose flag is set.
         Iterable entries = (List) this.selectedState.getValue();
-        ArrayList list = new ArrayList<>();
-        for (Object next : entries) {
-            if ((Boolean) ((Pair) next).getSecond()) {
-                list.add(next);
+        ArrayList selectedEntries = new ArrayList<>();
+        for (Object entry : entries) {
+            if ((Boolean) ((Pair) entry).getSecond()) {
+                selectedEntries.add(entry);
             }
         }
         // Only the selected entries are walked, and each entry's first is cast to Subscription;
         // a different type there throws.
-        ArrayList mutableList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (Pair next : (ArrayList<Pair>) list) {
-            mutableList.add((Subscription) next.getFirst());
+        ArrayList selectedSubscriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedEntries, 10));
+        for (Pair entry : (ArrayList<Pair>) selectedEntries) {
+            selectedSubscriptions.add((Subscription) entry.getFirst());
         }
         SubscriptionViewModel subscriptionViewModel = this.repository;
         // Publishes the current list combined with the selection through CollectionsKt.plus before any entry
         // is synced.
-        subscriptionViewModel.publish((ArrayList) CollectionsKt.plus((Collection) subscriptionViewModel.subscriptions.getValue(), mutableList));
-        Subscription firstSubscription = (Subscription) CollectionsKt.lastOrNull(mutableList);
+        subscriptionViewModel.publish((ArrayList) CollectionsKt.plus((Collection) subscriptionViewModel.subscriptions.getValue(), selectedSubscriptions));
+        Subscription lastSubscription = (Subscription) CollectionsKt.lastOrNull(selectedSubscriptions);
         // The null check means markRemoved can receive null.
-        String firstId = firstSubscription != null ? firstSubscription.id : null;
-        subscriptionViewModel.removedIds.setValue(firstId);
-        for (Subscription subscription : (ArrayList<Subscription>) mutableList) {
+        String lastId = lastSubscription != null ? lastSubscription.id : null;
+        subscriptionViewModel.removedIds.setValue(lastId);
+        for (Subscription subscription : (ArrayList<Subscription>) selectedSubscriptions) {
             subscriptionViewModel.syncCalendarEvent(subscription);
         }
-        MutableState mutableState = this.resultState;
+        MutableState resultState = this.resultState;
         // Runs even when no entry is flagged, so the result is cleared and appState replaced on
         // every call.
-        mutableState.setValue(NoValue.INSTANCE);
+        resultState.setValue(NoValue.INSTANCE);
         BillCardKt.setPendingAction(BillCardKt.scrollHomeToTop(this.navigator, this.scope));
         return Unit.INSTANCE;
     }

@@ -39,20 +39,20 @@ public final class CalendarPageContent implements Function2 {
     public final MutableState selectedState;
     public final InputStateHolder events;
 
-    public CalendarPageContent(Route editorTarget, SubscriptionViewModel subscriptionViewModel, PagerState colorPalette, LazyListState typography, HapticsHelper calendarCallbacks, MutableState items, MutableState dateScope, MutableState date, MutableState title, MutableState entries, MutableState subtitle, MutableState selected, InputStateHolder importViewModel) {
-        this.screenState = editorTarget;
+    public CalendarPageContent(Route route, SubscriptionViewModel subscriptionViewModel, PagerState pagerState, LazyListState listState, HapticsHelper haptics, MutableState batchState, MutableState routeState, MutableState todayState, MutableState ratesUpdatedAtState, MutableState subscriptionsState, MutableState savedIdState, MutableState deletedState, InputStateHolder inputState) {
+        this.screenState = route;
         this.repository = subscriptionViewModel;
-        this.palette = colorPalette;
-        this.typography = typography;
-        this.callbacks = calendarCallbacks;
-        this.itemsState = items;
-        this.scope = dateScope;
-        this.dateState = date;
-        this.titleState = title;
-        this.entriesState = entries;
-        this.subtitleState = subtitle;
-        this.selectedState = selected;
-        this.events = importViewModel;
+        this.palette = pagerState;
+        this.typography = listState;
+        this.callbacks = haptics;
+        this.itemsState = batchState;
+        this.scope = routeState;
+        this.dateState = todayState;
+        this.titleState = ratesUpdatedAtState;
+        this.entriesState = subscriptionsState;
+        this.subtitleState = savedIdState;
+        this.selectedState = deletedState;
+        this.events = inputState;
     }
 
     /**
@@ -60,9 +60,9 @@ public final class CalendarPageContent implements Function2 {
      * two bits are tested, so 7 becomes 7 & 3 = 3.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue() & 3;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         // When those bits equal 2 and composer.getSkipping() returns true, only composer.skipToGroupEnd() runs and no
         // page is built. Unit is returned either way.
@@ -70,8 +70,8 @@ public final class CalendarPageContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Shows the page that belongs to the current route.
-            Route value = this.screenState;
-            boolean isNewEntry = Intrinsics.areEqual(value, NewEntry.INSTANCE);
+            Route route = this.screenState;
+            boolean isNewEntry = Intrinsics.areEqual(route, NewEntry.INSTANCE);
             // All callback objects below follow one pattern. The object from composer.rememberedValue() is
             // reused. A new one is made and passed to composer.updateRememberedValue only when the old one is this
             // empty marker or a listed check returns true.
@@ -83,26 +83,26 @@ public final class CalendarPageContent implements Function2 {
                 composer.startReplaceGroup(1280286040);
                 List items = (List) this.itemsState.getValue();
                 composer.startReplaceGroup(1280287582);
-                Object itemsCached = composer.rememberedValue();
-                if (itemsCached == empty) {
+                Object toggleCached = composer.rememberedValue();
+                if (toggleCached == empty) {
                     // This handler captures only itemsState and has no check, so it is built once
                     // and reused from then on, even if a different holder is passed in later.
-                    itemsCached = new StateUpdater(this.itemsState, 6);
-                    composer.updateRememberedValue(itemsCached);
+                    toggleCached = new StateUpdater(this.itemsState, 6);
+                    composer.updateRememberedValue(toggleCached);
                 }
-                Function1 onItemsChange = (Function1) itemsCached;
-                Object routeCached = Outlines.nextGroupRememberedValue(1280291500, composer, false);
-                if (routeCached == empty) {
-                    routeCached = new StateUpdater(this.scope, 7);
-                    composer.updateRememberedValue(routeCached);
+                Function1 onToggle = (Function1) toggleCached;
+                Object openCached = Outlines.nextGroupRememberedValue(1280291500, composer, false);
+                if (openCached == empty) {
+                    openCached = new StateUpdater(this.scope, 7);
+                    composer.updateRememberedValue(openCached);
                 }
-                Function1 onRouteChange = (Function1) routeCached;
-                Object resetCached = Outlines.nextGroupRememberedValue(1280293887, composer, false);
-                if (resetCached == empty) {
-                    resetCached = new ResetAction(this.scope, 5);
-                    composer.updateRememberedValue(resetCached);
+                Function1 onOpen = (Function1) openCached;
+                Object backCached = Outlines.nextGroupRememberedValue(1280293887, composer, false);
+                if (backCached == empty) {
+                    backCached = new ResetAction(this.scope, 5);
+                    composer.updateRememberedValue(backCached);
                 }
-                Function0 onReset = (Function0) resetCached;
+                Function0 onBack = (Function0) backCached;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1280295990);
                 // The checks are joined with | rather than ||, so every call runs on each pass.
@@ -118,28 +118,28 @@ public final class CalendarPageContent implements Function2 {
                 }
                 Function0 onApply = (Function0) applyCached;
                 composer.endReplaceGroup();
-                BillCardKt.NewEntryScreen(items, onItemsChange, onRouteChange, onReset, onApply, composer, 3504);
+                BillCardKt.NewEntryScreen(items, onToggle, onOpen, onBack, onApply, composer, 3504);
                 composer.endReplaceGroup();
             } else {
-                boolean isDetail = value instanceof BatchEdit;
-                if (isDetail) {
+                boolean isBatchEdit = route instanceof BatchEdit;
+                if (isBatchEdit) {
                     composer.startReplaceGroup(1280301190);
-                    LocalDate value3 = (LocalDate) this.dateState.getValue();
-                    Intrinsics.checkNotNullExpressionValue(value3, "access$OrbitApp$lambda$4(...)");
-                    String value6 = (String) this.titleState.getValue();
+                    LocalDate today = (LocalDate) this.dateState.getValue();
+                    Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
+                    String ratesUpdatedAt = (String) this.titleState.getValue();
                     composer.startReplaceGroup(1280301855);
                     boolean repositoryChanged = composer.changedInstance(this.repository);
-                    Object dismissCached = composer.rememberedValue();
-                    if (repositoryChanged || dismissCached == empty) {
-                        dismissCached = new RefreshAction(this.repository, 2);
-                        composer.updateRememberedValue(dismissCached);
+                    Object refreshCached = composer.rememberedValue();
+                    if (repositoryChanged || refreshCached == empty) {
+                        refreshCached = new RefreshAction(this.repository, 2);
+                        composer.updateRememberedValue(refreshCached);
                     }
-                    Function0 onDismiss = (Function0) dismissCached;
+                    Function0 onRefreshRates = (Function0) refreshCached;
                     composer.endReplaceGroup();
                     // BatchEdit.index must be a valid position in the itemsState list, or List.get
                     // throws IndexOutOfBoundsException. The element's d field must hold a
                     // Subscription, or the cast throws.
-                    Subscription subscription = (Subscription) ((Pair) ((List) this.itemsState.getValue()).get(((BatchEdit) value).index)).getFirst();
+                    Subscription subscription = (Subscription) ((Pair) ((List) this.itemsState.getValue()).get(((BatchEdit) route).index)).getFirst();
                     composer.startReplaceGroup(1280304800);
                     Object backCached = composer.rememberedValue();
                     if (backCached == empty) {
@@ -151,96 +151,96 @@ public final class CalendarPageContent implements Function2 {
                     composer.startReplaceGroup(1280306862);
                     // The save handler captures the route itself, so a different BatchEdit route
                     // makes a new handler.
-                    boolean routeChanged = composer.changedInstance(value);
+                    boolean routeChanged = composer.changedInstance(route);
                     Object saveCached = composer.rememberedValue();
                     if (routeChanged || saveCached == empty) {
-                        saveCached = new MultiCaseLambda(this.itemsState, value, this.scope, 4);
+                        saveCached = new MultiCaseLambda(this.itemsState, route, this.scope, 4);
                         composer.updateRememberedValue(saveCached);
                     }
                     Function1 onSave = (Function1) saveCached;
                     composer.endReplaceGroup();
                     // For BatchEdit, the subscription goes in the fifth argument and the first stays
                     // null. The Edit branch does the reverse.
-                    SubscriptionScreensKt.openSubscriptionEditor(null, value3, value6, onDismiss, subscription, null, null, null, onBack, onSave, composer, 100696070, 224);
+                    SubscriptionScreensKt.openSubscriptionEditor(null, today, ratesUpdatedAt, onRefreshRates, subscription, null, null, null, onBack, onSave, composer, 100696070, 224);
                     composer.endReplaceGroup();
                 } else {
                     // NoValue is the list page: entries, date and subtitle go to
                     // SubscriptionListScreen.
-                    boolean isList = Intrinsics.areEqual(value, NoValue.INSTANCE);
+                    boolean isList = Intrinsics.areEqual(route, NoValue.INSTANCE);
                     if (isList) {
                         composer.startReplaceGroup(1034959456);
-                        List value9 = (List) this.entriesState.getValue();
-                        LocalDate value4 = (LocalDate) this.dateState.getValue();
-                        Intrinsics.checkNotNullExpressionValue(value4, "access$OrbitApp$lambda$4(...)");
-                        String value10 = (String) this.subtitleState.getValue();
+                        List entries = (List) this.entriesState.getValue();
+                        LocalDate today = (LocalDate) this.dateState.getValue();
+                        Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
+                        String highlightId = (String) this.subtitleState.getValue();
                         composer.startReplaceGroup(1280322198);
-                        Object sourceCached = composer.rememberedValue();
-                        if (sourceCached == empty) {
-                            sourceCached = new NewSourceHandler(this.scope);
-                            composer.updateRememberedValue(sourceCached);
+                        Object openCached = composer.rememberedValue();
+                        if (openCached == empty) {
+                            openCached = new NewSourceHandler(this.scope);
+                            composer.updateRememberedValue(openCached);
                         }
-                        Function2 onNewSource = (Function2) sourceCached;
+                        Function2 onOpen = (Function2) openCached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1280324913);
                         boolean repositoryChanged = composer.changedInstance(this.repository);
-                        Object referenceCached = composer.rememberedValue();
-                        if (repositoryChanged || referenceCached == empty) {
-                            referenceCached = new ActionReference(this.repository, this.selectedState);
-                            composer.updateRememberedValue(referenceCached);
+                        Object deleteCached = composer.rememberedValue();
+                        if (repositoryChanged || deleteCached == empty) {
+                            deleteCached = new ActionReference(this.repository, this.selectedState);
+                            composer.updateRememberedValue(deleteCached);
                         }
-                        FunctionReferenceImpl reference = (FunctionReferenceImpl) referenceCached;
+                        FunctionReferenceImpl deleteReference = (FunctionReferenceImpl) deleteCached;
                         composer.endReplaceGroup();
                         // ActionReference must implement both FunctionReferenceImpl and Function1, or one of the two
                         // casts throws ClassCastException.
-                        Function1 onAction = (Function1) reference;
+                        Function1 onDelete = (Function1) deleteReference;
                         composer.startReplaceGroup(1280326409);
                         boolean callbacksChanged = composer.changedInstance(this.callbacks);
-                        Object toggleCached = composer.rememberedValue();
-                        if (callbacksChanged || toggleCached == empty) {
-                            toggleCached = new ToggleActionRunner(this.callbacks, this.scope, 4);
-                            composer.updateRememberedValue(toggleCached);
+                        Object addCached = composer.rememberedValue();
+                        if (callbacksChanged || addCached == empty) {
+                            addCached = new ToggleActionRunner(this.callbacks, this.scope, 4);
+                            composer.updateRememberedValue(addCached);
                         }
-                        Function0 onToggle = (Function0) toggleCached;
+                        Function0 onAdd = (Function0) addCached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1280314315);
                         // ResetAction2 captures both repository and callbacks here, so a change
                         // reported for either rebuilds it.
-                        boolean resetChanged = composer.changedInstance(this.repository) | composer.changedInstance(this.callbacks);
-                        Object resetCached = composer.rememberedValue();
-                        if (resetChanged || resetCached == empty) {
-                            resetCached = new ResetAction2(this.repository, 1, this.callbacks);
-                            composer.updateRememberedValue(resetCached);
+                        boolean clearChanged = composer.changedInstance(this.repository) | composer.changedInstance(this.callbacks);
+                        Object clearCached = composer.rememberedValue();
+                        if (clearChanged || clearCached == empty) {
+                            clearCached = new ResetAction2(this.repository, 1, this.callbacks);
+                            composer.updateRememberedValue(clearCached);
                         }
-                        Function0 onReset = (Function0) resetCached;
+                        Function0 onClearSamples = (Function0) clearCached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1280319195);
-                        boolean callbackChanged = composer.changedInstance(this.repository);
-                        Object callbackCached = composer.rememberedValue();
-                        if (callbackChanged || callbackCached == empty) {
-                            callbackCached = new ViewModelCallback(2, this.repository);
-                            composer.updateRememberedValue(callbackCached);
+                        boolean reorderChanged = composer.changedInstance(this.repository);
+                        Object reorderCached = composer.rememberedValue();
+                        if (reorderChanged || reorderCached == empty) {
+                            reorderCached = new ViewModelCallback(2, this.repository);
+                            composer.updateRememberedValue(reorderCached);
                         }
-                        Function1 onViewModelCallback = (Function1) callbackCached;
+                        Function1 onReorder = (Function1) reorderCached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1280320316);
-                        boolean dismissChanged = composer.changedInstance(this.repository);
-                        Object dismissCached = composer.rememberedValue();
-                        if (dismissChanged || dismissCached == empty) {
-                            dismissCached = new RefreshAction(this.repository, 3);
-                            composer.updateRememberedValue(dismissCached);
+                        boolean resetOrderChanged = composer.changedInstance(this.repository);
+                        Object resetOrderCached = composer.rememberedValue();
+                        if (resetOrderChanged || resetOrderCached == empty) {
+                            resetOrderCached = new RefreshAction(this.repository, 3);
+                            composer.updateRememberedValue(resetOrderCached);
                         }
-                        Function0 onDismiss = (Function0) dismissCached;
+                        Function0 onResetOrder = (Function0) resetOrderCached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1280316793);
-                        boolean inputChanged = composer.changedInstance(this.callbacks);
-                        Object inputCached = composer.rememberedValue();
-                        if (inputChanged || inputCached == empty) {
+                        boolean smartAddChanged = composer.changedInstance(this.callbacks);
+                        Object smartAddCached = composer.rememberedValue();
+                        if (smartAddChanged || smartAddCached == empty) {
                             // SwitchToTypingAction also captures events, which no check covers, so a
                             // new events object alone does not rebuild it.
-                            inputCached = new SwitchToTypingAction(this.events, this.callbacks, 2);
-                            composer.updateRememberedValue(inputCached);
+                            smartAddCached = new SwitchToTypingAction(this.events, this.callbacks, 2);
+                            composer.updateRememberedValue(smartAddCached);
                         }
-                        Function0 onResetInput = (Function0) inputCached;
+                        Function0 onSmartAdd = (Function0) smartAddCached;
                         Object constantCached = Outlines.nextGroupRememberedValue(1280317740, composer, false);
                         if (constantCached == empty) {
                             constantCached = new ConstantFactory(2);
@@ -248,10 +248,10 @@ public final class CalendarPageContent implements Function2 {
                         }
                         Function0 constant = (Function0) constantCached;
                         composer.endReplaceGroup();
-                        BillCardKt.SubscriptionListScreen(value9, value4, this.palette, this.typography, value10, onNewSource, onAction, onToggle, onReset, onViewModelCallback, onDismiss, onResetInput, constant, composer, 196608, 384);
+                        BillCardKt.SubscriptionListScreen(entries, today, this.palette, this.typography, highlightId, onOpen, onDelete, onAdd, onClearSamples, onReorder, onResetOrder, onSmartAdd, constant, composer, 196608, 384);
                         composer.endReplaceGroup();
                     } else {
-                        if (value instanceof Detail) {
+                        if (route instanceof Detail) {
                             composer.startReplaceGroup(1035505025);
                             // Looks up the subscription the route refers to.
                             Iterator iterator = ((List) this.entriesState.getValue()).iterator();
@@ -266,7 +266,7 @@ public final class CalendarPageContent implements Function2 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!Intrinsics.areEqual(((Subscription) found).id, ((Detail) value).itemId));
+                            } while (!Intrinsics.areEqual(((Subscription) found).id, ((Detail) route).itemId));
                             Subscription subscription = (Subscription) found;
                             // With no match, no page is drawn. Instead, ResetValueContinuation
                             // over scope is handed to EffectsKt.LaunchedEffect together with unit.
@@ -284,9 +284,9 @@ public final class CalendarPageContent implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1280335334);
-                                String label = ((Detail) value).source;
-                                LocalDate value2 = (LocalDate) this.dateState.getValue();
-                                Intrinsics.checkNotNullExpressionValue(value2, "access$OrbitApp$lambda$4(...)");
+                                String source = ((Detail) route).source;
+                                LocalDate today = (LocalDate) this.dateState.getValue();
+                                Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
                                 composer.startReplaceGroup(1280337311);
                                 Object backCached = composer.rememberedValue();
                                 if (backCached == empty) {
@@ -308,25 +308,25 @@ public final class CalendarPageContent implements Function2 {
                                 Function0 onEdit = (Function0) editCached;
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(1280341889);
-                                boolean resetChanged = composer.changedInstance(this.repository) | composer.changedInstance(subscription);
-                                Object resetCached = composer.rememberedValue();
-                                if (resetChanged || resetCached == empty) {
-                                    resetCached = new ResetAction2(this.repository, 2, subscription);
-                                    composer.updateRememberedValue(resetCached);
+                                boolean toggleArchivedChanged = composer.changedInstance(this.repository) | composer.changedInstance(subscription);
+                                Object toggleArchivedCached = composer.rememberedValue();
+                                if (toggleArchivedChanged || toggleArchivedCached == empty) {
+                                    toggleArchivedCached = new ResetAction2(this.repository, 2, subscription);
+                                    composer.updateRememberedValue(toggleArchivedCached);
                                 }
-                                Function0 onReset = (Function0) resetCached;
+                                Function0 onToggleArchived = (Function0) toggleArchivedCached;
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(1280344106);
-                                boolean actionChanged = composer.changedInstance(this.repository) | composer.changedInstance(subscription);
-                                Object actionCached = composer.rememberedValue();
-                                if (actionChanged || actionCached == empty) {
-                                    MultiActionLambda multiActionLambda = new MultiActionLambda(subscription, this.repository, this.selectedState, this.scope, 1);
-                                    composer.updateRememberedValue(multiActionLambda);
-                                    actionCached = multiActionLambda;
+                                boolean deleteChanged = composer.changedInstance(this.repository) | composer.changedInstance(subscription);
+                                Object deleteCached = composer.rememberedValue();
+                                if (deleteChanged || deleteCached == empty) {
+                                    MultiActionLambda deleteAction = new MultiActionLambda(subscription, this.repository, this.selectedState, this.scope, 1);
+                                    composer.updateRememberedValue(deleteAction);
+                                    deleteCached = deleteAction;
                                 }
-                                Function0 onAction = (Function0) actionCached;
+                                Function0 onDelete = (Function0) deleteCached;
                                 composer.endReplaceGroup();
-                                BillCardKt.DraftScreen(subscription, label, value2, onBack, onEdit, onReset, onAction, composer, 3080);
+                                BillCardKt.DraftScreen(subscription, source, today, onBack, onEdit, onToggleArchived, onDelete, composer, 3080);
                                 composer.endReplaceGroup();
                             }
                             // This pairs with the composer.startReplaceGroup(1035505025) call at the start of the
@@ -335,45 +335,45 @@ public final class CalendarPageContent implements Function2 {
                             composer.endReplaceGroup();
                             return unit;
                         }
-                        if (value instanceof Draft) {
+                        if (route instanceof Draft) {
                             composer.startReplaceGroup(1280347677);
-                            LocalDate value5 = (LocalDate) this.dateState.getValue();
-                            Intrinsics.checkNotNullExpressionValue(value5, "access$OrbitApp$lambda$4(...)");
-                            String value11 = (String) this.titleState.getValue();
+                            LocalDate today = (LocalDate) this.dateState.getValue();
+                            Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
+                            String ratesUpdatedAt = (String) this.titleState.getValue();
                             composer.startReplaceGroup(1280348319);
                             boolean repositoryChanged = composer.changedInstance(this.repository);
-                            Object dismissCached = composer.rememberedValue();
-                            if (repositoryChanged || dismissCached == empty) {
-                                dismissCached = new RefreshAction(this.repository, 4);
-                                composer.updateRememberedValue(dismissCached);
+                            Object refreshCached = composer.rememberedValue();
+                            if (repositoryChanged || refreshCached == empty) {
+                                refreshCached = new RefreshAction(this.repository, 4);
+                                composer.updateRememberedValue(refreshCached);
                             }
-                            Function0 actionCallback6 = (Function0) dismissCached;
+                            Function0 onRefreshRates = (Function0) refreshCached;
                             composer.endReplaceGroup();
                             // Draft carries its subscription directly. No lookup in entriesState is
                             // done, so there is no missing-entry case here.
-                            Subscription subscription = ((Draft) value).sub;
+                            Subscription subscription = ((Draft) route).sub;
                             composer.startReplaceGroup(1280349787);
-                            Object stateCached = composer.rememberedValue();
-                            if (stateCached == empty) {
-                                stateCached = new StateAction(this.events, 1);
-                                composer.updateRememberedValue(stateCached);
+                            Object smartAddCached = composer.rememberedValue();
+                            if (smartAddCached == empty) {
+                                smartAddCached = new StateAction(this.events, 1);
+                                composer.updateRememberedValue(smartAddCached);
                             }
-                            Function0 actionCallback = (Function0) stateCached;
+                            Function0 onSmartAdd = (Function0) smartAddCached;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1280350873);
                             boolean callbacksChanged = composer.changedInstance(this.callbacks);
-                            Object inputCached = composer.rememberedValue();
-                            if (callbacksChanged || inputCached == empty) {
-                                inputCached = new SwitchToTypingAction(this.events, this.callbacks, 0);
-                                composer.updateRememberedValue(inputCached);
+                            Object secondaryCached = composer.rememberedValue();
+                            if (callbacksChanged || secondaryCached == empty) {
+                                secondaryCached = new SwitchToTypingAction(this.events, this.callbacks, 0);
+                                composer.updateRememberedValue(secondaryCached);
                             }
-                            Function0 actionCallback8 = (Function0) inputCached;
-                            Object constantCached = Outlines.nextGroupRememberedValue(1280351820, composer, false);
-                            if (constantCached == empty) {
-                                constantCached = new ConstantFactory(2);
-                                composer.updateRememberedValue(constantCached);
+                            Function0 secondaryAction = (Function0) secondaryCached;
+                            Object tertiaryCached = Outlines.nextGroupRememberedValue(1280351820, composer, false);
+                            if (tertiaryCached == empty) {
+                                tertiaryCached = new ConstantFactory(2);
+                                composer.updateRememberedValue(tertiaryCached);
                             }
-                            Function0 actionCallback2 = (Function0) constantCached;
+                            Function0 tertiaryAction = (Function0) tertiaryCached;
                             Object backCached = Outlines.nextGroupRememberedValue(1280352319, composer, false);
                             if (backCached == empty) {
                                 backCached = new ResetAction(this.scope, 3);
@@ -383,20 +383,20 @@ public final class CalendarPageContent implements Function2 {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1280353473);
                             boolean dependenciesChanged = composer.changedInstance(this.repository) | composer.changed(this.palette) | composer.changed(this.typography);
-                            Object permissionCached = composer.rememberedValue();
-                            if (dependenciesChanged || permissionCached == empty) {
-                                permissionCached = new SelectionHandler(this.repository, this.palette, this.typography, this.scope, 0);
-                                composer.updateRememberedValue(permissionCached);
+                            Object saveCached = composer.rememberedValue();
+                            if (dependenciesChanged || saveCached == empty) {
+                                saveCached = new SelectionHandler(this.repository, this.palette, this.typography, this.scope, 0);
+                                composer.updateRememberedValue(saveCached);
                             }
-                            Function1 onPermission = (Function1) permissionCached;
+                            Function1 onSave = (Function1) saveCached;
                             composer.endReplaceGroup();
-                            SubscriptionScreensKt.openSubscriptionEditor(null, value5, value11, actionCallback6, subscription, actionCallback, actionCallback8, actionCallback2, onBack, onPermission, composer, 113475590, 0);
+                            SubscriptionScreensKt.openSubscriptionEditor(null, today, ratesUpdatedAt, onRefreshRates, subscription, onSmartAdd, secondaryAction, tertiaryAction, onBack, onSave, composer, 113475590, 0);
                             composer.endReplaceGroup();
                         } else {
                             // A ResetValue route skips this block and reaches the blank-form page
                             // below. Any other route must be Edit.
-                            if (!Intrinsics.areEqual(value, ResetValue.INSTANCE)) {
-                                if (!(value instanceof Edit)) {
+                            if (!Intrinsics.areEqual(route, ResetValue.INSTANCE)) {
+                                if (!(route instanceof Edit)) {
                                     composer.startReplaceGroup(1280287171);
                                     composer.endReplaceGroup();
                                     // No known route matched. The startReplaceGroup and endReplaceGroup pair still runs before
@@ -413,7 +413,7 @@ public final class CalendarPageContent implements Function2 {
                                         break;
                                     }
                                     found = iterator.next();
-                                } while (!Intrinsics.areEqual(((Subscription) found).id, ((Edit) value).editId));
+                                } while (!Intrinsics.areEqual(((Subscription) found).id, ((Edit) route).editId));
                                 Subscription subscription = (Subscription) found;
                                 // With no match, ClearValueContinuation, not
                                 // ResetValueContinuation, is handed to EffectsKt.LaunchedEffect.
@@ -431,26 +431,26 @@ public final class CalendarPageContent implements Function2 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1280378604);
-                                    LocalDate value2 = (LocalDate) this.dateState.getValue();
-                                    Intrinsics.checkNotNullExpressionValue(value2, "access$OrbitApp$lambda$4(...)");
-                                    String title = (String) this.titleState.getValue();
+                                    LocalDate today = (LocalDate) this.dateState.getValue();
+                                    Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
+                                    String ratesUpdatedAt = (String) this.titleState.getValue();
                                     composer.startReplaceGroup(1280379295);
                                     boolean repositoryChanged = composer.changedInstance(this.repository);
-                                    Object dismissCached = composer.rememberedValue();
-                                    if (repositoryChanged || dismissCached == empty) {
-                                        dismissCached = new RefreshAction(this.repository, 1);
-                                        composer.updateRememberedValue(dismissCached);
+                                    Object refreshCached = composer.rememberedValue();
+                                    if (repositoryChanged || refreshCached == empty) {
+                                        refreshCached = new RefreshAction(this.repository, 1);
+                                        composer.updateRememberedValue(refreshCached);
                                     }
-                                    Function0 actionCallback5 = (Function0) dismissCached;
+                                    Function0 onRefreshRates = (Function0) refreshCached;
                                     composer.endReplaceGroup();
                                     composer.startReplaceGroup(1280380399);
                                     boolean subscriptionChanged = composer.changedInstance(subscription);
-                                    Object editCached = composer.rememberedValue();
-                                    if (subscriptionChanged || editCached == empty) {
-                                        editCached = new SetEditorAction(subscription, this.scope, 0);
-                                        composer.updateRememberedValue(editCached);
+                                    Object closeCached = composer.rememberedValue();
+                                    if (subscriptionChanged || closeCached == empty) {
+                                        closeCached = new SetEditorAction(subscription, this.scope, 0);
+                                        composer.updateRememberedValue(closeCached);
                                     }
-                                    Function0 onEdit = (Function0) editCached;
+                                    Function0 onClose = (Function0) closeCached;
                                     composer.endReplaceGroup();
                                     composer.startReplaceGroup(1280381982);
                                     boolean saveChanged = composer.changedInstance(this.repository) | composer.changedInstance(subscription);
@@ -464,7 +464,7 @@ public final class CalendarPageContent implements Function2 {
                                     // The found subscription goes in the first argument, and
                                     // arguments five to eight are null, unlike the Draft and
                                     // ResetValue forms.
-                                    SubscriptionScreensKt.openSubscriptionEditor(subscription, value2, title, actionCallback5, null, null, null, null, onEdit, onSave, composer, 8, 240);
+                                    SubscriptionScreensKt.openSubscriptionEditor(subscription, today, ratesUpdatedAt, onRefreshRates, null, null, null, null, onClose, onSave, composer, 8, 240);
                                     composer.endReplaceGroup();
                                 }
                                 composer.endReplaceGroup();
@@ -473,38 +473,38 @@ public final class CalendarPageContent implements Function2 {
                             // This is the ResetValue route: a blank form with no subscription in
                             // either the first or the fifth argument.
                             composer.startReplaceGroup(1280358831);
-                            LocalDate value12 = (LocalDate) this.dateState.getValue();
-                            Intrinsics.checkNotNullExpressionValue(value12, "access$OrbitApp$lambda$4(...)");
-                            String value11 = (String) this.titleState.getValue();
+                            LocalDate today = (LocalDate) this.dateState.getValue();
+                            Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
+                            String ratesUpdatedAt = (String) this.titleState.getValue();
                             composer.startReplaceGroup(1280359391);
                             boolean repositoryChanged = composer.changedInstance(this.repository);
-                            Object dismissCached = composer.rememberedValue();
-                            if (repositoryChanged || dismissCached == empty) {
-                                dismissCached = new RefreshAction(this.repository, 0);
-                                composer.updateRememberedValue(dismissCached);
+                            Object refreshCached = composer.rememberedValue();
+                            if (repositoryChanged || refreshCached == empty) {
+                                refreshCached = new RefreshAction(this.repository, 0);
+                                composer.updateRememberedValue(refreshCached);
                             }
-                            Function0 actionCallback9 = (Function0) dismissCached;
-                            Object stateCached = Outlines.nextGroupRememberedValue(1280360396, composer, false);
-                            if (stateCached == empty) {
-                                stateCached = new StateAction(this.events, 2);
-                                composer.updateRememberedValue(stateCached);
+                            Function0 onRefreshRates = (Function0) refreshCached;
+                            Object smartAddCached = Outlines.nextGroupRememberedValue(1280360396, composer, false);
+                            if (smartAddCached == empty) {
+                                smartAddCached = new StateAction(this.events, 2);
+                                composer.updateRememberedValue(smartAddCached);
                             }
-                            Function0 actionCallback3 = (Function0) stateCached;
+                            Function0 onSmartAdd = (Function0) smartAddCached;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1280362009);
                             boolean callbacksChanged = composer.changedInstance(this.callbacks);
-                            Object inputCached = composer.rememberedValue();
-                            if (callbacksChanged || inputCached == empty) {
-                                inputCached = new SwitchToTypingAction(this.events, this.callbacks, 1);
-                                composer.updateRememberedValue(inputCached);
+                            Object secondaryCached = composer.rememberedValue();
+                            if (callbacksChanged || secondaryCached == empty) {
+                                secondaryCached = new SwitchToTypingAction(this.events, this.callbacks, 1);
+                                composer.updateRememberedValue(secondaryCached);
                             }
-                            Function0 actionCallback10 = (Function0) inputCached;
-                            Object constantCached = Outlines.nextGroupRememberedValue(1280362956, composer, false);
-                            if (constantCached == empty) {
-                                constantCached = new ConstantFactory(2);
-                                composer.updateRememberedValue(constantCached);
+                            Function0 secondaryAction = (Function0) secondaryCached;
+                            Object tertiaryCached = Outlines.nextGroupRememberedValue(1280362956, composer, false);
+                            if (tertiaryCached == empty) {
+                                tertiaryCached = new ConstantFactory(2);
+                                composer.updateRememberedValue(tertiaryCached);
                             }
-                            Function0 actionCallback = (Function0) constantCached;
+                            Function0 tertiaryAction = (Function0) tertiaryCached;
                             Object backCached = Outlines.nextGroupRememberedValue(1280363455, composer, false);
                             if (backCached == empty) {
                                 backCached = new ResetAction(this.scope, 4);
@@ -514,14 +514,14 @@ public final class CalendarPageContent implements Function2 {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1280364689);
                             boolean dependenciesChanged = composer.changedInstance(this.repository) | composer.changed(this.palette) | composer.changed(this.typography);
-                            Object permissionCached = composer.rememberedValue();
-                            if (dependenciesChanged || permissionCached == empty) {
-                                permissionCached = new SelectionHandler(this.repository, this.palette, this.typography, this.scope, 1);
-                                composer.updateRememberedValue(permissionCached);
+                            Object saveCached = composer.rememberedValue();
+                            if (dependenciesChanged || saveCached == empty) {
+                                saveCached = new SelectionHandler(this.repository, this.palette, this.typography, this.scope, 1);
+                                composer.updateRememberedValue(saveCached);
                             }
-                            Function1 onPermission = (Function1) permissionCached;
+                            Function1 onSave = (Function1) saveCached;
                             composer.endReplaceGroup();
-                            SubscriptionScreensKt.openSubscriptionEditor(null, value12, value11, actionCallback9, null, actionCallback3, actionCallback10, actionCallback, onBack, onPermission, composer, 113442822, 16);
+                            SubscriptionScreensKt.openSubscriptionEditor(null, today, ratesUpdatedAt, onRefreshRates, null, onSmartAdd, secondaryAction, tertiaryAction, onBack, onSave, composer, 113442822, 16);
                             composer.endReplaceGroup();
                         }
                     }

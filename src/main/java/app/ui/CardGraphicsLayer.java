@@ -64,74 +64,74 @@ public final class CardGraphicsLayer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+    public final Object invoke(Object rawScope) {
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) rawScope;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         float progress = ((Number) this.progress.getValue()).floatValue();
-        State dragging = this.draggingState;
-        ProvidableCompositionLocal transform = SubscriptionDeckKt.LocalDragState;
-        boolean isDragging = (Boolean) dragging.getValue();
-        float flatElevation = 0.0f;
-        float length = isDragging ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.cardSize, 0.0f, 1.0f);
-        int i = this.index;
-        // For index 0 the depth input is always 0.0 and never length, so the front card ignores
+        State expandedState = this.draggingState;
+        ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
+        boolean isExpanded = (Boolean) expandedState.getValue();
+        float shadowElevation = 0.0f;
+        float dragFraction = isExpanded ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.cardSize, 0.0f, 1.0f);
+        int stackIndex = this.index;
+        // For index 0 the depth input is always 0.0 and never dragFraction, so the front card ignores
         // the drag fraction.
-        float depth = RangesKt.coerceAtMost(i == 0 ? 0.0f : RangesKt.coerceAtLeast(i - length, 0.0f), 2.0f);
+        float depth = RangesKt.coerceAtMost(stackIndex == 0 ? 0.0f : RangesKt.coerceAtLeast(stackIndex - dragFraction, 0.0f), 2.0f);
         float baseOffset = this.stepOffset * depth;
         // Depth 1 rests at scale 0.94 and alpha 0.72; depth 2 rests at 0.88 and 0.44. Cards past
         // index 2 have alpha 0.
         float restScale = 1.0f - 0.06f * depth;
-        float alpha = i > 2 ? 0.0f : 1.0f - depth * 0.28f;
+        float restAlpha = stackIndex > 2 ? 0.0f : 1.0f - depth * 0.28f;
         // baseOffset is taken off targetY so that the interpolation below gives baseOffset at
         // progress 0 and exactly the target at progress 1.
         float targetY = (this.isTop ? this.layoutInfo.getIntValue() * this.peekFraction : ((Number) this.fallbackOffset.getValue()).floatValue()) - baseOffset;
         graphicsLayer.setTranslationY(targetY * progress + baseOffset);
         // Scale and alpha likewise reach 1 at progress 1. With restScale 0.94 and progress 0.5,
         // scale is 0.97.
-        float targetScale = 1.0f - restScale;
-        float scale = targetScale * progress + restScale;
+        float scaleRange = 1.0f - restScale;
+        float scale = scaleRange * progress + restScale;
         graphicsLayer.setScaleX(scale);
         graphicsLayer.setScaleY(scale);
-        float targetAlpha = 1.0f - alpha;
-        graphicsLayer.setAlpha(targetAlpha * progress + alpha);
+        float alphaRange = 1.0f - restAlpha;
+        graphicsLayer.setAlpha(alphaRange * progress + restAlpha);
         ComposeInteropKt.setTransformOrigin(graphicsLayer, TransformOriginKt.TransformOrigin(0.5f, 1.0f));
         // This block runs after the base values: it adds to translationY and sets translation, scale,
         // alpha and transform origin again.
         if (this.showShadow) {
             float top = this.isTop ? this.layoutInfo.getIntValue() * this.peekFraction : 0.0f;
             long position = ComposeInteropKt.unboxOffset(this.dragState.position.getValue());
-            long global;
+            long dropZoneOffset;
             // Both coordinates NaN: the drag position is unspecified.
             if (position == 9205357640488583168L) {
-                global = 0L;
+                dropZoneOffset = 0L;
             } else {
                 long posOffset = ComposeInteropKt.offsetMinus(position, ComposeInteropKt.unboxOffset(this.anchorState.getValue()));
                 float half = 2;
-                global = ComposeInteropKt.offsetMinus(ComposeInteropKt.offsetMinus(posOffset, OffsetKt.Offset(this.cardSize / half, this.cardHeight / half + top)), OffsetKt.Offset(0.0f, graphicsLayer.getDensity() * 78));
+                dropZoneOffset = ComposeInteropKt.offsetMinus(ComposeInteropKt.offsetMinus(posOffset, OffsetKt.Offset(this.cardSize / half, this.cardHeight / half + top)), OffsetKt.Offset(0.0f, graphicsLayer.getDensity() * 78));
             }
             long current = ComposeInteropKt.unboxOffset(this.offsetState.getValue());
             float settle = ((Number) this.alphaState.getValue()).floatValue();
             float startX = ComposeInteropKt.offsetX(current);
-            float diffX = (ComposeInteropKt.offsetX(global) - ComposeInteropKt.offsetX(current)) * settle;
-            // With current x 10, global x 50 and settle 0.5, diffX is 20. Fade 0 puts tX at 30,
+            float diffX = (ComposeInteropKt.offsetX(dropZoneOffset) - ComposeInteropKt.offsetX(current)) * settle;
+            // With current x 10, dropZoneOffset x 50 and settle 0.5, diffX is 20. Fade 0 puts tX at 30,
             // and fade 1 leaves it at 10.
             float tX = (1.0f - ((Number) this.fadeState.getValue()).floatValue()) * diffX + startX;
             float startY = ComposeInteropKt.offsetY(current);
-            float diffY = (ComposeInteropKt.offsetY(global) - ComposeInteropKt.offsetY(current)) * settle;
+            float diffY = (ComposeInteropKt.offsetY(dropZoneOffset) - ComposeInteropKt.offsetY(current)) * settle;
             float tY = (1.0f - ((Number) this.fadeState.getValue()).floatValue()) * diffY + startY;
             graphicsLayer.setTranslationX((graphicsLayer.getDensity() * 1.6f * this.tiltFactor) + tX);
             graphicsLayer.setTranslationY(graphicsLayer.getTranslationY() + tY);
-            long targetOffset = ComposeInteropKt.unboxOffset(this.offsetState.getVelocity());
+            long tiltOffset = ComposeInteropKt.unboxOffset(this.offsetState.getVelocity());
             // Tilt follows whichever of the two offsets is larger.
-            if (!(ComposeInteropKt.offsetDistance(targetOffset) > ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.maxOffsetState.getValue())))) {
-                targetOffset = ComposeInteropKt.unboxOffset(this.maxOffsetState.getValue());
+            if (!(ComposeInteropKt.offsetDistance(tiltOffset) > ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.maxOffsetState.getValue())))) {
+                tiltOffset = ComposeInteropKt.unboxOffset(this.maxOffsetState.getValue());
             }
             // The divisors set sensitivity. An x offset of 800 gives -5 and a y offset of 600
             // gives 3, both inside the ±16 and ±12 bounds passed to coerceIn.
-            float rx = RangesKt.coerceIn(-ComposeInteropKt.offsetX(targetOffset) / 160.0f, -16.0f, 16.0f);
-            float ry = RangesKt.coerceIn(ComposeInteropKt.offsetY(targetOffset) / 200.0f, -12.0f, 12.0f);
-            graphicsLayer.setRotationX(rx);
-            graphicsLayer.setRotationY(ry);
+            float rotationX = RangesKt.coerceIn(-ComposeInteropKt.offsetX(tiltOffset) / 160.0f, -16.0f, 16.0f);
+            float rotationY = RangesKt.coerceIn(ComposeInteropKt.offsetY(tiltOffset) / 200.0f, -12.0f, 12.0f);
+            graphicsLayer.setRotationX(rotationX);
+            graphicsLayer.setRotationY(rotationY);
             graphicsLayer.setCameraDistance(graphicsLayer.getDensity() * 12.0f);
             graphicsLayer.setRotationZ((this.tiltFactor * 2.4f) + ((ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.cardSize) * 3.0f));
             float elevation = ((Number) this.elevationState.getValue()).floatValue();
@@ -145,9 +145,9 @@ public final class CardGraphicsLayer implements Function1 {
             graphicsLayer.setAlpha(1.0f - ((Number) this.fadeState.getValue()).floatValue() * 0.7f);
             // Only the top card passes a nonzero value to setShadowElevation.
             if (this.isTop) {
-                flatElevation = graphicsLayer.getDensity() * 24;
+                shadowElevation = graphicsLayer.getDensity() * 24;
             }
-            graphicsLayer.setShadowElevation(flatElevation);
+            graphicsLayer.setShadowElevation(shadowElevation);
             graphicsLayer.setShape(ComposeInteropKt.roundedCornerShape(28));
             ComposeInteropKt.setTransformOrigin(graphicsLayer, ComposeInteropKt.transformOriginCenter());
         }

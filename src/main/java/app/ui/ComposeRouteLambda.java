@@ -33,29 +33,29 @@ public final class ComposeRouteLambda implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         switch (this.variant) {
             case 0:
-                Composer destination = (Composer) rawComposer;
+                Composer screenComposer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
                 // The low bit of the captured bits is always set before they are forwarded.
-                int $this$Screen = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.Screen((SubscriptionViewModel) this.target, destination, $this$Screen);
+                int screenFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BillCardKt.Screen((SubscriptionViewModel) this.target, screenComposer, screenFlags);
                 return Unit.INSTANCE;
             case 1:
-                Composer text = (Composer) rawComposer;
+                Composer onboardingComposer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int items = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.OnboardingPage((Function1) this.target, text, items);
+                int onboardingFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BillCardKt.OnboardingPage((Function1) this.target, onboardingComposer, onboardingFlags);
                 return Unit.INSTANCE;
             case 2:
-                Composer $this$Canvas = (Composer) rawComposer;
+                Composer scanComposer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int p = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.ScanProgress((ImageBitmap) this.target, $this$Canvas, p);
+                int scanFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BillCardKt.ScanProgress((ImageBitmap) this.target, scanComposer, scanFlags);
                 return Unit.INSTANCE;
             default:
-                Composer $this$ItemList = (Composer) rawComposer;
+                Composer listComposer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int columns = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.ItemList((List) this.target, $this$ItemList, columns);
+                int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BillCardKt.ItemList((List) this.target, listComposer, listFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -40,21 +40,21 @@ public final class ConstantFactory implements Function0 {
                 return null;
             case 4:
                 // 128x128 grayscale noise texture from a fixed seed
-                Bitmap create = Bitmap.createBitmap(128, 128, Bitmap.Config.ARGB_8888);
-                Intrinsics.checkNotNullExpressionValue(create, "createBitmap(...)");
+                Bitmap bitmap = Bitmap.createBitmap(128, 128, Bitmap.Config.ARGB_8888);
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 // The fixed seed 7 makes the texture identical on every call and every run.
                 Random random = new Random(7L);
                 // 16384 = 128 * 128, one entry per pixel.
                 int[] pixels = new int[16384];
                 for (int i = 0; i < 16384; i++) {
-                    int random2 = random.nextInt(256);
+                    int shade = random.nextInt(256);
                     // Using the same value for red, green and blue gives grey, and alpha 255 keeps
                     // the pixel opaque.
-                    pixels[i] = Color.argb(255, random2, random2, random2);
+                    pixels[i] = Color.argb(255, shade, shade, shade);
                 }
                 // A stride of 128 equals the row width, so the rows are packed without gaps.
-                create.setPixels(pixels, 0, 128, 0, 0, 128, 128);
-                BitmapShader shader = new BitmapShader(create, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                bitmap.setPixels(pixels, 0, 128, 0, 0, 128, 128);
+                BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                 return BrushKt.ShaderBrush(shader);
             case 5:
                 return SnapshotIntStateKt.mutableIntStateOf(0);

@@ -21,14 +21,14 @@ public final class ContentComposable2 implements Function2 {
     /**
      * Stores the arguments so that invoke can later call BillCard again in this order.
      */
-    public ContentComposable2(Subscription subscription, LocalDate localDate, boolean enabled, Function0 content, String str, int changed, int changedMask) {
+    public ContentComposable2(Subscription subscription, LocalDate today, boolean highlighted, Function0 onClick, String src, int changed, int defaults) {
         this.item = subscription;
-        this.date = localDate;
-        this.enabled = enabled;
-        this.content = content;
-        this.label = str;
+        this.date = today;
+        this.enabled = highlighted;
+        this.content = onClick;
+        this.label = src;
         this.changed = changed;
-        this.changedMask = changedMask;
+        this.changedMask = defaults;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class ContentComposable2 implements Function2 {
         ((Integer) changedValue).getClass();
         // Only changed gets its low bit set; changedMask is passed through as is. changedValue
         // must be a non-null Integer.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BillCardKt.BillCard(this.item, this.date, this.enabled, this.content, this.label, (Composer) composer, updateChangedFlags, this.changedMask);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        BillCardKt.BillCard(this.item, this.date, this.enabled, this.content, this.label, (Composer) composer, flags, this.changedMask);
         return Unit.INSTANCE;
     }
 }

@@ -22,23 +22,23 @@ public final class DateDetailContent implements Function2 {
     public final Modifier modifier;
     public final int changedFlags;
 
-    public DateDetailContent(Subscription subscription, LocalDate localDate, boolean z, Function0 actionCallback, Function0 actionCallback2, Modifier modifier, int i) {
+    public DateDetailContent(Subscription subscription, LocalDate today, boolean highlighted, Function0 onClick, Function0 onDelete, Modifier modifier, int changedFlags) {
         this.task = subscription;
-        this.date = localDate;
-        this.isSelected = z;
-        this.onClick = actionCallback;
-        this.onLongClick = actionCallback2;
+        this.date = today;
+        this.isSelected = highlighted;
+        this.onClick = onClick;
+        this.onLongClick = onDelete;
         this.modifier = modifier;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is always set before updateChangedFlags: changedFlags 6 becomes 7, and 7 stays 7.
-        int n = RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlags);
-        BillCardKt.BillCard(this.task, this.date, this.isSelected, this.onClick, this.onLongClick, this.modifier, composer, n);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlags);
+        BillCardKt.BillCard(this.task, this.date, this.isSelected, this.onClick, this.onLongClick, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ public final class DateStateFactory implements Function0 {
     public final int index;
     public final LocalDate date;
 
-    public DateStateFactory(LocalDate localDate, int i) {
-        this.index = i;
+    public DateStateFactory(LocalDate localDate, int index) {
+        this.index = index;
         this.date = localDate;
     }
 

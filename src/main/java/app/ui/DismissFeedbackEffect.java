@@ -16,20 +16,20 @@ public final class DismissFeedbackEffect extends SuspendLambda implements Functi
     public final SwipeToDismissBoxState drawerState;
     public final HapticsHelper holder;
 
-    public DismissFeedbackEffect(SwipeToDismissBoxState drawerState, HapticsHelper holder, Continuation continuation) {
+    public DismissFeedbackEffect(SwipeToDismissBoxState dismissState, HapticsHelper haptics, Continuation continuation) {
         super(2, continuation);
-        this.drawerState = drawerState;
-        this.holder = holder;
+        this.drawerState = dismissState;
+        this.holder = haptics;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DismissFeedbackEffect(this.drawerState, this.holder, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if ((SwipeToDismissBoxValue) this.drawerState.getCurrentValue() == SwipeToDismissBoxValue.EndToStart) {
             this.holder.hapticConfirm();
         }
@@ -37,9 +37,9 @@ public final class DismissFeedbackEffect extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // The result of invokeSuspend is discarded and Unit is returned.
-        DismissFeedbackEffect effect = (DismissFeedbackEffect) create(obj, (Continuation) obj2);
+        DismissFeedbackEffect effect = (DismissFeedbackEffect) create(value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

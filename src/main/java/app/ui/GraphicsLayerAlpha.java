@@ -20,16 +20,16 @@ public final class GraphicsLayerAlpha implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object rawScope) {
         // Both branches run the same code, so mode does not change the result.
         switch (this.mode) {
             case 0:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) rawScope;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setAlpha(((Number) this.valueSource.invoke()).floatValue());
                 return Unit.INSTANCE;
             default:
-                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) rawScope;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.setAlpha(((Number) this.valueSource.invoke()).floatValue());
                 return Unit.INSTANCE;

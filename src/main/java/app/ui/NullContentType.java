@@ -12,25 +12,25 @@ public final class NullContentType extends Lambda implements Function1 {
     public final int index;
     public final List list;
 
-    public NullContentType(int i, List list) {
+    public NullContentType(int variant, List list) {
         super(1);
-        this.index = i;
+        this.index = variant;
         this.list = list;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object rawIndex) {
         switch (this.index) {
             case 0:
                 {
-                    int intValue = ((Number) obj).intValue();
-                    this.list.get(intValue);
+                    int index = ((Number) rawIndex).intValue();
+                    this.list.get(index);
                     return null;
                 }
             default:
                 {
-                    int intValue = ((Number) obj).intValue();
-                    this.list.get(intValue);
+                    int index = ((Number) rawIndex).intValue();
+                    this.list.get(index);
                     return null;
                 }
         }

@@ -21,23 +21,23 @@ public final class ProgressRingDraw implements Function1 {
     public final long color;
 
 
-    public ProgressRingDraw(Path brush, Function0 progressProvider, long color) {
-        this.brush = brush;
+    public ProgressRingDraw(Path logoPath, Function0 progressProvider, long color) {
+        this.brush = logoPath;
         this.progressProvider = progressProvider;
         this.color = color;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object rawScope) {
         long fadedColor = ComposeInteropKt.colorWithAlpha(0.26f, ComposeInteropKt.colorWhite());
         long endColor = ComposeInteropKt.colorTransparent();
-        DrawScope drawScope = (DrawScope) obj;
+        DrawScope drawScope = (DrawScope) rawScope;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long size = ComposeInteropKt.drawSize(drawScope);
         float width = ComposeInteropKt.sizeWidth(size);
         float height = ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(drawScope));
-        Path brush = this.brush;
-        if (brush != null) {
+        Path logoPath = this.brush;
+        if (logoPath != null) {
             // The path is scaled so its 24-unit grid spans 1.25 × the height; at height 80 the
             // scale is 100 / 24 ≈ 4.17.
             float scaledHeight = height * 1.25f;
@@ -53,7 +53,7 @@ public final class ProgressRingDraw implements Function1 {
                 canvasTransform.translate(width - (0.78f * height), (-height) * 0.1f);
                 ComposeInteropKt.rotate(canvasTransform, -14.0f, 0L);
                 ComposeInteropKt.scale(canvasTransform, scale, scale, 0L);
-                ComposeInteropKt.drawPath(drawScope, brush, ComposeInteropKt.colorWithAlpha(0.09f, this.color));
+                ComposeInteropKt.drawPath(drawScope, logoPath, ComposeInteropKt.colorWithAlpha(0.09f, this.color));
             } finally {
                 Outlines.restoreCanvas(drawContext, savedSize);
             }

@@ -12,15 +12,15 @@ public final class ScaleAlphaBlock implements Function1 {
     public final float scale;
     public final State alphaState;
 
-    public ScaleAlphaBlock(float f, State numberState, int i) {
-        this.mode = i;
-        this.scale = f;
-        this.alphaState = numberState;
+    public ScaleAlphaBlock(float scale, State valueState, int mode) {
+        this.mode = mode;
+        this.scale = scale;
+        this.alphaState = valueState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+    public final Object invoke(Object rawScope) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) rawScope;
         // Mode 0 shifts by density × scale × the state value. Other modes pass the state value to scaleX
         // as 1 + 0.12·value, so 0 gives 1.0 and 1 gives 1.12.
         switch (this.mode) {

@@ -17,20 +17,20 @@ public final class SelectionHandler implements Function1 {
    public final Object environment;
    public final MutableState state;
 
-   public SelectionHandler(SubscriptionViewModel receiver, PagerState action, LazyListState environment, MutableState state, int variant) {
+   public SelectionHandler(SubscriptionViewModel viewModel, PagerState pagerState, LazyListState listState, MutableState routeState, int variant) {
       this.variant = variant;
-      this.receiver = receiver;
-      this.action = action;
-      this.environment = environment;
-      this.state = state;
+      this.receiver = viewModel;
+      this.action = pagerState;
+      this.environment = listState;
+      this.state = routeState;
    }
 
-   public SelectionHandler(HapticsHelper receiver, ManagedActivityResultLauncher action, MutableState state, Context environment) {
+   public SelectionHandler(HapticsHelper haptics, ManagedActivityResultLauncher permissionLauncher, MutableState calendarSyncState, Context context) {
       this.variant = 2;
-      this.receiver = receiver;
-      this.action = action;
-      this.state = state;
-      this.environment = environment;
+      this.receiver = haptics;
+      this.action = permissionLauncher;
+      this.state = calendarSyncState;
+      this.environment = context;
    }
 
    @Override

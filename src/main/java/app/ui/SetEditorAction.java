@@ -16,10 +16,10 @@ public final class SetEditorAction implements Function0 {
     public final Subscription item;
     public final MutableState state;
 
-    public SetEditorAction(Subscription subscription, MutableState mutableState, int variant) {
+    public SetEditorAction(Subscription subscription, MutableState routeState, int variant) {
         this.variant = variant;
         this.item = subscription;
-        this.state = mutableState;
+        this.state = routeState;
     }
 
     @Override

@@ -66,21 +66,21 @@ public final class SharedTransitionContentLambda implements Function3 {
     public final LazyListState filterState;
     public final Context context;
 
-    public SharedTransitionContentLambda(InputStateHolder scope, CoroutineScope layoutState, HapticsHelper owner, ManagedActivityResultLauncher callbacks, MutableState stateA, SubscriptionViewModel sampleId, PagerState sampleList, LazyListState filterState, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, Context context) {
-        this.scope = scope;
-        this.layoutState = layoutState;
-        this.owner = owner;
-        this.callbacks = callbacks;
-        this.stateA = stateA;
-        this.sampleId = sampleId;
-        this.sampleList = sampleList;
-        this.filterState = filterState;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
-        this.stateE = stateE;
-        this.stateF = stateF;
-        this.stateG = stateG;
+    public SharedTransitionContentLambda(InputStateHolder inputState, CoroutineScope coroutineScope, HapticsHelper haptics, ManagedActivityResultLauncher imagePicker, MutableState routeState, SubscriptionViewModel viewModel, PagerState pagerState, LazyListState listState, MutableState batchState, MutableState todayState, MutableState ratesUpdatedAtState, MutableState subscriptionsState, MutableState savedIdState, MutableState deletedState, Context context) {
+        this.scope = inputState;
+        this.layoutState = coroutineScope;
+        this.owner = haptics;
+        this.callbacks = imagePicker;
+        this.stateA = routeState;
+        this.sampleId = viewModel;
+        this.sampleList = pagerState;
+        this.filterState = listState;
+        this.stateB = batchState;
+        this.stateC = todayState;
+        this.stateD = ratesUpdatedAtState;
+        this.stateE = subscriptionsState;
+        this.stateF = savedIdState;
+        this.stateG = deletedState;
         this.context = context;
     }
 
@@ -100,7 +100,7 @@ public final class SharedTransitionContentLambda implements Function3 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -114,7 +114,7 @@ public final class SharedTransitionContentLambda implements Function3 {
                 composer.useNode();
             }
             ComposeInteropKt.setNodeProperty(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInteropKt.setNodeProperty(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInteropKt.setNodeProperty(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs from the
             // current one.
@@ -124,95 +124,95 @@ public final class SharedTransitionContentLambda implements Function3 {
             ComposeInteropKt.setNodeProperty(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // sharedScope is provided as a composition local around the routed content.
-            ProvidedValue transition = WidgetUtils.LocalSharedScope.provides(sharedScope);
-            MutableState stateA = this.stateA;
-            SubscriptionViewModel sampleId = this.sampleId;
-            MutableState stateF = this.stateF;
-            InputStateHolder scope = this.scope;
-            PagerState sampleList = this.sampleList;
-            LazyListState filterState = this.filterState;
-            HapticsHelper owner = this.owner;
-            MutableState stateB = this.stateB;
-            MutableState stateC = this.stateC;
-            MutableState stateD = this.stateD;
-            MutableState stateE = this.stateE;
-            MutableState stateG = this.stateG;
-            // Positional mapping into SearchBarContentLambda: stateA becomes its valueState, the
-            // current Screen. scope, filterState and sampleList become its scaffoldState,
+            ProvidedValue providedSharedScope = WidgetUtils.LocalSharedScope.provides(sharedScope);
+            MutableState routeState = this.stateA;
+            SubscriptionViewModel viewModel = this.sampleId;
+            MutableState savedIdState = this.stateF;
+            InputStateHolder inputState = this.scope;
+            PagerState pagerState = this.sampleList;
+            LazyListState listState = this.filterState;
+            HapticsHelper haptics = this.owner;
+            MutableState batchState = this.stateB;
+            MutableState todayState = this.stateC;
+            MutableState ratesUpdatedAtState = this.stateD;
+            MutableState subscriptionsState = this.stateE;
+            MutableState deletedState = this.stateG;
+            // Positional mapping into SearchBarContentLambda: routeState becomes its valueState, the
+            // current Screen. inputState, listState and pagerState become its scaffoldState,
             // navController and filterState.
-            CompositionLocalKt.CompositionLocalProvider(transition, (Function2) ComposableLambdaKt.rememberComposableLambda(-548661061, true, new SearchBarContentLambda(stateA, stateB, stateC, stateD, stateE, stateF, stateG, sampleId, owner, scope, filterState, sampleList), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedSharedScope, (Function2) ComposableLambdaKt.rememberComposableLambda(-548661061, true, new SearchBarContentLambda(routeState, batchState, todayState, ratesUpdatedAtState, subscriptionsState, savedIdState, deletedState, viewModel, haptics, inputState, listState, pagerState), composer, 54), composer, 56);
             composer.startReplaceGroup(800685854);
-            CoroutineScope layoutState = this.layoutState;
+            CoroutineScope coroutineScope = this.layoutState;
             // Non-short-circuit OR, so both keys are recorded on every pass.
-            boolean changed = composer.changed(layoutState) | composer.changed(owner);
-            Object slot = composer.rememberedValue();
+            boolean changed = composer.changed(coroutineScope) | composer.changed(haptics);
+            Object submitSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (changed || slot == empty) {
-                // Rebuilt only when layoutState or owner changes. scope and the states come from
+            if (changed || submitSlot == empty) {
+                // Rebuilt only when coroutineScope or haptics changes. inputState and the states come from
                 // the pass that built it.
-                slot = new PeriodSelectionAction(scope, layoutState, stateC, owner, stateA, stateB);
-                composer.updateRememberedValue(slot);
+                submitSlot = new PeriodSelectionAction(inputState, coroutineScope, todayState, haptics, routeState, batchState);
+                composer.updateRememberedValue(submitSlot);
             }
-            Function1 function = (Function1) slot;
+            Function1 onSubmit = (Function1) submitSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(800687097);
-            ManagedActivityResultLauncher callbacks = this.callbacks;
-            boolean changed2 = composer.changed(callbacks);
-            Object slot2 = composer.rememberedValue();
-            if (changed2 || slot2 == empty) {
-                // Rebuilt only when callbacks changes.
-                slot2 = new MultiAction(2, callbacks);
-                composer.updateRememberedValue(slot2);
+            ManagedActivityResultLauncher imagePicker = this.callbacks;
+            boolean pickerChanged = composer.changed(imagePicker);
+            Object pickImageSlot = composer.rememberedValue();
+            if (pickerChanged || pickImageSlot == empty) {
+                // Rebuilt only when imagePicker changes.
+                pickImageSlot = new MultiAction(2, imagePicker);
+                composer.updateRememberedValue(pickImageSlot);
             }
-            Function0 action = (Function0) slot2;
+            Function0 onPickImage = (Function0) pickImageSlot;
             composer.endReplaceGroup();
-            BillCardKt.textInputPanel(scope, function, action, composer, 6);
+            BillCardKt.textInputPanel(inputState, onSubmit, onPickImage, composer, 6);
             // The onboarding overlay shows while the onboarded setting is false. Its content is
-            // ItemContentLambda kind 1, so sampleId must be the view model and context the
+            // ItemContentLambda kind 1, so viewModel must be the view model and context the
             // Context.
             boolean notOnboarded = !(Boolean) SettingsStore.onboarded$delegate.getValue();
             EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)
                     .plus(ComposeInteropKt.scaleOutTo(AnimationSpecKt.spring(1.0f, 400.0f, null), 1.08f));
             Context context = this.context;
-            AnimatedVisibilityKt.AnimatedVisibility(notOnboarded, null, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(734650579, true, new ItemContentLambda(sampleId, 1, context), composer, 54), composer, 200064, 18);
-            // This value is the key of the effect below, so the effect restarts each time stateG
+            AnimatedVisibilityKt.AnimatedVisibility(notOnboarded, null, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(734650579, true, new ItemContentLambda(viewModel, 1, context), composer, 54), composer, 200064, 18);
+            // deleted is the key of the effect below, so the effect restarts each time deletedState
             // changes to a different sample.
-            Subscription value = (Subscription) stateG.getValue();
+            Subscription deleted = (Subscription) deletedState.getValue();
             composer.startReplaceGroup(800705566);
-            Object slot3 = composer.rememberedValue();
-            if (slot3 == empty) {
+            Object effectSlot = composer.rememberedValue();
+            if (effectSlot == empty) {
                 // Remembered once with no keys; restarting is driven only by the effect key.
-                slot3 = (Function2) (receiver, continuation) -> new ExpiringHighlightClearer(stateG).run((Continuation) continuation);
-                composer.updateRememberedValue(slot3);
+                effectSlot = (Function2) (receiver, continuation) -> new ExpiringHighlightClearer(deletedState).run((Continuation) continuation);
+                composer.updateRememberedValue(effectSlot);
             }
-            Function2 effect = (Function2) slot3;
+            Function2 effect = (Function2) effectSlot;
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(value, effect, composer, 0);
-            // The sample panel is visible only while stateG holds a non-null Subscription.
-            boolean hasSample = (Subscription) stateG.getValue() != null;
+            EffectsKt.LaunchedEffect(deleted, effect, composer, 0);
+            // The sample panel is visible only while deletedState holds a non-null Subscription.
+            boolean hasDeleted = (Subscription) deletedState.getValue() != null;
             Modifier bodyModifier = ComposeInteropKt.padding(WindowInsetsPadding_androidKt.imePadding(boxScope.align(companion, Alignment.Companion.getBottomCenter())), 0.0f, 0.0f, 0.0f, 96);
             SpringSpec spring = SpringSpecs.defaultSpring;
             composer.startReplaceGroup(800714322);
-            Object slot4 = composer.rememberedValue();
+            Object enterOffsetSlot = composer.rememberedValue();
             // Enter and exit each remember their own ContentLambda(10), created once and never
             // rebuilt.
-            if (slot4 == empty) {
-                slot4 = new ContentLambda(10);
-                composer.updateRememberedValue(slot4);
+            if (enterOffsetSlot == empty) {
+                enterOffsetSlot = new ContentLambda(10);
+                composer.updateRememberedValue(enterOffsetSlot);
             }
-            Function1 initialOffset = (Function1) slot4;
+            Function1 initialOffset = (Function1) enterOffsetSlot;
             composer.endReplaceGroup();
             EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically(spring, initialOffset).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
             composer.startReplaceGroup(800716146);
-            Object slot5 = composer.rememberedValue();
-            if (slot5 == empty) {
-                slot5 = new ContentLambda(10);
-                composer.updateRememberedValue(slot5);
+            Object exitOffsetSlot = composer.rememberedValue();
+            if (exitOffsetSlot == empty) {
+                exitOffsetSlot = new ContentLambda(10);
+                composer.updateRememberedValue(exitOffsetSlot);
             }
-            Function1 exitOffset = (Function1) slot5;
+            Function1 exitOffset = (Function1) exitOffsetSlot;
             composer.endReplaceGroup();
-            AnimatedVisibilityKt.AnimatedVisibility(hasSample, bodyModifier, enterTransition, ComposeInteropKt.slideOutVerticallyBy(exitOffset).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(130598794, true, new ChatItemContent(stateG, sampleId, owner), composer, 54), composer, 199680, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(hasDeleted, bodyModifier, enterTransition, ComposeInteropKt.slideOutVerticallyBy(exitOffset).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(130598794, true, new ChatItemContent(deletedState, viewModel, haptics), composer, 54), composer, 199680, 16);
             // Closes the node opened by startReusableNode above; the two must stay paired.
             composer.endNode();
         }

@@ -10,9 +10,9 @@ public final class StateAction implements Function0 {
     public final int kind;
     public final InputStateHolder owner;
 
-    public StateAction(InputStateHolder settings, int i) {
-        this.kind = i;
-        this.owner = settings;
+    public StateAction(InputStateHolder inputState, int kind) {
+        this.kind = kind;
+        this.owner = inputState;
     }
 
     @Override

@@ -42,15 +42,15 @@ internal suspend fun PointerInputScope.subscriptionFlowStep(
     if (progressVisible.value) return
     // One tracker is passed to the start, end and drag handlers so they share a single velocity
     // history.
-    val settled = VelocityTracker()
+    val velocityTracker = VelocityTracker()
     // Holds the job of the currently running settle animation, shared by all drag callbacks.
-    val reset = Ref.ObjectRef<Job?>()
-    val resetAction = UriPickAction(settled, progressValue, dragState, scope, menuOpen, reset, haptics)
-    val showForm = LoadItemsAction(
-        settled,
+    val settleJob = Ref.ObjectRef<Job?>()
+    val dragStartHandler = UriPickAction(velocityTracker, progressValue, dragState, scope, menuOpen, settleJob, haptics)
+    val dragEndHandler = LoadItemsAction(
+        velocityTracker,
         items,
         runningCount,
-        reset,
+        settleJob,
         scope,
         progressValue,
         selectedIndex,
@@ -67,17 +67,17 @@ internal suspend fun PointerInputScope.subscriptionFlowStep(
         formKey,
         menuOpen
     )
-    val submitForm = FormSubmitAction(scope, dragState, reset, menuOpen, progressValue, opacity)
+    val dragCancelHandler = FormSubmitAction(scope, dragState, settleJob, menuOpen, progressValue, opacity)
     val swipeHandler = SwipeDismissHandler(
-        settled, runningCount, revealProgress, scope, this, dragState,
-        haptics, menuOpen, progressValue, opacity, reset, formKey
+        velocityTracker, runningCount, revealProgress, scope, this, dragState,
+        haptics, menuOpen, progressValue, opacity, settleJob, formKey
     )
     // Handlers are wired by position: a cancelled drag runs FormSubmitAction and a finished one
     // runs LoadItemsAction.
     detectDragGestures(
-        onDragStart = resetAction::invoke,
-        onDragEnd = showForm::invoke,
-        onDragCancel = submitForm::invoke,
+        onDragStart = dragStartHandler::invoke,
+        onDragEnd = dragEndHandler::invoke,
+        onDragCancel = dragCancelHandler::invoke,
         onDrag = swipeHandler::invoke
     )
 }

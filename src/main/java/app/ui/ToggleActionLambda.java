@@ -17,18 +17,18 @@ public final class ToggleActionLambda implements Function0 {
     public final HapticsHelper owner;
     public final Object holder;
 
-    public ToggleActionLambda(Category target, HapticsHelper owner, MutableState holder) {
+    public ToggleActionLambda(Category category, HapticsHelper haptics, MutableState selectedCategoryState) {
         this.mode = 0;
-        this.target = target;
-        this.owner = owner;
-        this.holder = holder;
+        this.target = category;
+        this.owner = haptics;
+        this.holder = selectedCategoryState;
     }
 
-    public ToggleActionLambda(HapticsHelper owner, Function1 target, Brand holder) {
+    public ToggleActionLambda(HapticsHelper haptics, Function1 onBrandSelected, Brand brand) {
         this.mode = 1;
-        this.owner = owner;
-        this.target = target;
-        this.holder = holder;
+        this.owner = haptics;
+        this.target = onBrandSelected;
+        this.holder = brand;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ToggleActionLambda implements Function0 {
         Unit result = Unit.INSTANCE;
         Object holder = this.holder;
         Object target = this.target;
-        HapticsHelper owner = this.owner;
+        HapticsHelper haptics = this.owner;
         switch (mode) {
             case 0: {
                 Brand service = SubscriptionScreensKt.customService;
@@ -46,12 +46,12 @@ public final class ToggleActionLambda implements Function0 {
                 // Selecting the current category again clears the selection.
                 state.setValue(value == category ? null : category);
                 // Runs after the state update, both when a category is set and when it is cleared.
-                owner.hapticClick();
+                haptics.hapticClick();
                 return result;
             }
             default: {
-                // owner is notified before target receives the brand.
-                owner.hapticTick();
+                // haptics is notified before target receives the brand.
+                haptics.hapticTick();
                 ((Function1) target).invoke((Brand) holder);
                 return result;
             }

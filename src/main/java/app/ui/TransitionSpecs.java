@@ -19,16 +19,16 @@ import kotlin.jvm.functions.Function1;
 public final class TransitionSpecs implements Function1 {
     public final int index;
 
-    public TransitionSpecs(int i) {
-        this.index = i;
+    public TransitionSpecs(int index) {
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.index) {
             case 0:
                 {
-                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
                     graphicsLayerScope.setRotationZ(-8.0f);
                     return Unit.INSTANCE;
                 }
@@ -44,18 +44,18 @@ public final class TransitionSpecs implements Function1 {
                 }
             case 2:
                 // Integer division truncates toward zero, so 101 gives 50.
-                return ((Integer) obj).intValue() / 2;
+                return ((Integer) input).intValue() / 2;
             case 3:
                 // Negation happens before division: 101 gives -50, the mirror of case 2.
-                return -((Integer) obj).intValue() / 2;
+                return -((Integer) input).intValue() / 2;
             case 4:
-                return ((Integer) obj).intValue() / 3;
+                return ((Integer) input).intValue() / 3;
             case 5:
-                return -((Integer) obj).intValue() / 3;
+                return -((Integer) input).intValue() / 3;
             case 6:
-                return ((Integer) obj).intValue() / 2;
+                return ((Integer) input).intValue() / 2;
             case 7:
-                return ((Integer) obj).intValue() / 3;
+                return ((Integer) input).intValue() / 3;
             case 8:
                 {
                     // Same shape as case 1, but slower and using thirds of the size.
@@ -78,12 +78,12 @@ public final class TransitionSpecs implements Function1 {
                             .plus(ComposeInteropKt.scaleInFrom(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.97f));
                     ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
                     ContentTransform transform = AnimatedContentKt.togetherWith(enter, exit);
-                    ((AnimatedContentTransitionScope) obj).using(transform, ComposeInteropKt.sizeTransform(false));
+                    ((AnimatedContentTransitionScope) input).using(transform, ComposeInteropKt.sizeTransform(false));
                     return transform;
                 }
             default:
                 {
-                    InputState importStatus = (InputState) obj;
+                    InputState importStatus = (InputState) input;
                     // Error maps back to Typing, and every other status passes through unchanged.
                     return importStatus == InputState.Error ? InputState.Typing : importStatus;
                 }
