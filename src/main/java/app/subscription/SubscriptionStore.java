@@ -32,18 +32,18 @@ public abstract class SubscriptionStore {
             JSONArray array = new JSONArray(FilesKt.readText(file, Charsets.UTF_8));
             ArrayList<Subscription> list = new ArrayList<>();
             for (int i = 0; i < array.length(); ++i) {
-                JSONObject o = array.getJSONObject(i);
-                JSONArray perkArray = o.getJSONArray("perks");
+                JSONObject entry = array.getJSONObject(i);
+                JSONArray perkArray = entry.getJSONArray("perks");
                 ArrayList<Perk> perks = new ArrayList<>();
                 for (int j = 0; j < perkArray.length(); ++j) {
-                    JSONObject p = perkArray.getJSONObject(j);
-                    perks.add(new Perk(p.isNull("brandId") ? null : p.getString("brandId"), p.getString("name"), LocalDate.parse(p.getString("expires"))));
+                    JSONObject perkEntry = perkArray.getJSONObject(j);
+                    perks.add(new Perk(perkEntry.isNull("brandId") ? null : perkEntry.getString("brandId"), perkEntry.getString("name"), LocalDate.parse(perkEntry.getString("expires"))));
                 }
-                list.add(new Subscription(o.getString("id"), o.isNull("brandId") ? null : o.getString("brandId"), o.getString("name"),
-                        o.getLong("color"), Category.valueOf(o.getString("category")), o.getDouble("price"),
-                        BillingCycle.valueOf(o.getString("cycle")), LocalDate.parse(o.getString("nextDate")), o.getInt("remindDays"),
-                        o.getBoolean("archived"), o.getLong("createdAt"), o.getString("currency"), o.getString("plan"),
-                        o.getLong("calendarEventId"), o.getBoolean("calendarSync"), o.getBoolean("isSample"), perks, o.getInt("order")));
+                list.add(new Subscription(entry.getString("id"), entry.isNull("brandId") ? null : entry.getString("brandId"), entry.getString("name"),
+                        entry.getLong("color"), Category.valueOf(entry.getString("category")), entry.getDouble("price"),
+                        BillingCycle.valueOf(entry.getString("cycle")), LocalDate.parse(entry.getString("nextDate")), entry.getInt("remindDays"),
+                        entry.getBoolean("archived"), entry.getLong("createdAt"), entry.getString("currency"), entry.getString("plan"),
+                        entry.getLong("calendarEventId"), entry.getBoolean("calendarSync"), entry.getBoolean("isSample"), perks, entry.getInt("order")));
             }
             return list;
         } catch (JSONException e) {
@@ -55,17 +55,17 @@ public abstract class SubscriptionStore {
     public static synchronized void saveSubscriptions(@NotNull Context ctx, @NotNull List<Subscription> list) {
         JSONArray array = new JSONArray();
         try {
-            for (Subscription s : list) {
+            for (Subscription subscription : list) {
                 JSONArray perks = new JSONArray();
-                for (Perk p : s.perks) {
-                    perks.put(new JSONObject().put("brandId", p.brandId).put("name", p.name).put("expires", p.expires.toString()));
+                for (Perk perk : subscription.perks) {
+                    perks.put(new JSONObject().put("brandId", perk.brandId).put("name", perk.name).put("expires", perk.expires.toString()));
                 }
-                array.put(new JSONObject().put("id", s.id).put("brandId", s.brandId).put("name", s.name).put("color", s.color)
-                        .put("category", s.category.name()).put("price", s.price).put("cycle", s.cycle.name())
-                        .put("nextDate", s.nextDate.toString()).put("remindDays", s.remindDays).put("archived", s.archived)
-                        .put("createdAt", s.createdAt).put("currency", s.currency).put("plan", s.plan)
-                        .put("calendarEventId", s.calendarEventId).put("calendarSync", s.calendarSync).put("isSample", s.isSample)
-                        .put("perks", perks).put("order", s.order));
+                array.put(new JSONObject().put("id", subscription.id).put("brandId", subscription.brandId).put("name", subscription.name).put("color", subscription.color)
+                        .put("category", subscription.category.name()).put("price", subscription.price).put("cycle", subscription.cycle.name())
+                        .put("nextDate", subscription.nextDate.toString()).put("remindDays", subscription.remindDays).put("archived", subscription.archived)
+                        .put("createdAt", subscription.createdAt).put("currency", subscription.currency).put("plan", subscription.plan)
+                        .put("calendarEventId", subscription.calendarEventId).put("calendarSync", subscription.calendarSync).put("isSample", subscription.isSample)
+                        .put("perks", perks).put("order", subscription.order));
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);

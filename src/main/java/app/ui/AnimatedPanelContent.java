@@ -53,13 +53,13 @@ public final class AnimatedPanelContent implements Function4 {
             case 0:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-                    boolean booleanValue = (Boolean) targetArg;
+                    boolean holding = (Boolean) targetArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     // The target flag chooses between the two icons, so flipping the target makes
                     // AnimatedContent swap the icon.
-                    ImageVector icon = booleanValue ? AutoAwesomeKt.getAutoAwesome(Icons.Rounded.INSTANCE) : AddKt.getAdd(Icons.Rounded.INSTANCE);
+                    ImageVector icon = holding ? AutoAwesomeKt.getAutoAwesome(Icons.Rounded.INSTANCE) : AddKt.getAdd(Icons.Rounded.INSTANCE);
                     // The content description tells accessibility users that a long press does
                     // something different from a tap.
                     String description = DateFormats.localize("添加，长按智能录入", "Add · hold for smart add");
@@ -110,12 +110,12 @@ public final class AnimatedPanelContent implements Function4 {
                     SpacerKt.Spacer(ComposeInteropKt.width(companion, 8), composer, 0);
                     // String.valueOf on an int adds no grouping separators, so the year always
                     // shows as bare digits.
-                    String valueOf = String.valueOf(yearMonth.getYear());
+                    String yearText = String.valueOf(yearMonth.getYear());
                     long yearColor = AppColors.secondaryText();
                     // Copies the tabular-number style and changes only the font size to 16, so the
                     // year digits keep a fixed width as the month animates.
                     TextStyle yearStyle = ComposeInteropKt.textStyleWithFontSize(AppThemeKt.tnumStyle, TextUnitKt.getSp(16));
-                    ComposeInteropKt.materialText(valueOf, ComposeInteropKt.padding(companion, 0.0F, 0.0F, 0.0F, 6), yearColor, 0L, null,
+                    ComposeInteropKt.materialText(yearText, ComposeInteropKt.padding(companion, 0.0F, 0.0F, 0.0F, 6), yearColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 48, 0, 65528);
                     // This closes the node opened at composer.startReusableNode(). If the open and close stop
                     // pairing up, later siblings end up inside this row.
@@ -125,14 +125,14 @@ public final class AnimatedPanelContent implements Function4 {
             case 2:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-                    boolean booleanValue = (Boolean) targetArg;
+                    boolean darkTheme = (Boolean) targetArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     ImageVector icon;
                     // A true target shows the light-mode icon and a false target shows the
                     // dark-mode icon.
-                    if (booleanValue) {
+                    if (darkTheme) {
                         // Each vector is built on first use and cached in a static field, so later
                         // recompositions and theme flips reuse the same image.
                         icon = LightModeKt.getLightMode(Icons.Rounded.INSTANCE);
@@ -154,7 +154,7 @@ public final class AnimatedPanelContent implements Function4 {
             case 3:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-                    boolean booleanValue = (Boolean) targetArg;
+                    boolean expanded = (Boolean) targetArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
@@ -162,7 +162,7 @@ public final class AnimatedPanelContent implements Function4 {
                     String english;
                     // True means the list is currently expanded, so the label offers to collapse
                     // it. False offers to expand all.
-                    if (booleanValue) {
+                    if (expanded) {
                         chinese = "收起";
                         english = "Collapse";
                     } else {
@@ -178,7 +178,7 @@ public final class AnimatedPanelContent implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     // The target is an index into the three sample phrases below. Only 0, 1 and 2
                     // are valid; any other value makes get throw IndexOutOfBoundsException.
-                    int intValue = ((Number) targetArg).intValue();
+                    int phraseIndex = ((Number) targetArg).intValue();
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
@@ -189,7 +189,7 @@ public final class AnimatedPanelContent implements Function4 {
                             DateFormats.localize("ChatGPT Plus 20 美元，每月 18 号扣",
                             "ChatGPT Plus, 20 dollars, on the 18th"),
                             DateFormats.localize("京东 PLUS 和腾讯视频联名年卡 198",
-                            "Spotify family 19.99, and iCloud 2TB 9.99")}).get(intValue), null, AppColors.tertiaryText(), TextUnitKt.getSp(22),
+                            "Spotify family 19.99, and iCloud 2TB 9.99")}).get(phraseIndex), null, AppColors.tertiaryText(), TextUnitKt.getSp(22),
                             null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, TextUnitKt.getSp(30), 0, false, 0, 0, null, null, composer, 199680,
                             6, 130002);
                     return unit;

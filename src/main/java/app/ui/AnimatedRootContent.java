@@ -32,35 +32,35 @@ public final class AnimatedRootContent implements Function4 {
     public final MutableState visibleState;
     public final InputStateHolder events;
 
-    public AnimatedRootContent(MutableState dateState, MutableState selectedTaskState, MutableState scopeState, MutableState entriesState, MutableState titleState, MutableState subtitleState, MutableState visibleState, SubscriptionViewModel subscriptionViewModel, HapticsHelper callbacks, InputStateHolder importViewModel, LazyListState typography, PagerState colorPalette) {
+    public AnimatedRootContent(MutableState batchState, MutableState routeState, MutableState todayState, MutableState ratesUpdatedAtState, MutableState subscriptionsState, MutableState savedIdState, MutableState deletedState, SubscriptionViewModel subscriptionViewModel, HapticsHelper haptics, InputStateHolder inputState, LazyListState listState, PagerState pagerState) {
         this.repository = subscriptionViewModel;
-        this.colors = colorPalette;
-        this.typography = typography;
-        this.callbacks = callbacks;
-        this.dateState = dateState;
-        this.selectedTaskState = selectedTaskState;
-        this.scopeState = scopeState;
-        this.entriesState = entriesState;
-        this.titleState = titleState;
-        this.subtitleState = subtitleState;
-        this.visibleState = visibleState;
-        this.events = importViewModel;
+        this.colors = pagerState;
+        this.typography = listState;
+        this.callbacks = haptics;
+        this.dateState = batchState;
+        this.selectedTaskState = routeState;
+        this.scopeState = todayState;
+        this.entriesState = ratesUpdatedAtState;
+        this.titleState = subscriptionsState;
+        this.subtitleState = savedIdState;
+        this.visibleState = deletedState;
+        this.events = inputState;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        AnimatedContentScope contentScope = (AnimatedContentScope) p0;
-        Route route = (Route) p1;
-        Composer composer = (Composer) p2;
-        ((Number) p3).intValue();
+    public final Object invoke(Object scopeArg, Object routeArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
+        Route route = (Route) routeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(route, "r");
-        ProvidedValue value3 = WidgetUtils.LocalVisibilityScope.provides(contentScope);
+        ProvidedValue providedScope = WidgetUtils.LocalVisibilityScope.provides(contentScope);
         // The arguments are positional and must follow the CalendarPageContent parameter order.
         // Every state holder has the same type MutableState, so a swap still compiles. A new
         // CalendarPageContent is made on every call.
         CalendarPageContent pageContent = new CalendarPageContent(route, this.repository, this.colors, this.typography, this.callbacks, this.dateState, this.selectedTaskState, this.scopeState, this.entriesState, this.titleState, this.subtitleState, this.visibleState, this.events);
-        CompositionLocalKt.CompositionLocalProvider(value3, (Function2) ComposableLambdaKt.rememberComposableLambda(-171209889, true, pageContent, composer, 54), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(providedScope, (Function2) ComposableLambdaKt.rememberComposableLambda(-171209889, true, pageContent, composer, 54), composer, 56);
         return Unit.INSTANCE;
     }
 }

@@ -66,11 +66,11 @@ public final class ChatItemContent implements Function3 {
      * because that is where the kind 1 branch reads them. The parameter names do not line up with
      * the field names.
      */
-    public ChatItemContent(MutableState mutableState, app.subscription.SubscriptionViewModel subscriptionViewModel, HapticsHelper calendarCallbacks) {
+    public ChatItemContent(MutableState deletedState, app.subscription.SubscriptionViewModel subscriptionViewModel, HapticsHelper haptics) {
         this.kind = 1;
-        this.state = mutableState;
+        this.state = deletedState;
         this.callback = subscriptionViewModel;
-        this.viewModel = calendarCallbacks;
+        this.viewModel = haptics;
     }
 
     /**
@@ -109,16 +109,16 @@ public final class ChatItemContent implements Function3 {
                         app.subscription.Brand brand = SubscriptionScreensKt.customService;
                         Modifier modifier = ComposeInteropKt.animateItem(itemScope);
                         composer.startReplaceGroup(-1677826164);
-                        HapticsHelper callbacks = (HapticsHelper) viewModelValue;
-                        boolean changedCallbacks = composer.changedInstance(callbacks);
-                        Function1 function1 = (Function1) callbackValue;
-                        boolean invalid = changedCallbacks | composer.changed(function1);
+                        HapticsHelper haptics = (HapticsHelper) viewModelValue;
+                        boolean hapticsChanged = composer.changedInstance(haptics);
+                        Function1 onSelect = (Function1) callbackValue;
+                        boolean invalid = hapticsChanged | composer.changed(onSelect);
                         Object remembered = composer.rememberedValue();
                         // The action is rebuilt when either captured callback differs from the
                         // last pass or nothing has been stored yet. state is captured but not
                         // compared, so a new state object alone keeps the old action.
                         if (invalid || remembered == empty) {
-                            remembered = new SwitchAction(callbacks, function1, (MutableState) stateValue, 3);
+                            remembered = new SwitchAction(haptics, onSelect, (MutableState) stateValue, 3);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
@@ -138,15 +138,15 @@ public final class ChatItemContent implements Function3 {
                     // May be null. Both labels below then use an empty name instead of failing.
                     app.subscription.Subscription subscription = (app.subscription.Subscription) deletedState.getValue();
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifierL = ComposeInteropKt.border(ComposeInteropKt.background(ClipKt.clip(ComposeInteropKt.padding(companion,
+                    Modifier pillModifier = ComposeInteropKt.border(ComposeInteropKt.background(ClipKt.clip(ComposeInteropKt.padding(companion,
                             20, 0.0F), RoundedCornerShapeKt.getCircleShape()), AppColors.surface(), shape), (float) 0.7, AppColors.divider(), RoundedCornerShapeKt.getCircleShape());
                     float padding = 6;
-                    Modifier modifierK = ComposeInteropKt.padding(modifierL, 18, padding, padding, padding);
+                    Modifier paddedPillModifier = ComposeInteropKt.padding(pillModifier, 18, padding, padding, padding);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierK);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedPillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -191,14 +191,14 @@ public final class ChatItemContent implements Function3 {
                     boolean changedSubscription = composer.changedInstance(subscription);
                     app.subscription.SubscriptionViewModel subscriptionViewModel = (app.subscription.SubscriptionViewModel) callbackValue;
                     boolean changedViewModel = changedSubscription | composer.changedInstance(subscriptionViewModel);
-                    HapticsHelper callbacks = (HapticsHelper) viewModelValue;
-                    boolean invalid = changedViewModel | composer.changedInstance(callbacks);
+                    HapticsHelper haptics = (HapticsHelper) viewModelValue;
+                    boolean invalid = changedViewModel | composer.changedInstance(haptics);
                     Object remembered = composer.rememberedValue();
-                    // Rebuilt when the subscription, the view model or the callbacks change, or
+                    // Rebuilt when the subscription, the view model or the haptics change, or
                     // when nothing is stored yet. deletedState is captured but takes no part in
                     // the check.
                     if (invalid || remembered == empty) {
-                        remembered = new MultiActionLambda(subscription, subscriptionViewModel, callbacks, deletedState);
+                        remembered = new MultiActionLambda(subscription, subscriptionViewModel, haptics, deletedState);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 undoAction = (Function0) remembered;
@@ -226,9 +226,9 @@ public final class ChatItemContent implements Function3 {
                         busy = true;
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifierC = WindowInsetsPadding_androidKt.imePadding(companion);
+                    Modifier imeModifier = WindowInsetsPadding_androidKt.imePadding(companion);
                     float outerPadding = 14;
-                    Modifier modifierE = SizeKt.fillMaxWidth(ComposeInteropKt.padding(modifierC,
+                    Modifier fullWidthModifier = SizeKt.fillMaxWidth(ComposeInteropKt.padding(imeModifier,
                             outerPadding, 0.0F, outerPadding, outerPadding), 1.0F);
                     float cornerRadius = 34;
                     Shape roundShape = RoundedCornerShapeKt.getCircleShape();
@@ -249,7 +249,7 @@ public final class ChatItemContent implements Function3 {
                     }
                     Function1 drawGlow = (Function1) remembered;
                     composer.endReplaceGroup();
-                    Modifier glowModifier = DrawModifierKt.drawBehind(modifierE, drawGlow);
+                    Modifier glowModifier = DrawModifierKt.drawBehind(fullWidthModifier, drawGlow);
                     composer.endReplaceGroup();
                     Modifier panelModifier = ComposeInteropKt.border(ComposeInteropKt.background(ClipKt.clip(glowModifier, ComposeInteropKt.roundedCornerShape(cornerRadius)), AppColors.surface(), shape),
                             (float) 0.7, AppColors.divider(), ComposeInteropKt.roundedCornerShape(cornerRadius));

@@ -49,25 +49,25 @@ public final class CurrencyPanel implements Function3 {
      * For kind 1, the "Today" button, updatedDate holds a LocalDate and onUpdate a MutableState.
      * Both are only passed to MultiActionLambda, together with currencyState and viewModel.
      */
-    public CurrencyPanel(MutableState currencyState, LocalDate updatedDate, MutableState onUpdate,
-            HapticsHelper viewModel) {
+    public CurrencyPanel(MutableState monthState, LocalDate today, MutableState selectedDateState,
+            HapticsHelper haptics) {
         kind = 1;
-        this.currencyState = currencyState;
-        this.updatedDate = updatedDate;
-        this.onUpdate = onUpdate;
-        this.viewModel = viewModel;
+        this.currencyState = monthState;
+        this.updatedDate = today;
+        this.onUpdate = selectedDateState;
+        this.viewModel = haptics;
     }
 
     /**
      * For kind 0, updatedDate is the text added to the rate note and may be null. onUpdate is the
      * action the Update label runs.
      */
-    public CurrencyPanel(HapticsHelper viewModel, MutableState currencyState, String updatedDate,
+    public CurrencyPanel(HapticsHelper haptics, MutableState currencyState, String ratesUpdatedAt,
             Function0 onUpdate) {
         kind = 0;
-        this.viewModel = viewModel;
+        this.viewModel = haptics;
         this.currencyState = currencyState;
-        this.updatedDate = updatedDate;
+        this.updatedDate = ratesUpdatedAt;
         this.onUpdate = onUpdate;
     }
 
@@ -178,14 +178,14 @@ public final class CurrencyPanel implements Function3 {
                         Outlines.applyCompositeKeyHash(Integer.valueOf(footerHash), composer, Integer.valueOf(footerHash), setKeyHash);
                     }
                     ComposeInteropKt.setNodeProperty(composer, footerMaterialized, setModifier);
-                    String str;
+                    String conversionPrefix;
                     // CNY shows no conversion prefix. Any other code shows one unit converted with
                     // three decimals and a trailing separator, so 7.12345 is shown as 7.123.
                     if (Intrinsics.areEqual((String) currencyState.getValue(), "CNY")) {
-                        str = "";
+                        conversionPrefix = "";
                     } else {
                         String code = (String) currencyState.getValue();
-                        str = "1 " + code + " \u2248 \u00a5" + String.format("%.3f",
+                        conversionPrefix = "1 " + code + " \u2248 \u00a5" + String.format("%.3f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(Currencies.convertToCny(1.0,
                                         (String) currencyState.getValue()))}, 1)) + " \u00b7 ";
                     }
@@ -201,7 +201,7 @@ public final class CurrencyPanel implements Function3 {
                         chineseNote = "\u4f7f\u7528\u5185\u7f6e\u9ed8\u8ba4\u6c47\u7387";
                         englishNote = "Using built-in rates";
                     }
-                    String caption = str + DateFormats.localize(chineseNote, englishNote);
+                    String caption = conversionPrefix + DateFormats.localize(chineseNote, englishNote);
                     long captionColor = AppColors.tertiaryText();
                     long captionSize = TextUnitKt.getSp(12);
                     // Weight 1 gives the caption all remaining row width, which keeps the Update
@@ -244,15 +244,15 @@ public final class CurrencyPanel implements Function3 {
                     composer.startReplaceGroup(1319262287);
                     // The action is keyed on all four inputs, so a change in any one of them
                     // replaces the remembered MultiActionLambda.
-                    boolean stateChanged = composer.changed(currencyState);
+                    boolean monthChanged = composer.changed(currencyState);
                     LocalDate today = (LocalDate) updatedDate;
-                    boolean dateChanged = stateChanged | composer.changedInstance(today);
-                    MutableState otherState = (MutableState) onUpdate;
-                    boolean otherChanged = dateChanged | composer.changed(otherState);
-                    boolean changed = otherChanged | composer.changedInstance(viewModel);
+                    boolean dateChanged = monthChanged | composer.changedInstance(today);
+                    MutableState selectedDateState = (MutableState) onUpdate;
+                    boolean selectedChanged = dateChanged | composer.changed(selectedDateState);
+                    boolean changed = selectedChanged | composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new MultiActionLambda(today, viewModel, currencyState, otherState, 3);
+                        remembered = new MultiActionLambda(today, viewModel, currencyState, selectedDateState, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -21,40 +21,40 @@ public final class DateBytesCoroutine extends SuspendLambda implements Function2
     public final byte[] bytes;
     public final MutableState dateState;
 
-    public DateBytesCoroutine(byte[] bArr, MutableState mutableState, Continuation continuation) {
+    public DateBytesCoroutine(byte[] bytes, MutableState dateState, Continuation continuation) {
         super(2, continuation);
-        this.bytes = bArr;
-        this.dateState = mutableState;
+        this.bytes = bytes;
+        this.dateState = dateState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         DateBytesCoroutine coroutine = new DateBytesCoroutine(this.bytes, this.dateState, continuation);
-        coroutine.scope = obj;
+        coroutine.scope = receiver;
         return coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // Each invocation builds a fresh instance through create, so scope is set once per run.
-        return ((DateBytesCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DateBytesCoroutine) create(coroutineScope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object lastResult) {
+        ResultKt.throwOnFailure(lastResult);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        byte[] bArr = this.bytes;
+        byte[] bytes = this.bytes;
         State dateState = this.dateState;
         Object result;
         try {
             // The date is read when the body runs, not when the coroutine is created.
             LocalDate date = (LocalDate) dateState.getValue();
             Intrinsics.checkNotNullExpressionValue(date, "access$OrbitApp$lambda$4(...)");
-            result = SmartAddClient.parseScreenshot(bArr, date);
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            result = SmartAddClient.parseScreenshot(bytes, date);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
         return ComposeInteropKt.boxResult(result);
     }

@@ -23,19 +23,19 @@ public final class GridContent implements Function1 {
     public final MutableState state;
     public final List items;
 
-    public GridContent(List tags, List items, HapticsHelper hapticsHelper, Function1 onSelect, MutableState v) {
-        this.sections = tags;
+    public GridContent(List sections, List items, HapticsHelper hapticsHelper, Function1 onSelect, MutableState state) {
+        this.sections = sections;
         this.items = items;
         this.owner = hapticsHelper;
         this.onSelect = onSelect;
-        this.state = v;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyGridScope cachedFile3 = (LazyGridScope)obj;
-        Intrinsics.checkNotNullParameter(cachedFile3, "$this$LazyVerticalGrid");
-        cachedFile3.item("#custom", null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(217097840, true, new ChatItemContent(owner, onSelect, state, 0)));
+    public final Object invoke(Object scopeArg) {
+        LazyGridScope gridScope = (LazyGridScope)scopeArg;
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+        gridScope.item("#custom", null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(217097840, true, new ChatItemContent(owner, onSelect, state, 0)));
         Iterator<?> iterator = sections.iterator();
         while (iterator.hasNext()) {
             final Pair section = (Pair)iterator.next();
@@ -43,16 +43,16 @@ public final class GridContent implements Function1 {
             List tags = (List)section.getSecond();
             // Header ids are "h-" plus the title, so two sections with the same title produce the
             // same id.
-            cachedFile3.item("h-" + title, new util.sequence.ContentLambda(5), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1051226671, true, new ListItemContent(0, title)));
+            gridScope.item("h-" + title, new util.sequence.ContentLambda(5), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1051226671, true, new ListItemContent(0, title)));
             util.sequence.ContentLambda spanLambda = new util.sequence.ContentLambda(6);
             int size = tags.size();
             Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new PickerListItems(tags, owner, onSelect, 1));
-            cachedFile3.items(size, index -> ((Function1) spanLambda).invoke(tags.get(index)), null, new NullContentType(0, tags), itemContent);
+            gridScope.items(size, index -> ((Function1) spanLambda).invoke(tags.get(index)), null, new NullContentType(0, tags), itemContent);
         }
         // The empty-state item is added after all sections, and only when items is empty. The
         // sections are still shown.
         if (items.isEmpty()) {
-            cachedFile3.item(null, new util.sequence.ContentLambda(7), null, (Function3) ComposableLambdaKt.composableLambdaInstance(814508683, true, new ContentLambda(state, 0)));
+            gridScope.item(null, new util.sequence.ContentLambda(7), null, (Function3) ComposableLambdaKt.composableLambdaInstance(814508683, true, new ContentLambda(state, 0)));
         }
         return Unit.INSTANCE;
     }

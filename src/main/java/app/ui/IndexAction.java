@@ -47,24 +47,24 @@ public final class IndexAction implements Function0 {
                 // A new list is built and the stored one is never changed. For example, [a, b, c]
                 // with index 1 gives [a, c]. An index out of range gives an unchanged copy.
                 Iterable items = (List) state.getValue();
-                ArrayList destination = new ArrayList<>();
-                int i = 0;
+                ArrayList remaining = new ArrayList<>();
+                int position = 0;
                 for (Object item : items) {
-                    int nextIndex = i + 1;
+                    int nextPosition = position + 1;
                     // This guard is reached only if the counter overflows past Integer.MAX_VALUE
                     // items.
-                    if (i < 0) {
+                    if (position < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each element must be a Perk, or the cast throws.
                     Perk perk = (Perk) item;
-                    if (i != this.index) {
-                        destination.add(item);
+                    if (position != this.index) {
+                        remaining.add(item);
                     }
-                    i = nextIndex;
+                    position = nextPosition;
                 }
-                state.setValue(destination);
+                state.setValue(remaining);
                 controller.hapticClick();
                 return unit;
         }

@@ -44,21 +44,21 @@ public final class MonthGridContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope scope = (AnimatedContentScope) obj;
-        YearMonth yearMonth = (YearMonth) obj2;
-        Composer composer = (Composer) obj3;
-        ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object monthArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        YearMonth yearMonth = (YearMonth) monthArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-        LocalDate atDay = yearMonth.atDay(1);
+        LocalDate firstDay = yearMonth.atDay(1);
         // Number of empty cells before the first day (weeks start on Monday)
-        int value = atDay.getDayOfWeek().getValue() - 1;
+        int leadingBlanks = firstDay.getDayOfWeek().getValue() - 1;
         // Total cells including the leading blanks; a 31-day month starting on a Wednesday has 2
         // blanks, giving 33 cells.
-        int lengthOfMonth = value + yearMonth.lengthOfMonth();
+        int cellCount = leadingBlanks + yearMonth.lengthOfMonth();
         // Rounds up to whole weeks: (33 + 6) / 7 = 5 rows, while a 28-day month starting on a
         // Monday fills exactly 4.
-        int rowCount = (lengthOfMonth + 6) / 7;
+        int rowCount = (cellCount + 6) / 7;
         Modifier.Companion companion = Modifier.Companion;
         Modifier paddedModifier = ComposeInteropKt.padding(companion, 12.0F, 0.0F);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -85,11 +85,11 @@ public final class MonthGridContent implements Function4 {
         // startReusableNode() must be closed by the matching endReplaceGroup() and endNode() in
         // reverse order, or the composition slot table goes out of step.
         for (int row = 0; row < rowCount; row++) {
-            Modifier modifierE = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier rowFillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierE);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -109,13 +109,13 @@ public final class MonthGridContent implements Function4 {
             for (int column = 0; column < 7; column++) {
                 // Day number shown in this cell: with 2 blanks, row 0 column 0 gives -1 and row 0
                 // column 2 gives 1; values past the month's length belong to trailing blanks.
-                int day = ((row * 7) + column) - value + 1;
-                Modifier modifierB = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
-                Modifier modifierG = ComposeInteropKt.height(modifierB, 58);
+                int day = ((row * 7) + column) - leadingBlanks + 1;
+                Modifier weightModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+                Modifier cellModifier = ComposeInteropKt.height(weightModifier, 58);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int boxKey = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierG);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cellModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -135,38 +135,38 @@ public final class MonthGridContent implements Function4 {
                 // Only real days get content, but the box is still emitted for blank cells so
                 // every row keeps seven equal columns.
                 if (1 <= day && day < yearMonth.lengthOfMonth() + 1) {
-                    LocalDate calendarTime = yearMonth.atDay(day);
-                    Intrinsics.checkNotNull(calendarTime);
+                    LocalDate date = yearMonth.atDay(day);
+                    Intrinsics.checkNotNull(date);
 
                     // Dates with no entry fall back to emptyList(), so the cell always gets a
                     // non-null list.
-                    List items = (List) itemsByDate.get(calendarTime);
+                    List items = (List) itemsByDate.get(date);
                     if (items == null) {
                         items = CollectionsKt.emptyList();
                     }
 
-                    boolean isToday = calendarTime.equals(today);
+                    boolean isToday = date.equals(today);
                     // Selection is judged against initialDate, not the current value of
                     // selectedDateState.
-                    boolean isSelected = calendarTime.equals(initialDate);
+                    boolean isSelected = date.equals(initialDate);
                     // Strictly before today, so today's cell is never marked past.
-                    boolean isPast = calendarTime.isBefore(today);
+                    boolean isPast = date.isBefore(today);
                     composer.startReplaceGroup(1357135565);
-                    boolean changed = composer.changed(selectedDateState) | composer.changedInstance(calendarTime);
+                    boolean changed = composer.changed(selectedDateState) | composer.changedInstance(date);
                     MutableState selectedState = selectedDateState;
                     boolean hapticsChanged = composer.changedInstance(haptics);
                     HapticsHelper haptics = this.haptics;
-                    Object objK = composer.rememberedValue();
+                    Object cachedAction = composer.rememberedValue();
                     // The click action is rebuilt only when the state holder, the date or the
                     // haptics helper changed, or nothing is remembered yet; otherwise the cached
                     // instance is reused across recompositions.
-                    if ((changed | hapticsChanged) || objK == Composer.Companion.getEmpty()) {
-                        objK = new SwitchAction(calendarTime, haptics, selectedState, 5);
-                        composer.updateRememberedValue(objK);
+                    if ((changed | hapticsChanged) || cachedAction == Composer.Companion.getEmpty()) {
+                        cachedAction = new SwitchAction(date, haptics, selectedState, 5);
+                        composer.updateRememberedValue(cachedAction);
                     }
-                    Function0 onClick = (Function0) objK;
+                    Function0 onClick = (Function0) cachedAction;
                     composer.endReplaceGroup();
-                    BillCardKt.drawDayCell(calendarTime, items, isToday, isSelected, isPast, onClick, composer, 0);
+                    BillCardKt.drawDayCell(date, items, isToday, isSelected, isPast, onClick, composer, 0);
                 }
                 // Closes the group opened at 1357128841, then the box node, in that order.
                 composer.endReplaceGroup();

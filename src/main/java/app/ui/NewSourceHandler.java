@@ -13,8 +13,8 @@ public final class NewSourceHandler implements Function2 {
     /**
      * Stores the state that invoke will write to.
      */
-    public NewSourceHandler(MutableState mutableState) {
-        this.state = mutableState;
+    public NewSourceHandler(MutableState routeState) {
+        this.state = routeState;
     }
 
     @Override

@@ -152,12 +152,12 @@ fun deckAnimation() {
 fun flingAnimation() {
     val t = rememberInfiniteTransition(label = "fling")
         .animateFloat(0f, 4.5f, infiniteRepeatable(tween(4500, easing = LinearEasing)), label = "t")
-    val v = t.value
-    val fling = if (v < 2f) ((v % 1f - 0.2f) / 0.6f).coerceIn(0f, 1f) else 0f
-    val side = if (v < 1f) 1f else -1f
-    val pressed = ((v - 2f) / 0.1f).coerceIn(0f, 1f)
-    val sink = if (v < 4.2f) ((v - 2.4f) / 1f).coerceIn(0f, 1f) else 0f
-    val gone = if (v < 4.2f) ((v - 3.6f) / 0.3f).coerceIn(0f, 1f) else 1f - ((v - 4.2f) / 0.3f).coerceIn(0f, 1f)
+    val seconds = t.value
+    val fling = if (seconds < 2f) ((seconds % 1f - 0.2f) / 0.6f).coerceIn(0f, 1f) else 0f
+    val side = if (seconds < 1f) 1f else -1f
+    val pressed = ((seconds - 2f) / 0.1f).coerceIn(0f, 1f)
+    val sink = if (seconds < 4.2f) ((seconds - 2.4f) / 1f).coerceIn(0f, 1f) else 0f
+    val gone = if (seconds < 4.2f) ((seconds - 3.6f) / 0.3f).coerceIn(0f, 1f) else 1f - ((seconds - 4.2f) / 0.3f).coerceIn(0f, 1f)
     Box(Modifier.size(260.dp, 340.dp), contentAlignment = Alignment.TopCenter) {
         Box(Modifier.padding(top = 20.dp).height(120.dp), contentAlignment = Alignment.Center) {
             Box(Modifier.size(56.dp).layerBlock(GraphicsLayerBlock(sink, gone, t)).background(packedColor(AppColors.dangerColor), CircleShape),
@@ -178,15 +178,15 @@ fun flingAnimation() {
 fun smartAddAnimation() {
     val t = rememberInfiniteTransition(label = "smartAdd")
         .animateFloat(0f, 4f, infiniteRepeatable(tween(4000, easing = LinearEasing)), label = "t")
-    val v = t.value
-    val hold = ((v - 0.3f) / 0.7f).coerceIn(0f, 1f)
-    val fade = 1f - ((v - 3.5f) / 0.5f).coerceIn(0f, 1f)
-    val panel = ((v - 1f) / 0.3f).coerceIn(0f, 1f) * fade
-    val ring = 1f - ((v - 1f) / 0.3f).coerceIn(0f, 1f)
+    val seconds = t.value
+    val hold = ((seconds - 0.3f) / 0.7f).coerceIn(0f, 1f)
+    val fade = 1f - ((seconds - 3.5f) / 0.5f).coerceIn(0f, 1f)
+    val panel = ((seconds - 1f) / 0.3f).coerceIn(0f, 1f) * fade
+    val ring = 1f - ((seconds - 1f) / 0.3f).coerceIn(0f, 1f)
     val line = smartAddExamples()[1]
     val chars = remember { mutableIntStateOf(0) }
     val dots = remember { mutableIntStateOf(0) }
-    LaunchedEffect(v >= 1f) { if (v >= 1f) TypingAnimationJob(line, chars, dots) }
+    LaunchedEffect(seconds >= 1f) { if (seconds >= 1f) TypingAnimationJob(line, chars, dots) }
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Box(Modifier.graphicsLayer { alpha = panel; translationY = (1f - panel) * 30.dp.toPx() }
             .size(240.dp, 64.dp).background(packedColor(AppColors.surface()), RoundedCornerShape(20.dp)).padding(20.dp, 0.dp),
@@ -195,7 +195,7 @@ fun smartAddAnimation() {
         }
         Spacer(Modifier.height(36.dp))
         Box(Modifier.size(84.dp), contentAlignment = Alignment.Center) {
-            val pressing = if (hold > 0f && v < 1f) 0.9f else 1f
+            val pressing = if (hold > 0f && seconds < 1f) 0.9f else 1f
             Canvas(Modifier.fillMaxSize()) {
                 drawArc(sceneColors[0].copy(alpha = ring), -90f, 360f * hold, false, style = Stroke(4.dp.toPx()))
             }

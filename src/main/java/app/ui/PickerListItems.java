@@ -35,23 +35,23 @@ public final class PickerListItems extends Lambda implements Function4 {
      * For index 0, selectedHolder must be the selected-category state; for other indexes it must
      * be the brand callback. A mismatch fails at the cast.
      */
-    public PickerListItems(List list, HapticsHelper callbacks, Object selected, int i) {
+    public PickerListItems(List list, HapticsHelper haptics, Object selected, int variant) {
         super(4);
-        index = i;
+        index = variant;
         items = list;
-        onPageSelected = callbacks;
+        onPageSelected = haptics;
         selectedHolder = selected;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (index) {
             case 0:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) o;
-                    int intValue = ((Number) o1).intValue();
-                    Composer composer = (Composer) o2;
-                    int changed = ((Number) o3).intValue();
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // When the caller has no stability bits for the scope, the composer is asked:
                     // 4 records a change, 2 records no change.
@@ -61,12 +61,12 @@ public final class PickerListItems extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     // Skip when neither the item scope nor the index changed
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Index 0 requires items to be an ArrayList; any other List type throws
                         // ClassCastException here.
-                        Category category = (Category) ((ArrayList) items).get(intValue);
+                        Category category = (Category) ((ArrayList) items).get(position);
                         composer.startReplaceGroup(1840977140);
                         String label = DateFormats.localize(category.zhName, category.enName);
                         MutableState selectedState = (MutableState) this.selectedHolder;
@@ -77,14 +77,14 @@ public final class PickerListItems extends Lambda implements Function4 {
                         Color chipColor = (Color) ComposeInteropKt.boxColor(color);
                         composer.startReplaceGroup(-217707065);
                         boolean categoryChanged = composer.changed(category);
-                        HapticsHelper calendarCallbacks = this.onPageSelected;
-                        boolean invalid = categoryChanged | composer.changedInstance(calendarCallbacks);
+                        HapticsHelper haptics = this.onPageSelected;
+                        boolean invalid = categoryChanged | composer.changedInstance(haptics);
                         Object action = composer.rememberedValue();
                         // The click action is rebuilt only when the category or callbacks change,
                         // or when the slot is still empty. Otherwise the remembered instance is
                         // reused.
                         if (invalid || action == Composer.Companion.getEmpty()) {
-                            action = new ToggleActionLambda(category, calendarCallbacks, selectedState);
+                            action = new ToggleActionLambda(category, haptics, selectedState);
                             composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
@@ -96,10 +96,10 @@ public final class PickerListItems extends Lambda implements Function4 {
                 }
             default:
                 {
-                    LazyGridItemScope itemScope = (LazyGridItemScope) o;
-                    int intValue = ((Number) o1).intValue();
-                    Composer composer = (Composer) o2;
-                    int changed = ((Number) o3).intValue();
+                    LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -107,23 +107,23 @@ public final class PickerListItems extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     // Skip when neither the item scope nor the index changed
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Brand brand = (Brand) items.get(intValue);
+                        Brand brand = (Brand) items.get(position);
                         composer.startReplaceGroup(2054525515);
                         // Brand rows animate their placement with the shared default spring.
                         Modifier modifier = itemScope.animateItem(Modifier.Companion, AnimationSpecKt.spring(1.0f, 400.0f, null), SpringSpecs.defaultSpring, AnimationSpecKt.spring(1.0f, 400.0f, null));
                         composer.startReplaceGroup(-487912080);
-                        HapticsHelper calendarCallbacks = this.onPageSelected;
-                        boolean callbacksChanged = composer.changedInstance(calendarCallbacks);
+                        HapticsHelper haptics = this.onPageSelected;
+                        boolean hapticsChanged = composer.changedInstance(haptics);
                         Function1 onBrandSelected = (Function1) this.selectedHolder;
                         // The cached action is replaced if any of its three captured inputs
                         // changes.
-                        boolean invalid = callbacksChanged | composer.changed(onBrandSelected) | composer.changed(brand);
+                        boolean invalid = hapticsChanged | composer.changed(onBrandSelected) | composer.changed(brand);
                         Object action = composer.rememberedValue();
                         if (invalid || action == Composer.Companion.getEmpty()) {
-                            action = new ToggleActionLambda(calendarCallbacks, onBrandSelected, brand);
+                            action = new ToggleActionLambda(haptics, onBrandSelected, brand);
                             composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;

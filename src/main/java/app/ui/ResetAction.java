@@ -11,9 +11,9 @@ public final class ResetAction implements Function0 {
     public final int action;
     public final MutableState state;
 
-    public ResetAction(MutableState v, int i) {
-        this.action = i;
-        this.state = v;
+    public ResetAction(MutableState state, int action) {
+        this.action = action;
+        this.state = state;
     }
 
     @Override

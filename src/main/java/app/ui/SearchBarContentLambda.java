@@ -33,22 +33,22 @@ public final class SearchBarContentLambda implements Function2 {
     public final PagerState filterState;
 
     /**
-     * The argument order differs from AnimatedRootContent's: valueState is passed second there,
-     * after stateA.
+     * The argument order differs from AnimatedRootContent's: routeState is passed second there,
+     * after batchState.
      */
-    public SearchBarContentLambda(MutableState valueState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, SubscriptionViewModel viewModel, HapticsHelper cardState, InputStateHolder scaffoldState, LazyListState navController, PagerState filterState) {
-        this.valueState = valueState;
+    public SearchBarContentLambda(MutableState routeState, MutableState batchState, MutableState todayState, MutableState ratesUpdatedAtState, MutableState subscriptionsState, MutableState savedIdState, MutableState deletedState, SubscriptionViewModel viewModel, HapticsHelper haptics, InputStateHolder inputState, LazyListState listState, PagerState pagerState) {
+        this.valueState = routeState;
         this.viewModel = viewModel;
-        this.filterState = filterState;
-        this.navController = navController;
-        this.cardState = cardState;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
-        this.stateE = stateE;
-        this.stateF = stateF;
-        this.scaffoldState = scaffoldState;
+        this.filterState = pagerState;
+        this.navController = listState;
+        this.cardState = haptics;
+        this.stateA = batchState;
+        this.stateB = todayState;
+        this.stateC = ratesUpdatedAtState;
+        this.stateD = subscriptionsState;
+        this.stateE = savedIdState;
+        this.stateF = deletedState;
+        this.scaffoldState = inputState;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class SearchBarContentLambda implements Function2 {
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState valueState = this.valueState;
-            Route value = (Route) valueState.getValue();
+            MutableState routeState = this.valueState;
+            Route route = (Route) routeState.getValue();
             composer.startReplaceGroup(307281370);
             // The transition function captures nothing, so it is remembered once with no change
             // keys.
@@ -68,23 +68,23 @@ public final class SearchBarContentLambda implements Function2 {
                 slot = new ContentLambda(11);
                 composer.updateRememberedValue(slot);
             }
-            Function1 function = (Function1) slot;
+            Function1 transitionSpec = (Function1) slot;
             composer.endReplaceGroup();
-            MutableState stateA = this.stateA;
-            MutableState stateB = this.stateB;
-            MutableState stateC = this.stateC;
-            MutableState stateD = this.stateD;
-            MutableState stateE = this.stateE;
-            MutableState stateF = this.stateF;
+            MutableState batchState = this.stateA;
+            MutableState todayState = this.stateB;
+            MutableState ratesUpdatedAtState = this.stateC;
+            MutableState subscriptionsState = this.stateD;
+            MutableState savedIdState = this.stateE;
+            MutableState deletedState = this.stateF;
             SubscriptionViewModel viewModel = this.viewModel;
-            InputStateHolder scaffoldState = this.scaffoldState;
-            LazyListState navController = this.navController;
-            PagerState filterState = this.filterState;
-            HapticsHelper cardState = this.cardState;
-            // valueState is read during composition, so any Screen change recomposes this and
+            InputStateHolder inputState = this.scaffoldState;
+            LazyListState listState = this.navController;
+            PagerState pagerState = this.filterState;
+            HapticsHelper haptics = this.cardState;
+            // routeState is read during composition, so any Screen change recomposes this and
             // starts the transition labelled "route".
-            AnimatedContentKt.AnimatedContent(value, null, function, null, "route", null,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(604997663, true, new AnimatedRootContent(stateA, valueState, stateB, stateC, stateD, stateE, stateF, viewModel, cardState, scaffoldState, navController, filterState), composer, 54), composer, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(route, null, transitionSpec, null, "route", null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(604997663, true, new AnimatedRootContent(batchState, routeState, todayState, ratesUpdatedAtState, subscriptionsState, savedIdState, deletedState, viewModel, haptics, inputState, listState, pagerState), composer, 54), composer, 1597824, 42);
         }
         return Unit.INSTANCE;
     }

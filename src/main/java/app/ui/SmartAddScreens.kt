@@ -272,14 +272,14 @@ fun NewEntryScreen(
             else DateFormats.localize("勾选要添加的，点一条可以先改改", "Check the ones to add; tap one to edit it first"),
             Modifier.padding(24.dp, 4.dp), color = appColor(AppColors.tertiaryText()), fontSize = 13.sp)
         LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            itemsIndexed(items) { index, (sub, on) ->
+            itemsIndexed(items) { index, (sub, isChecked) ->
                 Row(WidgetUtils.card(WidgetUtils.bounceClick(Modifier.fillMaxWidth(), 0.98f, true, SelectValueAction(onOpen, index, haptics, 0),
                     currentComposer, 0), 22f, AppColors.surface()).padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.size(26.dp).clip(CircleShape)
-                        .background(if (on) appColor(AppColors.highlight()) else Color.Transparent)
-                        .border(1.5.dp, if (on) appColor(AppColors.highlight()) else appColor(AppColors.tertiaryText()), CircleShape)
+                        .background(if (isChecked) appColor(AppColors.highlight()) else Color.Transparent)
+                        .border(1.5.dp, if (isChecked) appColor(AppColors.highlight()) else appColor(AppColors.tertiaryText()), CircleShape)
                         .clickable { SelectValueAction(onToggle, index, haptics, 1)() }, contentAlignment = Alignment.Center) {
-                        if (on) Icon(Icons.Rounded.Check, null, Modifier.size(16.dp), tint = Color.Black)
+                        if (isChecked) Icon(Icons.Rounded.Check, null, Modifier.size(16.dp), tint = Color.Black)
                     }
                     Spacer(Modifier.width(12.dp))
                     WidgetUtils.PrimaryLogo(sub, 40f, Modifier, currentComposer, 0, 0)
@@ -427,9 +427,9 @@ fun ItemList(items: List<Subscription>) {
 fun GlowIndicator(busy: Boolean) {
     val turn = rememberInfiniteTransition(label = "glow")
         .animateFloat(0f, 360f, infiniteRepeatable(tween(1600, easing = LinearEasing)), label = "turn")
-    val on = animateFloatAsState(if (busy) 1f else 0f, tween(400), label = "on")
+    val glowAlpha = animateFloatAsState(if (busy) 1f else 0f, tween(400), label = "on")
     Box(Modifier.size(36.dp).clip(CircleShape).background(appColor(AppColors.highlight())), contentAlignment = Alignment.Center) {
-        Box(Modifier.matchParentSize().graphicsLayer { alpha = on.value }.drawBehind { GraphicsEffect(turn.value, 10).invoke(this) })
+        Box(Modifier.matchParentSize().graphicsLayer { alpha = glowAlpha.value }.drawBehind { GraphicsEffect(turn.value, 10).invoke(this) })
         Icon(Icons.Rounded.AutoAwesome, null, Modifier.size(20.dp), tint = Color.Black)
     }
 }

@@ -15,32 +15,32 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SortComparator implements Comparator {
     public final int index;
 
-    public SortComparator(int i) {
-        this.index = i;
+    public SortComparator(int index) {
+        this.index = index;
     }
 
     @Override
-    public final int compare(Object o, Object o1) {
+    public final int compare(Object left, Object right) {
         switch (this.index) {
             case 0:
                 {
                     // "#" sorts after every other key
-                    String str = (String) o;
+                    String leftKey = (String) left;
                     // '~' sorts after ASCII letters and digits.
-                    String first = Intrinsics.areEqual(str, "#") ? "~" : str;
-                    String str2 = (String) o1;
-                    return ComparisonsKt.compareValues(first, !Intrinsics.areEqual(str2, "#") ? str2 : "~");
+                    String first = Intrinsics.areEqual(leftKey, "#") ? "~" : leftKey;
+                    String rightKey = (String) right;
+                    return ComparisonsKt.compareValues(first, !Intrinsics.areEqual(rightKey, "#") ? rightKey : "~");
                 }
             case 1:
-                return ComparisonsKt.compareValues(SubscriptionScreensKt.sortKey((Brand) o), SubscriptionScreensKt.sortKey((Brand) o1));
+                return ComparisonsKt.compareValues(SubscriptionScreensKt.sortKey((Brand) left), SubscriptionScreensKt.sortKey((Brand) right));
             case 2:
                 // The arguments are swapped, so larger sort keys come first.
-                return ComparisonsKt.compareValues(((Subscription) o1).monthlyCost(), ((Subscription) o).monthlyCost());
+                return ComparisonsKt.compareValues(((Subscription) right).monthlyCost(), ((Subscription) left).monthlyCost());
             case 3:
-                return ComparisonsKt.compareValues(((Subscription) o1).monthlyCost(), ((Subscription) o).monthlyCost());
+                return ComparisonsKt.compareValues(((Subscription) right).monthlyCost(), ((Subscription) left).monthlyCost());
             default:
                 // Also swapped, so larger Double values come first.
-                return ComparisonsKt.compareValues((Double) ((Triple) o1).getSecond(), (Double) ((Triple) o).getSecond());
+                return ComparisonsKt.compareValues((Double) ((Triple) right).getSecond(), (Double) ((Triple) left).getSecond());
         }
     }
 }

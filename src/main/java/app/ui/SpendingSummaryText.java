@@ -20,20 +20,20 @@ public final class SpendingSummaryText implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int page = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+    public final Object invoke(Object contentScope, Object pageArg, Object composerArg, Object changedArg) {
+        int page = ((Number) pageArg).intValue();
+        Composer composer = (Composer) composerArg;
         double amount = this.amount;
-        String str;
+        String text;
         if (page != 0) {
             if (page != 1) {
                 // amount is treated as monthly. For example, 100 gives 100 * 12 / 365, about 3.29
                 // a day.
                 double daily = amount * 12 / 365;
-                str = DateFormats.localize("\u6bcf\u5929\u7741\u773c\u5c31\u82b1\u6389 \u00a5".concat(WidgetUtils.formatAmount(daily)),
+                text = DateFormats.localize("\u6bcf\u5929\u7741\u773c\u5c31\u82b1\u6389 \u00a5".concat(WidgetUtils.formatAmount(daily)),
                         "\u00a5" + WidgetUtils.formatAmount(daily) + " gone every single day");
             } else {
-                str = DateFormats.localize("\u76f8\u5f53\u4e8e\u6bcf\u6708 \u00a5".concat(WidgetUtils.formatAmount(amount)),
+                text = DateFormats.localize("\u76f8\u5f53\u4e8e\u6bcf\u6708 \u00a5".concat(WidgetUtils.formatAmount(amount)),
                         "About \u00a5" + WidgetUtils.formatAmount(amount) + " a month");
             }
         } else {
@@ -41,11 +41,11 @@ public final class SpendingSummaryText implements Function4 {
             double yearly = amount * 12;
             String yearlyText = WidgetUtils.formatCompact(yearly);
             int count = this.count;
-            str = DateFormats.localize(count + " \u4e2a\u8ba2\u9605\u751f\u6548\u4e2d \u00b7 \u4e00\u5e74 \u00a5" + yearlyText,
+            text = DateFormats.localize(count + " \u4e2a\u8ba2\u9605\u751f\u6548\u4e2d \u00b7 \u4e00\u5e74 \u00a5" + yearlyText,
                     count + " active \u00b7 \u00a5" + WidgetUtils.formatCompact(yearly) + " a year");
         }
         // Text size 14, in the secondary text color.
-        ComposeInteropKt.materialText(str, null, AppColors.secondaryText(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        ComposeInteropKt.materialText(text, null, AppColors.secondaryText(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3072, 0, 131058);
         return Unit.INSTANCE;
     }

@@ -24,59 +24,59 @@ public final class StateUpdater implements Function1 {
     public final int action;
     public final MutableState state;
 
-    public StateUpdater(MutableState v, int i) {
-        this.action = i;
-        this.state = v;
+    public StateUpdater(MutableState state, int action) {
+        this.action = action;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.action) {
             case 0:
-                Intrinsics.checkNotNullParameter(((String)obj), "it");
-                mutableState.setValue(((String)obj));
+                Intrinsics.checkNotNullParameter(((String)value), "it");
+                mutableState.setValue(((String)value));
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter(((String)obj), "it");
-                mutableState.setValue(StringsKt.take(((String)obj), 24));
+                Intrinsics.checkNotNullParameter(((String)value), "it");
+                mutableState.setValue(StringsKt.take(((String)value), 24));
                 return unit;
             case 2: {
-                Intrinsics.checkNotNullParameter(((Brand)obj), "it");
+                Intrinsics.checkNotNullParameter(((Brand)value), "it");
                 Brand defaultBrand = SubscriptionScreensKt.customService;
-                mutableState.setValue(((Brand)obj));
+                mutableState.setValue(((Brand)value));
                 return unit;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(((String)obj), "it");
-                String shortened = StringsKt.take(((String)obj), 16);
+                Intrinsics.checkNotNullParameter(((String)value), "it");
+                String shortened = StringsKt.take(((String)value), 16);
                 Brand defaultBrand = SubscriptionScreensKt.customService;
                 mutableState.setValue(shortened);
                 return unit;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(((String)obj), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 Brand defaultBrand = SubscriptionScreensKt.customService;
-                mutableState.setValue(((String)obj));
+                mutableState.setValue(((String)value));
                 return unit;
             }
             case 5:
-                Intrinsics.checkNotNullParameter(((LifecycleResumePauseEffectScope)obj), "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter(((LifecycleResumePauseEffectScope)value), "$this$LifecycleResumeEffect");
                 mutableState.setValue(LocalDate.now());
                 // Case 5 stores today's date and is the only case that returns a ResumeDisposable
                 // instead of unit.
                 return new ResumeDisposable();
             case 6:
                 // An index outside the list changes no entry, but a new list is still stored.
-                int targetIndex = (Integer) obj;
+                int targetIndex = (Integer) value;
                 // Always builds and stores a new ArrayList, so the old list object is never
                 // modified.
                 Iterable entries = (List) mutableState.getValue();
                 ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int index = 0;
                 for (Object item : entries) {
-                    int currentIndex = index + 1;
+                    int nextIndex = index + 1;
                     // index can go negative only if the int counter overflows.
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -88,23 +88,23 @@ public final class StateUpdater implements Function1 {
                             pair = new Pair(pair.getFirst(), !((Boolean)pair.getSecond()));
                         }
                         updated.add(pair);
-                        index = currentIndex;
+                        index = nextIndex;
                     }
                 }
                 mutableState.setValue(updated);
                 return unit;
             case 7:
-                int selectedIndex = (Integer) obj;
+                int selectedIndex = (Integer) value;
                 // Stores a new BatchEdit for the chosen index and does not reuse the current
                 // value.
                 mutableState.setValue(new BatchEdit(selectedIndex));
                 return unit;
             default:
-                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) value;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
-                long drag = LayoutCoordinatesKt.positionInRoot(coordinates);
-                ProvidableCompositionLocal localDeckHandler = SubscriptionDeckKt.LocalDragState;
-                mutableState.setValue(ComposeInteropKt.boxOffset(drag));
+                long position = LayoutCoordinatesKt.positionInRoot(coordinates);
+                ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
+                mutableState.setValue(ComposeInteropKt.boxOffset(position));
                 return unit;
         }
     }

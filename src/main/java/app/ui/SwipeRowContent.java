@@ -18,24 +18,24 @@ public final class SwipeRowContent implements Function3 {
     public final boolean enabled;
     public final Function0 onDismiss;
 
-    public SwipeRowContent(Subscription item, LocalDate localDate, boolean enabled, Function0 onDismiss) {
+    public SwipeRowContent(Subscription item, LocalDate today, boolean highlighted, Function0 onClick) {
         this.item = item;
-        this.date = localDate;
-        this.enabled = enabled;
-        this.onDismiss = onDismiss;
+        this.date = today;
+        this.enabled = highlighted;
+        this.onDismiss = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The first argument is never read. Skipping depends only on these flags and on whether
         // the composer allows skipping.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Function0 onDismiss = this.onDismiss;
-            BillCardKt.BillCard(this.item, this.date, this.enabled, onDismiss, null, composer, 8, 16);
+            Function0 onClick = this.onDismiss;
+            BillCardKt.BillCard(this.item, this.date, this.enabled, onClick, null, composer, 8, 16);
         }
         return Unit.INSTANCE;
     }

@@ -29,16 +29,16 @@ public final class SwitchableContentLambda implements Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
         // The composer is cast before the switch, so a wrong type fails for either variant.
-        Composer bar = (Composer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         switch (this.variant) {
             case 0:
-                int constraints = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.textInputPanel(this.stateHolder, this.onNavigate, this.onClick, bar, constraints);
+                int textInputFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BillCardKt.textInputPanel(this.stateHolder, this.onNavigate, this.onClick, composer, textInputFlags);
                 return Unit.INSTANCE;
             default:
-                int constraints2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.PromoContent(this.stateHolder, this.onNavigate, this.onClick, bar, constraints2);
+                int promoFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BillCardKt.PromoContent(this.stateHolder, this.onNavigate, this.onClick, composer, promoFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -25,9 +25,9 @@ public final class MultiAction implements Function0 {
     public final int kind;
     public final Object payload;
 
-    public MultiAction(int kind, Object obj) {
+    public MultiAction(int kind, Object payload) {
         this.kind = kind;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -58,9 +58,9 @@ public final class MultiAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ActivityResultContracts.PickVisualMedia.ImageOnly destination = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
-                PickVisualMediaRequest navigationRequest = new PickVisualMediaRequest.Builder().setMediaType(destination).build();
-                ((ActivityResultLauncher) this.payload).launch(navigationRequest);
+                ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+                ((ActivityResultLauncher) this.payload).launch(request);
                 return Unit.INSTANCE;
             default:
                 // A payload of any other type throws ClassCastException here.

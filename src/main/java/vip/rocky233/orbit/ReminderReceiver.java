@@ -33,10 +33,10 @@ public final class ReminderReceiver extends BroadcastReceiver {
    public final void onReceive(Context ctx, Intent intent) {
       Intrinsics.checkNotNullParameter(ctx, "ctx");
       Intrinsics.checkNotNullParameter(intent, "intent");
-      NotificationManager nm = ctx.getSystemService(NotificationManager.class);
+      NotificationManager notificationManager = ctx.getSystemService(NotificationManager.class);
       SettingsStore.load(ctx);
       // Creating a channel with an existing id is allowed, so this can run on every broadcast.
-      nm.createNotificationChannel(new NotificationChannel(
+      notificationManager.createNotificationChannel(new NotificationChannel(
          "billing", DateFormats.localize("扣款提醒", "Billing reminders"), 3
       ));
       LocalDate today = LocalDate.now();
@@ -50,40 +50,40 @@ public final class ReminderReceiver extends BroadcastReceiver {
          list = CollectionsKt.emptyList();
       }
 
-      Iterable $this$filterTo$iv$iv = list;
-      Collection destination$iv$iv = new ArrayList();
+      Iterable source = list;
+      Collection kept = new ArrayList();
 
-      for (Object element$iv$iv : $this$filterTo$iv$iv) {
-         Subscription it = (Subscription)element$iv$iv;
+      for (Object element : source) {
+         Subscription subscription = (Subscription)element;
          // Archived entries and those with a negative remindDays get no reminders.
-         if (!it.archived && it.remindDays >= 0) {
-            destination$iv$iv.add(element$iv$iv);
+         if (!subscription.archived && subscription.remindDays >= 0) {
+            kept.add(element);
          }
       }
 
-      Iterable $this$forEach$iv = (List)destination$iv$iv;
+      Iterable remindable = (List)kept;
 
       // Perks expiring exactly the configured number of days from today.
-      for (Object element$iv : $this$forEach$iv) {
-         Subscription it = (Subscription)element$iv;
-         Iterable $this$forEach$iv$iv = (List)it.perks;
+      for (Object entry : remindable) {
+         Subscription subscription = (Subscription)entry;
+         Iterable perks = (List)subscription.perks;
 
-         for (Object element$iv$iv : $this$forEach$iv$iv) {
-            Perk p = (Perk)element$iv$iv;
+         for (Object perkElement : perks) {
+            Perk perk = (Perk)perkElement;
             // Expired perks give a negative count and never match. The match is exact, so a day
             // with no broadcast means no reminder.
-            long daysLeft = ChronoUnit.DAYS.between(today, p.expires);
-            if (daysLeft == (long)it.remindDays) {
+            long daysLeft = ChronoUnit.DAYS.between(today, perk.expires);
+            if (daysLeft == (long)subscription.remindDays) {
                // The same subscription and perk names repost under one id and replace the earlier
                // notice. Different pairs can collide, for example "ab"+"c" and "a"+"bc".
-               int id = (it.name + p.name).hashCode();
-               String zhTitle = (new StringBuilder()).append(p.name).append(' ').append(daysLeft == 0L ? "今天" : daysLeft + " 天后").append("到期").toString();
-               String enTitle = (new StringBuilder()).append(p.name).append(" expires ").append(daysLeft == 0L ? "today" : "in " + daysLeft + " days").toString();
+               int id = (subscription.name + perk.name).hashCode();
+               String zhTitle = (new StringBuilder()).append(perk.name).append(' ').append(daysLeft == 0L ? "今天" : daysLeft + " 天后").append("到期").toString();
+               String enTitle = (new StringBuilder()).append(perk.name).append(" expires ").append(daysLeft == 0L ? "today" : "in " + daysLeft + " days").toString();
                Notification.Builder builder = (new Notification.Builder(ctx, "billing"))
                   .setSmallIcon(2130968584);
                String title = DateFormats.localize(zhTitle, enTitle);
                builder = builder.setContentTitle(title);
-               String provider = it.name;
+               String provider = subscription.name;
                String text = DateFormats.localize(
                   "来自 " + provider + " 联名会员，记得续或者去领新的",
                   "Part of your " + provider + " bundle"
@@ -92,30 +92,30 @@ public final class ReminderReceiver extends BroadcastReceiver {
                   .setContentIntent(open)
                   .setAutoCancel(true)
                   .build();
-               nm.notify(id, notification);
+               notificationManager.notify(id, notification);
             }
          }
       }
 
       // This filter uses the same rules as the perk pass above.
-      $this$filterTo$iv$iv = list;
-      destination$iv$iv = new ArrayList();
+      source = list;
+      kept = new ArrayList();
 
-      for (Object element$iv$iv : $this$filterTo$iv$iv) {
-         Subscription it = (Subscription)element$iv$iv;
-         if (!it.archived && it.remindDays >= 0) {
-            destination$iv$iv.add(element$iv$iv);
+      for (Object element : source) {
+         Subscription subscription = (Subscription)element;
+         if (!subscription.archived && subscription.remindDays >= 0) {
+            kept.add(element);
          }
       }
 
-      $this$forEach$iv = (List)destination$iv$iv;
+      remindable = (List)kept;
 
       // Subscriptions renewing exactly the configured number of days from today.
-      for (Object element$iv : $this$forEach$iv) {
-         Subscription it = (Subscription)element$iv;
+      for (Object entry : remindable) {
+         Subscription subscription = (Subscription)entry;
          Intrinsics.checkNotNull(today);
-         long days = it.daysUntil(today);
-         if (days == (long)it.remindDays) {
+         long days = subscription.daysUntil(today);
+         if (days == (long)subscription.remindDays) {
             String when;
             if (days == 0L) {
                when = DateFormats.localize("今天", "today");
@@ -127,14 +127,14 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
             Notification.Builder builder = (new Notification.Builder(ctx, "billing"))
                .setSmallIcon(2130968584)
-               .setContentTitle(DateFormats.localize(it.name + " " + when + " 扣款", it.name + " renews " + when));
-            String providerLabel = it.priceText();
-            BillingCycle cycle = it.cycle;
+               .setContentTitle(DateFormats.localize(subscription.name + " " + when + " 扣款", subscription.name + " renews " + when));
+            String priceText = subscription.priceText();
+            BillingCycle cycle = subscription.cycle;
             Notification notification = builder
                .setContentText(
                   DateFormats.localize(
-                     providerLabel + " · " + cycle.label() + "。不想续了记得去取消",
-                     it.priceText() + " · " + cycle.label() + ". Cancel now if you don't need it"
+                     priceText + " · " + cycle.label() + "。不想续了记得去取消",
+                     subscription.priceText() + " · " + cycle.label() + ". Cancel now if you don't need it"
                   )
                )
                .setContentIntent(open)
@@ -143,7 +143,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
             // The id comes from the name alone, so two subscriptions with the same name replace
             // each other's notice.
-            nm.notify(it.name.hashCode(), notification);
+            notificationManager.notify(subscription.name.hashCode(), notification);
          }
       }
    }
