@@ -7,34 +7,34 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 public final class AlphaAnimationProvider implements Function0 {
-    public final int phase;
-    public final Animatable tilt;
+    public final int depth;
+    public final Animatable spread;
     public final Animatable offsetState;
-    public final float progressFactor;
-    public final MutableState isOpenState;
+    public final float containerWidth;
+    public final MutableState expanded;
 
-    public AlphaAnimationProvider(int depth, Animatable spreadAnim, Animatable offsetState, float containerWidth, MutableState isDraggingState) {
-        this.phase = depth;
-        this.tilt = spreadAnim;
+    public AlphaAnimationProvider(int depth, Animatable spreadAnim, Animatable offsetState, float containerWidth, MutableState expanded) {
+        this.depth = depth;
+        this.spread = spreadAnim;
         this.offsetState = offsetState;
-        this.progressFactor = containerWidth;
-        this.isOpenState = isDraggingState;
+        this.containerWidth = containerWidth;
+        this.expanded = expanded;
     }
 
     @Override
     public final Object invoke() {
         float blend;
-        int phase = this.phase;
-        // Phase 0 gives blend = 1, so the result is 1 whatever tilt holds.
-        if (phase == 0) {
+        int depth = this.depth;
+        // Depth 0 gives blend = 1, so the result is 1 whatever spread holds.
+        if (depth == 0) {
             blend = 1.0f;
         } else {
             ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
-            // While open, nothing is subtracted, so phase 1 gives blend = 0.
-            float rawBlend = 1.0f - (((float) phase) - (((Boolean) this.isOpenState.getValue()).booleanValue() ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.progressFactor, 0.0f, 1.0f)));
+            // While expanded, nothing is subtracted, so depth 1 gives blend = 0.
+            float rawBlend = 1.0f - (((float) depth) - (((Boolean) this.expanded.getValue()).booleanValue() ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.containerWidth, 0.0f, 1.0f)));
             blend = RangesKt.coerceIn(rawBlend, 0.0f, 1.0f);
         }
-        // This blends tilt and 1 by blend. For example, tilt 0.8 with blend 0.5 gives 0.9.
-        return Float.valueOf(((Number) this.tilt.getValue()).floatValue() * (1.0f - blend) + blend);
+        // This blends spread and 1 by blend. For example, spread 0.8 with blend 0.5 gives 0.9.
+        return Float.valueOf(((Number) this.spread.getValue()).floatValue() * (1.0f - blend) + blend);
     }
 }

@@ -48,9 +48,9 @@ public final class CalendarScreenContent implements Function2 {
         if ((((Number) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // This is passed to horizontalPager as the ninth argument. It is false while dragState.active
+            // This is passed to horizontalPager as the ninth argument. It is false while dragState.dragging
             // is true.
-            boolean userScrollEnabled = !((Boolean) this.dragState.active.getValue()).booleanValue();
+            boolean userScrollEnabled = !((Boolean) this.dragState.dragging.getValue()).booleanValue();
             LocalDate today = this.day;
             Function0 onResetOrder = this.onHighlightRefresh;
             PagerState pagerState = this.pagerState;

@@ -19,112 +19,112 @@ import kotlin.ranges.RangesKt;
  */
 public final class CardGraphicsLayer implements Function1 {
 
-    public final Animatable progress;
-    public final int index;
-    public final float stepOffset;
-    public final boolean isTop;
-    public final float peekFraction;
-    public final Animatable fallbackOffset;
-    public final boolean showShadow;
+    public final Animatable spread;
+    public final int depth;
+    public final float liftPx;
+    public final boolean isSelected;
+    public final float deckStep;
+    public final Animatable slotAnim;
+    public final boolean isInteractive;
     public final DragState dragState;
-    public final float cardSize;
+    public final float containerWidth;
     public final float cardHeight;
     public final Animatable offsetState;
-    public final Animatable alphaState;
-    public final Animatable fadeState;
-    public final float tiltFactor;
-    public final Animatable elevationState;
-    public final MutableState draggingState;
-    public final MutableIntState layoutInfo;
-    public final MutableState anchorState;
-    public final Animatable maxOffsetState;
-    public final State rotationState;
+    public final Animatable binProgress;
+    public final Animatable dragAlpha;
+    public final float jitter;
+    public final Animatable cardScale;
+    public final MutableState expanded;
+    public final MutableIntState startSlot;
+    public final MutableState boxPosition;
+    public final Animatable velocityAnim;
+    public final State lift;
 
-    public CardGraphicsLayer(Animatable progress, int index, float stepOffset, boolean isTop, float peekFraction, Animatable fallbackOffset, boolean showShadow, DragState dragState, float cardSize, float cardHeight, Animatable offsetState, Animatable alphaState, Animatable fadeState, float tiltFactor, Animatable elevationState, MutableState draggingState, MutableIntState layoutInfo, MutableState anchorState, Animatable maxOffsetState, State rotationState) {
-        this.progress = progress;
-        this.index = index;
-        this.stepOffset = stepOffset;
-        this.isTop = isTop;
-        this.peekFraction = peekFraction;
-        this.fallbackOffset = fallbackOffset;
-        this.showShadow = showShadow;
+    public CardGraphicsLayer(Animatable spread, int depth, float liftPx, boolean isSelected, float deckStep, Animatable slotAnim, boolean isInteractive, DragState dragState, float containerWidth, float cardHeight, Animatable offsetState, Animatable binProgress, Animatable dragAlpha, float jitter, Animatable cardScale, MutableState expanded, MutableIntState startSlot, MutableState boxPosition, Animatable velocityAnim, State lift) {
+        this.spread = spread;
+        this.depth = depth;
+        this.liftPx = liftPx;
+        this.isSelected = isSelected;
+        this.deckStep = deckStep;
+        this.slotAnim = slotAnim;
+        this.isInteractive = isInteractive;
         this.dragState = dragState;
-        this.cardSize = cardSize;
+        this.containerWidth = containerWidth;
         this.cardHeight = cardHeight;
         this.offsetState = offsetState;
-        this.alphaState = alphaState;
-        this.fadeState = fadeState;
-        this.tiltFactor = tiltFactor;
-        this.elevationState = elevationState;
-        this.draggingState = draggingState;
-        this.layoutInfo = layoutInfo;
-        this.anchorState = anchorState;
-        this.maxOffsetState = maxOffsetState;
-        this.rotationState = rotationState;
+        this.binProgress = binProgress;
+        this.dragAlpha = dragAlpha;
+        this.jitter = jitter;
+        this.cardScale = cardScale;
+        this.expanded = expanded;
+        this.startSlot = startSlot;
+        this.boxPosition = boxPosition;
+        this.velocityAnim = velocityAnim;
+        this.lift = lift;
     }
 
     @Override
     public final Object invoke(Object rawScope) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) rawScope;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        float progress = ((Number) this.progress.getValue()).floatValue();
-        State expandedState = this.draggingState;
+        float spread = ((Number) this.spread.getValue()).floatValue();
+        State expandedState = this.expanded;
         ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
         boolean isExpanded = (Boolean) expandedState.getValue();
         float shadowElevation = 0.0f;
-        float dragFraction = isExpanded ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.cardSize, 0.0f, 1.0f);
-        int stackIndex = this.index;
-        // For index 0 the depth input is always 0.0 and never dragFraction, so the front card ignores
+        float dragFraction = isExpanded ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.containerWidth, 0.0f, 1.0f);
+        int stackIndex = this.depth;
+        // For depth 0 the depth input is always 0.0 and never dragFraction, so the front card ignores
         // the drag fraction.
         float depth = RangesKt.coerceAtMost(stackIndex == 0 ? 0.0f : RangesKt.coerceAtLeast(stackIndex - dragFraction, 0.0f), 2.0f);
-        float baseOffset = this.stepOffset * depth;
+        float baseOffset = this.liftPx * depth;
         // Depth 1 rests at scale 0.94 and alpha 0.72; depth 2 rests at 0.88 and 0.44. Cards past
-        // index 2 have alpha 0.
+        // depth 2 have alpha 0.
         float restScale = 1.0f - 0.06f * depth;
         float restAlpha = stackIndex > 2 ? 0.0f : 1.0f - depth * 0.28f;
         // baseOffset is taken off targetY so that the interpolation below gives baseOffset at
-        // progress 0 and exactly the target at progress 1.
-        float targetY = (this.isTop ? this.layoutInfo.getIntValue() * this.peekFraction : ((Number) this.fallbackOffset.getValue()).floatValue()) - baseOffset;
-        graphicsLayer.setTranslationY(targetY * progress + baseOffset);
-        // Scale and alpha likewise reach 1 at progress 1. With restScale 0.94 and progress 0.5,
+        // spread 0 and exactly the target at spread 1.
+        float targetY = (this.isSelected ? this.startSlot.getIntValue() * this.deckStep : ((Number) this.slotAnim.getValue()).floatValue()) - baseOffset;
+        graphicsLayer.setTranslationY(targetY * spread + baseOffset);
+        // Scale and alpha likewise reach 1 at spread 1. With restScale 0.94 and spread 0.5,
         // scale is 0.97.
         float scaleRange = 1.0f - restScale;
-        float scale = scaleRange * progress + restScale;
+        float scale = scaleRange * spread + restScale;
         graphicsLayer.setScaleX(scale);
         graphicsLayer.setScaleY(scale);
         float alphaRange = 1.0f - restAlpha;
-        graphicsLayer.setAlpha(alphaRange * progress + restAlpha);
+        graphicsLayer.setAlpha(alphaRange * spread + restAlpha);
         ComposeInteropKt.setTransformOrigin(graphicsLayer, TransformOriginKt.TransformOrigin(0.5f, 1.0f));
         // This block runs after the base values: it adds to translationY and sets translation, scale,
         // alpha and transform origin again.
-        if (this.showShadow) {
-            float top = this.isTop ? this.layoutInfo.getIntValue() * this.peekFraction : 0.0f;
-            long position = ComposeInteropKt.unboxOffset(this.dragState.position.getValue());
+        if (this.isInteractive) {
+            float top = this.isSelected ? this.startSlot.getIntValue() * this.deckStep : 0.0f;
+            long position = ComposeInteropKt.unboxOffset(this.dragState.binCenter.getValue());
             long dropZoneOffset;
-            // Both coordinates NaN: the drag position is unspecified.
+            // Both coordinates NaN: binCenter is unspecified.
             if (position == 9205357640488583168L) {
                 dropZoneOffset = 0L;
             } else {
-                long posOffset = ComposeInteropKt.offsetMinus(position, ComposeInteropKt.unboxOffset(this.anchorState.getValue()));
+                long posOffset = ComposeInteropKt.offsetMinus(position, ComposeInteropKt.unboxOffset(this.boxPosition.getValue()));
                 float half = 2;
-                dropZoneOffset = ComposeInteropKt.offsetMinus(ComposeInteropKt.offsetMinus(posOffset, OffsetKt.Offset(this.cardSize / half, this.cardHeight / half + top)), OffsetKt.Offset(0.0f, graphicsLayer.getDensity() * 78));
+                dropZoneOffset = ComposeInteropKt.offsetMinus(ComposeInteropKt.offsetMinus(posOffset, OffsetKt.Offset(this.containerWidth / half, this.cardHeight / half + top)), OffsetKt.Offset(0.0f, graphicsLayer.getDensity() * 78));
             }
             long current = ComposeInteropKt.unboxOffset(this.offsetState.getValue());
-            float settle = ((Number) this.alphaState.getValue()).floatValue();
+            float settle = ((Number) this.binProgress.getValue()).floatValue();
             float startX = ComposeInteropKt.offsetX(current);
             float diffX = (ComposeInteropKt.offsetX(dropZoneOffset) - ComposeInteropKt.offsetX(current)) * settle;
-            // With current x 10, dropZoneOffset x 50 and settle 0.5, diffX is 20. Fade 0 puts tX at 30,
-            // and fade 1 leaves it at 10.
-            float tX = (1.0f - ((Number) this.fadeState.getValue()).floatValue()) * diffX + startX;
+            // With current x 10, dropZoneOffset x 50 and settle 0.5, diffX is 20. dragAlpha 0 puts tX at 30,
+            // and dragAlpha 1 leaves it at 10.
+            float tX = (1.0f - ((Number) this.dragAlpha.getValue()).floatValue()) * diffX + startX;
             float startY = ComposeInteropKt.offsetY(current);
             float diffY = (ComposeInteropKt.offsetY(dropZoneOffset) - ComposeInteropKt.offsetY(current)) * settle;
-            float tY = (1.0f - ((Number) this.fadeState.getValue()).floatValue()) * diffY + startY;
-            graphicsLayer.setTranslationX((graphicsLayer.getDensity() * 1.6f * this.tiltFactor) + tX);
+            float tY = (1.0f - ((Number) this.dragAlpha.getValue()).floatValue()) * diffY + startY;
+            graphicsLayer.setTranslationX((graphicsLayer.getDensity() * 1.6f * this.jitter) + tX);
             graphicsLayer.setTranslationY(graphicsLayer.getTranslationY() + tY);
             long tiltOffset = ComposeInteropKt.unboxOffset(this.offsetState.getVelocity());
             // Tilt follows whichever of the two offsets is larger.
-            if (!(ComposeInteropKt.offsetDistance(tiltOffset) > ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.maxOffsetState.getValue())))) {
-                tiltOffset = ComposeInteropKt.unboxOffset(this.maxOffsetState.getValue());
+            if (!(ComposeInteropKt.offsetDistance(tiltOffset) > ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.velocityAnim.getValue())))) {
+                tiltOffset = ComposeInteropKt.unboxOffset(this.velocityAnim.getValue());
             }
             // The divisors set sensitivity. An x offset of 800 gives -5 and a y offset of 600
             // gives 3, both inside the ±16 and ±12 bounds passed to coerceIn.
@@ -133,18 +133,18 @@ public final class CardGraphicsLayer implements Function1 {
             graphicsLayer.setRotationX(rotationX);
             graphicsLayer.setRotationY(rotationY);
             graphicsLayer.setCameraDistance(graphicsLayer.getDensity() * 12.0f);
-            graphicsLayer.setRotationZ((this.tiltFactor * 2.4f) + ((ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.cardSize) * 3.0f));
-            float elevation = ((Number) this.elevationState.getValue()).floatValue();
-            // With alpha state 1 the elevation factor drops to 0.38. Fade 1 then scales the result
+            graphicsLayer.setRotationZ((this.jitter * 2.4f) + ((ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.containerWidth) * 3.0f));
+            float elevation = ((Number) this.cardScale.getValue()).floatValue();
+            // With binProgress 1 the elevation factor drops to 0.38. dragAlpha 1 then scales the result
             // by 0.15, and the setAlpha call below gets 0.3.
-            float lifted = (1.0f - ((Number) this.alphaState.getValue()).floatValue() * 0.62f) * elevation;
-            float rotated = ((Number) this.rotationState.getValue()).floatValue() * lifted;
-            float cardScale = (1.0f - ((Number) this.fadeState.getValue()).floatValue() * 0.85f) * rotated;
-            graphicsLayer.setScaleX(cardScale);
-            graphicsLayer.setScaleY(cardScale);
-            graphicsLayer.setAlpha(1.0f - ((Number) this.fadeState.getValue()).floatValue() * 0.7f);
-            // Only the top card passes a nonzero value to setShadowElevation.
-            if (this.isTop) {
+            float lifted = (1.0f - ((Number) this.binProgress.getValue()).floatValue() * 0.62f) * elevation;
+            float rotated = ((Number) this.lift.getValue()).floatValue() * lifted;
+            float layerScale = (1.0f - ((Number) this.dragAlpha.getValue()).floatValue() * 0.85f) * rotated;
+            graphicsLayer.setScaleX(layerScale);
+            graphicsLayer.setScaleY(layerScale);
+            graphicsLayer.setAlpha(1.0f - ((Number) this.dragAlpha.getValue()).floatValue() * 0.7f);
+            // Only the selected card passes a nonzero value to setShadowElevation.
+            if (this.isSelected) {
                 shadowElevation = graphicsLayer.getDensity() * 24;
             }
             graphicsLayer.setShadowElevation(shadowElevation);

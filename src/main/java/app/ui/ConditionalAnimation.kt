@@ -8,15 +8,15 @@ import androidx.compose.runtime.MutableState
 
 internal suspend fun CoroutineScope.conditionalAnimation(
     item: Subscription,
-    alphaValue: Animatable<Float, AnimationVector1D>,
-    runningCount: Int,
-    settleProgress2: Float,
+    slotAnim: Animatable<Float, AnimationVector1D>,
+    slot: Int,
+    deckStep: Float,
     selectedId: MutableState<String?>
 ) {
-    // The selected item keeps its alpha; others animate to runningCount times settleProgress2,
+    // The selected item keeps its offset; others animate to slot times deckStep,
     // e.g. 2 × 0.3 = 0.6.
     if (selectedId.value != item.id) {
-        val targetAlpha = runningCount * settleProgress2
-        alphaValue.animateTo(targetAlpha, SpringSpecs.stiffSpring())
+        val targetOffset = slot * deckStep
+        slotAnim.animateTo(targetOffset, SpringSpecs.stiffSpring())
     }
 }

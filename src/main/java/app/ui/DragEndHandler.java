@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class DragEndHandler implements Function0 {
    public final CoroutineScope scope;
-   public final DragState viewModel;
+   public final DragState dragState;
    public final Subscription item;
    public final float itemHeight;
    public final Animatable offsetAnimatable;
@@ -33,20 +33,20 @@ public final class DragEndHandler implements Function0 {
    public final MutableIntState draggedIndex;
    public final float spacing;
    public final float padding;
-   public final Density layoutHandle;
-   public final HapticsHelper callbacks;
+   public final Density density;
+   public final HapticsHelper haptics;
    public final Function1 onDragEnd;
    public final Animatable scaleAnimatable;
-   public final Animatable alphaAnimatable;
+   public final Animatable velocityAnim;
    public final Animatable rotationAnimatable;
    public final Animatable shadowAnimatable;
    public final MutableState draggedKey;
    public final MutableState dragOrigin;
    public final MutableState dropTarget;
 
-   public DragEndHandler(CoroutineScope scope, DragState viewModel, Subscription item, float itemHeight, Animatable offsetAnimatable, Animatable elevationAnimatable, SnapshotStateList order, List items, Function1 onReorder, MutableIntState draggedIndex, float spacing, float padding, Density layoutHandle, HapticsHelper callbacks, Function1 onDragEnd, Animatable scaleAnimatable, Animatable alphaAnimatable, Animatable rotationAnimatable, Animatable shadowAnimatable, MutableState draggedKey, MutableState dragOrigin, MutableState dropTarget) {
+   public DragEndHandler(CoroutineScope scope, DragState dragState, Subscription item, float itemHeight, Animatable offsetAnimatable, Animatable elevationAnimatable, SnapshotStateList order, List items, Function1 onReorder, MutableIntState draggedIndex, float spacing, float padding, Density density, HapticsHelper haptics, Function1 onDragEnd, Animatable scaleAnimatable, Animatable velocityAnim, Animatable rotationAnimatable, Animatable shadowAnimatable, MutableState draggedKey, MutableState dragOrigin, MutableState dropTarget) {
       this.scope = scope;
-      this.viewModel = viewModel;
+      this.dragState = dragState;
       this.item = item;
       this.itemHeight = itemHeight;
       this.offsetAnimatable = offsetAnimatable;
@@ -57,11 +57,11 @@ public final class DragEndHandler implements Function0 {
       this.draggedIndex = draggedIndex;
       this.spacing = spacing;
       this.padding = padding;
-      this.layoutHandle = layoutHandle;
-      this.callbacks = callbacks;
+      this.density = density;
+      this.haptics = haptics;
       this.onDragEnd = onDragEnd;
       this.scaleAnimatable = scaleAnimatable;
-      this.alphaAnimatable = alphaAnimatable;
+      this.velocityAnim = velocityAnim;
       this.rotationAnimatable = rotationAnimatable;
       this.shadowAnimatable = shadowAnimatable;
       this.draggedKey = draggedKey;
@@ -75,7 +75,7 @@ public final class DragEndHandler implements Function0 {
       // parameters share types: four Animatable animatables in a row, three MutableState states, and the
       // floats spacing and padding. A swap still compiles but drives the wrong value. scope is
       // passed both to launch the animation and as a constructor argument.
-      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> new ListReorderAnimator(this.viewModel, this.item, this.itemHeight, this.offsetAnimatable, this.elevationAnimatable, this.order, this.items, this.onReorder, this.draggedIndex, this.spacing, this.padding, this.layoutHandle, this.callbacks, this.onDragEnd, this.scaleAnimatable, this.alphaAnimatable, this.rotationAnimatable, this.shadowAnimatable, this.scope, this.draggedKey, this.dragOrigin, this.dropTarget).run((CoroutineScope) receiver, (Continuation) continuation));
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> new ListReorderAnimator(this.dragState, this.item, this.itemHeight, this.offsetAnimatable, this.elevationAnimatable, this.order, this.items, this.onReorder, this.draggedIndex, this.spacing, this.padding, this.density, this.haptics, this.onDragEnd, this.scaleAnimatable, this.velocityAnim, this.rotationAnimatable, this.shadowAnimatable, this.scope, this.draggedKey, this.dragOrigin, this.dropTarget).run((CoroutineScope) receiver, (Continuation) continuation));
       return Unit.INSTANCE;
    }
 }

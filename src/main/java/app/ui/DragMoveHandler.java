@@ -26,9 +26,9 @@ public final class DragMoveHandler implements Function2 {
    public final int itemCount;
    public final SnapshotStateList order;
    public final Subscription item;
-   public final HapticsHelper callbacks;
+   public final HapticsHelper haptics;
    public final MutableIntState draggedIndex;
-   public final DragState viewModel;
+   public final DragState dragState;
    public final MutableState dragOrigin;
 
    public DragMoveHandler(CoroutineScope scope, float itemHeight, Animatable offset, int itemCount, SnapshotStateList order, Subscription item, HapticsHelper haptics, MutableIntState draggedIndex, DragState dragState, MutableState dragOrigin) {
@@ -38,9 +38,9 @@ public final class DragMoveHandler implements Function2 {
       this.itemCount = itemCount;
       this.order = order;
       this.item = item;
-      this.callbacks = haptics;
+      this.haptics = haptics;
       this.draggedIndex = draggedIndex;
-      this.viewModel = dragState;
+      this.dragState = dragState;
       this.dragOrigin = dragOrigin;
    }
 
@@ -71,7 +71,7 @@ public final class DragMoveHandler implements Function2 {
          // one.
          order.remove(current);
          order.add(target, id);
-         this.callbacks.hapticTick();
+         this.haptics.hapticTick();
       }
 
       long position = ComposeInteropKt.pointerPosition(pointerChange);
@@ -81,10 +81,10 @@ public final class DragMoveHandler implements Function2 {
       float indexOffset = draggedIndex.getIntValue() * itemHeight;
       float y = ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(offset.getValue())) + indexOffset;
       long point = OffsetKt.Offset(x, ComposeInteropKt.offsetY(position) + y);
-      DragState dragState = this.viewModel;
-      // lastPosition is the pointer position in list space minus dragOrigin.
-      dragState.lastPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.dragOrigin.getValue()), point);
-      dragState.updateDragging();
+      DragState dragState = this.dragState;
+      // pointerPosition is the pointer position in list space minus dragOrigin.
+      dragState.pointerPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.dragOrigin.getValue()), point);
+      dragState.updateOverBin();
       return Unit.INSTANCE;
    }
 }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class DragStartHandler implements Function1 {
    public final Subscription item;
    public final SnapshotStateList order;
-   public final DragState viewModel;
+   public final DragState dragState;
    public final CoroutineScope scope;
-   public final HapticsHelper callbacks;
+   public final HapticsHelper haptics;
    public final MutableState draggedKey;
    public final MutableIntState draggedIndex;
    public final Animatable animatable;
@@ -29,9 +29,9 @@ public final class DragStartHandler implements Function1 {
    public DragStartHandler(Subscription item, SnapshotStateList order, DragState dragState, CoroutineScope scope, HapticsHelper haptics, MutableState draggedKey, MutableIntState draggedIndex, Animatable animatable) {
       this.item = item;
       this.order = order;
-      this.viewModel = dragState;
+      this.dragState = dragState;
       this.scope = scope;
-      this.callbacks = haptics;
+      this.haptics = haptics;
       this.draggedKey = draggedKey;
       this.draggedIndex = draggedIndex;
       this.animatable = animatable;
@@ -48,14 +48,14 @@ public final class DragStartHandler implements Function1 {
       draggedKey.setValue(id);
       int index = this.order.indexOf(id);
       this.draggedIndex.setIntValue(index);
-      DragState dragState = this.viewModel;
-      dragState.setActive(true);
-      dragState.setPressed(true);
+      DragState dragState = this.dragState;
+      dragState.setDragging(true);
+      dragState.setBinShown(true);
       Function2 animation = (receiver, continuation) -> this.animatable.snapTo(ComposeInteropKt.boxOffset(OffsetKt.Offset(0.0F, 0.0F)), (Continuation) continuation);
       // The index comes from the current order, not from the item's place in the source list.
       // Haptic feedback follows right after the lift animation is handed to scope.
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
-      this.callbacks.view.performHapticFeedback(0);
+      this.haptics.view.performHapticFeedback(0);
       return Unit.INSTANCE;
    }
 }

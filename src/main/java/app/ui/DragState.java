@@ -9,66 +9,66 @@ import kotlin.jvm.functions.Function1;
 
 public final class DragState {
 
-    public final MutableState active;
-    public Function1 onDraggingChanged;
-    public final MutableState pressed;
-    /**
-     * Starts at 0. A hypot distance is never below 0, so dragging stays false until a positive
-     * threshold is set.
-     */
-    public float threshold;
     public final MutableState dragging;
-    public final MutableState position;
+    public Function1 onOverBinChanged;
+    public final MutableState binShown;
+    /**
+     * Starts at 0. A hypot distance is never below 0, so overBin stays false until a positive
+     * binRadius is set.
+     */
+    public float binRadius;
+    public final MutableState overBin;
+    public final MutableState binCenter;
     public final MutableIntState pointerId;
     /**
-     * A plain field, not observed state, so updateDragging must be called again after it changes.
-     * For example, last (0,0) and position (3,4) give distance 5, which counts as dragging only
-     * when the threshold is above 5.
+     * A plain field, not observed state, so updateOverBin must be called again after it changes.
+     * For example, pointerPosition (0,0) and binCenter (3,4) give distance 5, which counts as overBin only
+     * when binRadius is above 5.
      */
-    public long lastPosition;
+    public long pointerPosition;
 
     public DragState() {
         Boolean initialValue = Boolean.FALSE;
         SnapshotMutationPolicy snapshotMutationPolicy = SnapshotStateKt.structuralEqualityPolicy();
-        this.active = SnapshotStateKt.mutableStateOf(initialValue, snapshotMutationPolicy);
-        this.pressed = SnapshotStateKt.mutableStateOf(initialValue, snapshotMutationPolicy);
         this.dragging = SnapshotStateKt.mutableStateOf(initialValue, snapshotMutationPolicy);
+        this.binShown = SnapshotStateKt.mutableStateOf(initialValue, snapshotMutationPolicy);
+        this.overBin = SnapshotStateKt.mutableStateOf(initialValue, snapshotMutationPolicy);
         // 9205357640488583168L marks an unset position.
-        this.position = SnapshotStateKt.mutableStateOf(ComposeInteropKt.boxOffset(9205357640488583168L), snapshotMutationPolicy);
+        this.binCenter = SnapshotStateKt.mutableStateOf(ComposeInteropKt.boxOffset(9205357640488583168L), snapshotMutationPolicy);
         this.pointerId = SnapshotIntStateKt.mutableIntStateOf(0);
-        this.lastPosition = 9205357640488583168L;
+        this.pointerPosition = 9205357640488583168L;
         // Public and non-final, so a caller can replace this callback.
-        this.onDraggingChanged = new util.sequence.ContentLambda(18);
+        this.onOverBinChanged = new util.sequence.ContentLambda(18);
     }
 
-    public final boolean isActive() {
-        return ((Boolean) this.dragging.getValue()).booleanValue();
+    public final boolean isOverBin() {
+        return ((Boolean) this.overBin.getValue()).booleanValue();
     }
 
-    public final boolean isPressed() {
-        return ((Boolean) this.pressed.getValue()).booleanValue();
+    public final boolean isBinShown() {
+        return ((Boolean) this.binShown.getValue()).booleanValue();
     }
 
-    // Dragging holds while pressed and active with both positions set and closer than the threshold.
-    public final void updateDragging() {
-        long binCenter = ComposeInteropKt.unboxOffset(this.position.getValue());
-        boolean nowDragging = false;
-        if (this.isPressed() && (Boolean) this.active.getValue() && binCenter != 9205357640488583168L && this.lastPosition != 9205357640488583168L && ((float) Math.hypot(ComposeInteropKt.offsetX(this.lastPosition) - ComposeInteropKt.offsetX(binCenter), ComposeInteropKt.offsetY(this.lastPosition) - ComposeInteropKt.offsetY(binCenter))) < this.threshold) {
-            nowDragging = true;
+    // overBin holds while binShown and dragging with both positions set and closer than binRadius.
+    public final void updateOverBin() {
+        long binCenter = ComposeInteropKt.unboxOffset(this.binCenter.getValue());
+        boolean nowOverBin = false;
+        if (this.isBinShown() && (Boolean) this.dragging.getValue() && binCenter != 9205357640488583168L && this.pointerPosition != 9205357640488583168L && ((float) Math.hypot(ComposeInteropKt.offsetX(this.pointerPosition) - ComposeInteropKt.offsetX(binCenter), ComposeInteropKt.offsetY(this.pointerPosition) - ComposeInteropKt.offsetY(binCenter))) < this.binRadius) {
+            nowOverBin = true;
         }
         // The callback fires only on a change, so repeated calls with the same outcome stay
         // silent.
-        if (nowDragging != ((Boolean) this.dragging.getValue()).booleanValue()) {
-            this.dragging.setValue(Boolean.valueOf(nowDragging));
-            this.onDraggingChanged.invoke(Boolean.valueOf(nowDragging));
+        if (nowOverBin != ((Boolean) this.overBin.getValue()).booleanValue()) {
+            this.overBin.setValue(Boolean.valueOf(nowOverBin));
+            this.onOverBinChanged.invoke(Boolean.valueOf(nowOverBin));
         }
     }
 
-    public final void setActive(boolean value) {
-        this.active.setValue(value);
+    public final void setDragging(boolean value) {
+        this.dragging.setValue(value);
     }
 
-    public final void setPressed(boolean value) {
-        this.pressed.setValue(value);
+    public final void setBinShown(boolean value) {
+        this.binShown.setValue(value);
     }
 }

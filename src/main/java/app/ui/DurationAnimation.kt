@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.Velocity
 @JvmName("DurationAnimation")
 suspend fun DurationAnimation(
     animatable: Animatable<Offset, *>,
-    packedOffset: Velocity
+    velocity: Velocity
 ) {
-    // Rebuilt from two reads of packedOffset, unlike TimedAnimation, which wraps it directly.
-    val targetOffset = Offset(packedOffset.x, packedOffset.y)
+    // Rebuilt from two reads of velocity, unlike TimedAnimation, which wraps it directly.
+    val targetOffset = Offset(velocity.x, velocity.y)
     val spring = spring<Offset>(1.0f, 900f)
     animatable.animateTo(
         targetValue = targetOffset,

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeGraphicsLayer implements Function1 {
     public final boolean isVisible;
-    public final State alpha;
+    public final State rotation;
 
-    public FadeGraphicsLayer(boolean isVisible, State alpha) {
+    public FadeGraphicsLayer(boolean isVisible, State rotation) {
         this.isVisible = isVisible;
-        this.alpha = alpha;
+        this.rotation = rotation;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class FadeGraphicsLayer implements Function1 {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // When hidden, the value is 0. When visible, it is a quarter of the animated value, so 0.8
         // gives 0.2.
-        graphicsLayer.setRotationZ(this.isVisible ? ((Number) this.alpha.getValue()).floatValue() / 4.0f : 0.0f);
+        graphicsLayer.setRotationZ(this.isVisible ? ((Number) this.rotation.getValue()).floatValue() / 4.0f : 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.animation.core.AnimationVector1D
 
 suspend fun animateFadeInOut(
     animatable: Animatable<Float, AnimationVector1D>,
-    predicate: DragState
+    dragState: DragState
 ) {
-    // Springs to 1 while predicate is active, to 0 otherwise.
+    // Springs to 1 while dragState is over the bin, to 0 otherwise.
     animatable.animateTo(
-        targetValue = if (predicate.isActive()) 1f else 0f,
+        targetValue = if (dragState.isOverBin()) 1f else 0f,
         animationSpec = SpringSpecs.softSpring()
     )
 }

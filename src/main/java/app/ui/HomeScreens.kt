@@ -545,7 +545,7 @@ fun ResetOrderBar(onClick: () -> Unit, content: @Composable () -> Unit) {
 }
 
 /**
- * The bin a held card is dropped in. It puts its centre in [DragState.position]; its lid opens while
+ * The bin a held card is dropped in. It puts its centre in [DragState.binCenter]; its lid opens while
  * a card is over it (BounceAnimation) and it squashes with a ring on each drop (PulseAnimation).
  */
 @Composable
@@ -553,12 +553,12 @@ fun drawDeleteZone(state: DragState, modifier: Modifier) {
     val pulse = remember { Animatable(0f) }
     val lid = remember { Animatable(0f) }
     val ring = remember { Animatable(1f) }
-    val armed = state.isActive
+    val armed = state.isOverBin
     LaunchedEffect(armed) { BounceAnimation(lid, armed) }
     LaunchedEffect(state.pointerId.intValue) { PulseAnimation(state, pulse, lid, ring) }
     val binSize by animateDpAsState(if (armed) 84.dp else 68.dp, SpringSpecs.softSpring(), label = "bin")
     val danger = colorOf(AppColors.dangerColor)
-    Box(modifier.padding(bottom = 28.dp).size(96.dp).onGloballyPositioned { state.position.value = it.boundsInRoot().center },
+    Box(modifier.padding(bottom = 28.dp).size(96.dp).onGloballyPositioned { state.binCenter.value = it.boundsInRoot().center },
         contentAlignment = Alignment.Center) {
         Box(Modifier.size(binSize).graphicsLayer {
             scaleX = 1f + 0.6f * ring.value

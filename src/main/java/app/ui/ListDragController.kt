@@ -19,7 +19,7 @@ class ListDragController(
     private val items: SnapshotStateList<Any?>,
     private val dragState: DragState,
     private val launchScope: CoroutineScope,
-    private val callbacks: HapticsHelper,
+    private val haptics: HapticsHelper,
     private val activeItemState: MutableState<Any?>,
     private val startSlot: MutableIntState,
     private val offsetAnim: Animatable<Offset, AnimationVector2D>,
@@ -27,17 +27,17 @@ class ListDragController(
     private val rowAnim: Animatable<Float, AnimationVector1D>,
     private val originalOrder: List<Subscription>,
     private val onReorder: (List<Any?>) -> Unit,
-    private val releaseStart: Float,
-    private val releaseEnd: Float,
-    private val releaseStyle: Density,
+    private val containerWidth: Float,
+    private val cardHeight: Float,
+    private val density: Density,
     private val onRelease: (Any?) -> Unit,
-    private val releaseAnimFirst: Animatable<Float, AnimationVector1D>,
-    private val releaseAnimSecond: Animatable<Offset, AnimationVector2D>,
-    private val releaseAnimThird: Animatable<Float, AnimationVector1D>,
-    private val releaseAnimFourth: Animatable<Float, AnimationVector1D>,
-    private val dragTargetState: MutableState<Any?>,
-    private val releaseState: MutableState<Any?>,
-    private val rowIndex: Int,
+    private val dragAlpha: Animatable<Float, AnimationVector1D>,
+    private val velocityAnim: Animatable<Offset, AnimationVector2D>,
+    private val binProgress: Animatable<Float, AnimationVector1D>,
+    private val cardScale: Animatable<Float, AnimationVector1D>,
+    private val boxPosition: MutableState<Any?>,
+    private val dragOffset: MutableState<Any?>,
+    private val visibleCount: Int,
 ) {
 
     /**
@@ -46,22 +46,22 @@ class ListDragController(
      */
     suspend fun run(pointerScope: PointerInputScope) {
         val onDragStart = DragStartHandler(
-            item, items, dragState, launchScope, callbacks, activeItemState, startSlot, offsetAnim,
+            item, items, dragState, launchScope, haptics, activeItemState, startSlot, offsetAnim,
         )
         // Only the end handler gets originalOrder and onReorder, so only a completed drag can
         // report a new order.
         val onDragEnd = DragEndHandler(
             launchScope, dragState, item, rowHeight, offsetAnim, rowAnim, items, originalOrder, onReorder,
-            startSlot, releaseStart, releaseEnd, releaseStyle, callbacks, onRelease,
-            releaseAnimFirst, releaseAnimSecond, releaseAnimThird, releaseAnimFourth,
-            dragTargetState, releaseState, activeItemState,
+            startSlot, containerWidth, cardHeight, density, haptics, onRelease,
+            dragAlpha, velocityAnim, binProgress, cardScale,
+            boxPosition, dragOffset, activeItemState,
         )
         // Cancel gets no order or callbacks, so a cancelled drag never reports a reorder or runs
         // release animations.
         val onDragCancel = MultiActionLambda(dragState, launchScope, activeItemState, offsetAnim, 4)
         val onDrag = DragMoveHandler(
-            launchScope, rowHeight, offsetAnim, rowIndex, items, item, callbacks, startSlot, dragState,
-            dragTargetState,
+            launchScope, rowHeight, offsetAnim, visibleCount, items, item, haptics, startSlot, dragState,
+            boxPosition,
         )
         // Handlers are passed by position as start, end, cancel, drag. Swapping arguments swaps
         // which callback runs.

@@ -26,29 +26,29 @@ class ListReorderAnimator(
     private val originalOrder: List<Subscription>,
     private val onReorder: (List<Any?>) -> Unit,
     private val startSlot: MutableIntState,
-    private val releaseStart: Float,
-    private val releaseEnd: Float,
-    private val releaseStyle: Density,
-    private val callbacks: HapticsHelper,
+    private val containerWidth: Float,
+    private val cardHeight: Float,
+    private val density: Density,
+    private val haptics: HapticsHelper,
     private val onRelease: (Any?) -> Unit,
-    private val releaseAnimFirst: Animatable<Float, AnimationVector1D>,
-    private val releaseAnimSecond: Animatable<Offset, AnimationVector2D>,
-    private val releaseAnimThird: Animatable<Float, AnimationVector1D>,
-    private val releaseAnimFourth: Animatable<Float, AnimationVector1D>,
+    private val dragAlpha: Animatable<Float, AnimationVector1D>,
+    private val velocityAnim: Animatable<Offset, AnimationVector2D>,
+    private val binProgress: Animatable<Float, AnimationVector1D>,
+    private val cardScale: Animatable<Float, AnimationVector1D>,
     private val launchScope: CoroutineScope,
-    private val releaseState: MutableState<Offset>,
-    private val dragTargetState: MutableState<Offset>,
+    private val boxPosition: MutableState<Offset>,
+    private val dragOffset: MutableState<Offset>,
     private val activeItemState: MutableState<Any?>,
 ) {
     suspend fun run(scope: CoroutineScope) {
         // An armed drag skips the settle animation and the reorder check and only clears the
         // active row.
-        if (dragState.isActive()) {
+        if (dragState.isOverBin()) {
             val slotY = startSlot.intValue * rowHeight
             runSelectionAnimation(
-                dragState, releaseStart, releaseEnd, offsetAnim, releaseStyle, callbacks, onRelease,
-                releaseAnimFirst, releaseAnimSecond, releaseAnimThird, releaseAnimFourth, launchScope,
-                releaseState, dragTargetState, dragged, slotY,
+                dragState, containerWidth, cardHeight, offsetAnim, density, haptics, onRelease,
+                dragAlpha, velocityAnim, binProgress, cardScale, launchScope,
+                boxPosition, dragOffset, dragged, slotY,
             )
             activeItemState.value = null
             return
@@ -58,8 +58,8 @@ class ListReorderAnimator(
         val dropY = offsetAnim.value.y + slotY
         // Flags are cleared before the snap so drag handlers stop moving the offset the row now
         // ignores.
-        dragState.setActive(false)
-        dragState.setPressed(false)
+        dragState.setDragging(false)
+        dragState.setBinShown(false)
         // The row continues from where it was released. With slot 2, height 56 and a 30 drag, it
         // snaps to 142.
         rowAnim.snapTo(dropY)

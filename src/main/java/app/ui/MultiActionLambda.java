@@ -129,9 +129,9 @@ public final class MultiActionLambda implements Function0 {
                 // The three drag flags are reset before the state is cleared and before a
                 // ResetOffsetAnimator for the target is handed to launch.
                 DragState dragState = (DragState) subjectValue;
-                dragState.setActive(false);
-                dragState.setPressed(false);
-                dragState.dragging.setValue(Boolean.FALSE);
+                dragState.setDragging(false);
+                dragState.setBinShown(false);
+                dragState.overBin.setValue(Boolean.FALSE);
                 ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
                 mutableState.setValue(null);
                 Function2 animator = (scope, continuation) -> new ResetOffsetAnimator((Animatable) targetValue).run((Continuation) continuation);

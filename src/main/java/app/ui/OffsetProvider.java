@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetProvider implements Function1 {
     public final float minOffset;
-    public final MutableState heightState;
+    public final MutableState boxPosition;
     public final View anchor;
 
-    public OffsetProvider(View anchor, float minOffset, MutableState heightState) {
+    public OffsetProvider(View anchor, float minOffset, MutableState boxPosition) {
         this.anchor = anchor;
         this.minOffset = minOffset;
-        this.heightState = heightState;
+        this.boxPosition = boxPosition;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class OffsetProvider implements Function1 {
         ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
         // If dpToPx returns its input: height 800, minOffset 60 and a stored y of 100 give 800 -
         // 60 - 100 - 150 = 490, truncated to int.
-        long popupOffset = IntOffsetKt.IntOffset(0, (int)(bottomOffset - ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(this.heightState.getValue())) - (float)ComposeInteropKt.dpToPx(density, 150)));
+        long popupOffset = IntOffsetKt.IntOffset(0, (int)(bottomOffset - ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(this.boxPosition.getValue())) - (float)ComposeInteropKt.dpToPx(density, 150)));
         return ComposeInteropKt.boxIntOffset(popupOffset);
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScaleAlphaBlock implements Function1 {
     public final int mode;
     public final float scale;
-    public final State alphaState;
+    public final State valueState;
 
     public ScaleAlphaBlock(float scale, State valueState, int mode) {
         this.mode = mode;
         this.scale = scale;
-        this.alphaState = valueState;
+        this.valueState = valueState;
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class ScaleAlphaBlock implements Function1 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.setTranslationX((graphicsLayerScope.getDensity() * this.scale) * ((Number) this.alphaState.getValue()).floatValue());
+                graphicsLayerScope.setTranslationX((graphicsLayerScope.getDensity() * this.scale) * ((Number) this.valueState.getValue()).floatValue());
                 break;
             default:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setScaleY(this.scale);
                 ComposeInteropKt.setTransformOrigin(graphicsLayerScope, TransformOriginKt.TransformOrigin(0.5f, 1.0f));
-                graphicsLayerScope.setScaleX((((Number) this.alphaState.getValue()).floatValue() * 0.12f) + 1.0f);
+                graphicsLayerScope.setScaleX((((Number) this.valueState.getValue()).floatValue() * 0.12f) + 1.0f);
                 break;
         }
         return Unit.INSTANCE;

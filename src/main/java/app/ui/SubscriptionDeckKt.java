@@ -594,11 +594,11 @@ public abstract class SubscriptionDeckKt {
             composer.endNode();
             composer.endNode();
         }
-        // Registers a DayCellUpdateScope holding the original arguments and the incoming changed
+        // Registers a SubscriptionCardRestarter holding the original arguments and the incoming changed
         // mask, not dirtyAll.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DayCellUpdateScope(subscription, index, today, clickable, glowProvider, selected, layerProvider, onClick, changed));
+            restartScope.updateScope(new SubscriptionCardRestarter(subscription, index, today, clickable, glowProvider, selected, layerProvider, onClick, changed));
         }
     }
 
@@ -674,7 +674,7 @@ public abstract class SubscriptionDeckKt {
             if (visible.isEmpty()) {
                 ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.updateScope(new RecomposeWrapper(subs, today, onOpen, onDelete, onReorder, onResetOrder, changed, 1));
+                    emptyScope.updateScope(new SubscriptionDeckRestarter(subs, today, onOpen, onDelete, onReorder, onResetOrder, changed, 1));
                 }
                 return;
             }
@@ -716,27 +716,27 @@ public abstract class SubscriptionDeckKt {
             composer.endReplaceGroup();
             MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(expandedInputs, null, null, expandedInit, composer, 3072, 6);
             composer.startReplaceGroup(662413505);
-            Object cachedDragOffset = composer.rememberedValue();
-            if (cachedDragOffset == empty) {
-                cachedDragOffset = new Animatable(ComposeInteropKt.boxOffset(0L), VectorConvertersKt.getVectorConverter(Offset.Companion), null, "Animatable");
-                composer.updateRememberedValue(cachedDragOffset);
+            Object cachedOffsetAnim = composer.rememberedValue();
+            if (cachedOffsetAnim == empty) {
+                cachedOffsetAnim = new Animatable(ComposeInteropKt.boxOffset(0L), VectorConvertersKt.getVectorConverter(Offset.Companion), null, "Animatable");
+                composer.updateRememberedValue(cachedOffsetAnim);
             }
-            Animatable dragOffset = (Animatable) cachedDragOffset;
+            Animatable offsetAnim = (Animatable) cachedOffsetAnim;
             // Each animated value from here on is created once, starting at zero offset, scale 1
             // or alpha 0, and later passes reuse the same instance.
-            Object cachedFlingOffset = Outlines.nextGroupRememberedValue(662417121, composer, false);
-            if (cachedFlingOffset == empty) {
-                cachedFlingOffset = new Animatable(ComposeInteropKt.boxOffset(0L), VectorConvertersKt.getVectorConverter(Offset.Companion), null, "Animatable");
-                composer.updateRememberedValue(cachedFlingOffset);
+            Object cachedVelocityAnim = Outlines.nextGroupRememberedValue(662417121, composer, false);
+            if (cachedVelocityAnim == empty) {
+                cachedVelocityAnim = new Animatable(ComposeInteropKt.boxOffset(0L), VectorConvertersKt.getVectorConverter(Offset.Companion), null, "Animatable");
+                composer.updateRememberedValue(cachedVelocityAnim);
             }
-            Animatable flingOffset = (Animatable) cachedFlingOffset;
-            Object cachedPointer = Outlines.nextGroupRememberedValue(662419629, composer, false);
+            Animatable velocityAnim = (Animatable) cachedVelocityAnim;
+            Object cachedDragOffset = Outlines.nextGroupRememberedValue(662419629, composer, false);
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (cachedPointer == empty) {
-                cachedPointer = SnapshotStateKt.mutableStateOf(ComposeInteropKt.boxOffset(0L), policy);
-                composer.updateRememberedValue(cachedPointer);
+            if (cachedDragOffset == empty) {
+                cachedDragOffset = SnapshotStateKt.mutableStateOf(ComposeInteropKt.boxOffset(0L), policy);
+                composer.updateRememberedValue(cachedDragOffset);
             }
-            MutableState pointerPosition = (MutableState) cachedPointer;
+            MutableState dragOffset = (MutableState) cachedDragOffset;
             Object cachedScale = Outlines.nextGroupRememberedValue(662421376, composer, false);
             if (cachedScale == empty) {
                 cachedScale = AnimatableKt.Animatable(1.0F, 0.01F);
@@ -756,7 +756,7 @@ public abstract class SubscriptionDeckKt {
             }
             Animatable dragAlpha = (Animatable) cachedDragAlpha;
             composer.endReplaceGroup();
-            Boolean dragging = dragState.isActive();
+            Boolean overBin = dragState.isOverBin();
             composer.startReplaceGroup(662427621);
             boolean fadeChanged = composer.changedInstance(dragAlpha) | composer.changed(dragState);
             Object cachedFade = composer.rememberedValue();
@@ -766,14 +766,14 @@ public abstract class SubscriptionDeckKt {
             }
             Function2 fadeEffect = (Function2) cachedFade;
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(dragging, fadeEffect, composer, 0);
+            EffectsKt.LaunchedEffect(overBin, fadeEffect, composer, 0);
             composer.startReplaceGroup(662430253);
-            Object cachedBinAnchor = composer.rememberedValue();
-            if (cachedBinAnchor == empty) {
-                cachedBinAnchor = SnapshotStateKt.mutableStateOf(ComposeInteropKt.boxOffset(0L), policy);
-                composer.updateRememberedValue(cachedBinAnchor);
+            Object cachedBoxPosition = composer.rememberedValue();
+            if (cachedBoxPosition == empty) {
+                cachedBoxPosition = SnapshotStateKt.mutableStateOf(ComposeInteropKt.boxOffset(0L), policy);
+                composer.updateRememberedValue(cachedBoxPosition);
             }
-            MutableState binAnchor = (MutableState) cachedBinAnchor;
+            MutableState boxPosition = (MutableState) cachedBoxPosition;
             Object cachedEntrance = Outlines.nextGroupRememberedValue(662432064, composer, false);
             if (cachedEntrance == empty) {
                 cachedEntrance = AnimatableKt.Animatable(0.0F, 0.01F);
@@ -797,7 +797,7 @@ public abstract class SubscriptionDeckKt {
             Object cachedOrder = composer.rememberedValue();
             if (visibleChanged || cachedOrder == empty) {
                 // Ids of the visible cards in display order, rebuilt whenever the check on visible
-                // is true. This list goes to WheelPickerContent together with visible.
+                // is true. This list goes to DeckContent together with visible.
                 SnapshotStateList ids = new SnapshotStateList();
                 cachedOrder = ids;
                 ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
@@ -815,12 +815,12 @@ public abstract class SubscriptionDeckKt {
                 composer.updateRememberedValue(cachedDragged);
             }
             MutableState draggedId = (MutableState) cachedDragged;
-            Object cachedDropIndex = Outlines.nextGroupRememberedValue(662442438, composer, false);
-            if (cachedDropIndex == empty) {
-                cachedDropIndex = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(cachedDropIndex);
+            Object cachedStartSlot = Outlines.nextGroupRememberedValue(662442438, composer, false);
+            if (cachedStartSlot == empty) {
+                cachedStartSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(cachedStartSlot);
             }
-            MutableIntState dropIndex = (MutableIntState) cachedDropIndex;
+            MutableIntState startSlot = (MutableIntState) cachedStartSlot;
             Object cachedBounds = Outlines.nextGroupRememberedValue(662444078, composer, false);
             if (cachedBounds == empty) {
                 // Created once and never replaced here, so entries stored in it persist across
@@ -830,7 +830,7 @@ public abstract class SubscriptionDeckKt {
             }
             Map cardBounds = (Map) cachedBounds;
             composer.endReplaceGroup();
-            Boolean draggingKey = dragState.isActive();
+            Boolean overBinKey = dragState.isOverBin();
             composer.startReplaceGroup(662448284);
             boolean hapticChanged = composer.changedInstance(haptics) | composer.changed(dragState);
             Object cachedHaptic = composer.rememberedValue();
@@ -840,13 +840,13 @@ public abstract class SubscriptionDeckKt {
             }
             Function2 hapticEffect = (Function2) cachedHaptic;
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(draggingKey, hapticEffect, composer, 0);
+            EffectsKt.LaunchedEffect(overBinKey, hapticEffect, composer, 0);
             composer.startReplaceGroup(662449770);
-            // Cards wobble while a card is being dragged
+            // Cards wobble while a card is over the bin
             float jitter;
-            // The animated value, ranging from -1 to 1, is requested only while a drag is in
-            // progress.
-            if (dragState.isActive()) {
+            // The animated value, ranging from -1 to 1, is requested only while a card is over
+            // the bin.
+            if (dragState.isOverBin()) {
                 jitter = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("fear", composer, 0, 0), -1.0F, 1.0F, ComposeInteropKt.repeatForever(AnimationSpecKt.tween(38, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse),
                         "jit", composer, 29064, 0).getValue()).floatValue();
             } else {
@@ -894,12 +894,12 @@ public abstract class SubscriptionDeckKt {
             }
             Function1 entranceLayer = (Function1) cachedEntranceLayer;
             composer.endReplaceGroup();
-            // WheelPickerContent receives all shared deck state; the argument order has to match
+            // DeckContent receives all shared deck state; the argument order has to match
             // its constructor.
             BoxWithConstraintsKt.BoxWithConstraints(GraphicsLayerModifierKt.graphicsLayer(deckModifier, entranceLayer), null, false,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1878875606, true,
-                    new WheelPickerContent(density, dragState, haptics, size, expanded, coroutineScope, dragOffset, visible, currentIndex, cardScale, binProgress, onDelete, dragAlpha, flingOffset, binAnchor, pointerPosition, order,
-                    cardBounds, jitter, onReorder, draggedId, dropIndex, today, onOpen), composer, 54), composer, 3072, 6);
+                    new DeckContent(density, dragState, haptics, size, expanded, coroutineScope, offsetAnim, visible, currentIndex, cardScale, binProgress, onDelete, dragAlpha, velocityAnim, boxPosition, dragOffset, order,
+                    cardBounds, jitter, onReorder, draggedId, startSlot, today, onOpen), composer, 54), composer, 3072, 6);
             Modifier footerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallGap = 8;
             Modifier footerPadding = ComposeInteropKt.padding(footerWidth, 0.0F, smallGap, 0.0F, 0.0F);
@@ -1029,7 +1029,7 @@ public abstract class SubscriptionDeckKt {
                 }
                 Function1 labelTransition = (Function1) cachedTransition;
                 composer.endReplaceGroup();
-                ComposableLambda labelContent = ComposableConstants.content;
+                ComposableLambda labelContent = ExpandToggleLambda.content;
                 expandedState = expanded;
                 AnimatedContentKt.AnimatedContent(expandedValue, null, labelTransition, null, "exp", null, (Function4) labelContent, composer, 1597824, 42);
                 // Lazily built and cached arrow icon
@@ -1072,7 +1072,7 @@ public abstract class SubscriptionDeckKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RecomposeWrapper(subs, today, onOpen, onDelete, onReorder, onResetOrder, changed, 0));
+            restartScope.updateScope(new SubscriptionDeckRestarter(subs, today, onOpen, onDelete, onReorder, onResetOrder, changed, 0));
         }
     }
 

@@ -19,58 +19,58 @@ import androidx.compose.ui.unit.Density
  * Installs drag handling for one pointer-input pass, wiring each drag phase to its own handler.
  */
 internal suspend fun PointerInputScope.subscriptionFlowStep(
-    progressVisible: MutableState<Boolean>,
-    progressValue: Animatable<Offset, AnimationVector2D>,
+    expanded: MutableState<Boolean>,
+    offsetAnim: Animatable<Offset, AnimationVector2D>,
     dragState: DragState,
     scope: CoroutineScope,
-    menuOpen: MutableState<Offset>,
+    dragOffset: MutableState<Offset>,
     haptics: HapticsHelper,
     items: List<Subscription>,
-    runningCount: Int,
-    selectedIndex: MutableIntState,
-    opacity: Animatable<Offset, AnimationVector2D>,
-    revealProgress: Float,
-    goneProgress: Animatable<Float, AnimationVector1D>,
-    settleProgress2: Float,
-    banner: Density,
-    motion: (Subscription) -> Unit,
-    cardHoverProgress: Animatable<Float, AnimationVector1D>,
-    itemScale: Animatable<Float, AnimationVector1D>,
-    formKey: MutableState<Offset>
+    visibleCount: Int,
+    currentIndex: MutableIntState,
+    velocityAnim: Animatable<Offset, AnimationVector2D>,
+    containerWidth: Float,
+    cardScale: Animatable<Float, AnimationVector1D>,
+    cardHeight: Float,
+    density: Density,
+    onDelete: (Subscription) -> Unit,
+    dragAlpha: Animatable<Float, AnimationVector1D>,
+    binProgress: Animatable<Float, AnimationVector1D>,
+    boxPosition: MutableState<Offset>
 ) {
-    // While the progress overlay is visible, no drag detector is installed, so drags are ignored.
-    if (progressVisible.value) return
+    // While expanded, no drag detector is installed, so drags are ignored.
+    if (expanded.value) return
     // One tracker is passed to the start, end and drag handlers so they share a single velocity
     // history.
     val velocityTracker = VelocityTracker()
     // Holds the job of the currently running settle animation, shared by all drag callbacks.
     val settleJob = Ref.ObjectRef<Job?>()
-    val dragStartHandler = UriPickAction(velocityTracker, progressValue, dragState, scope, menuOpen, settleJob, haptics)
+    val dragStartHandler = UriPickAction(velocityTracker, offsetAnim, dragState, scope, dragOffset, settleJob, haptics)
     val dragEndHandler = LoadItemsAction(
         velocityTracker,
         items,
-        runningCount,
+        visibleCount,
         settleJob,
         scope,
-        progressValue,
-        selectedIndex,
-        opacity,
+        offsetAnim,
+        currentIndex,
+        velocityAnim,
         dragState,
-        revealProgress,
+        containerWidth,
         haptics,
-        goneProgress,
-        settleProgress2,
-        banner,
-        motion,
-        cardHoverProgress,
-        itemScale,
-        formKey,
-        menuOpen
+        cardScale,
+        cardHeight,
+        density,
+        onDelete,
+        dragAlpha,
+        binProgress,
+        boxPosition,
+        dragOffset
     )
-    val dragCancelHandler = FormSubmitAction(scope, dragState, settleJob, menuOpen, progressValue, opacity)
+    val dragCancelHandler = FormSubmitAction(scope, dragState, settleJob, dragOffset, offsetAnim, velocityAnim)
     val swipeHandler = SwipeDismissHandler(
-        velocityTracker, runningCount, revealProgress, scope, this, dragState,
-        haptics, menuOpen, progressValue, opacity, settleJob, formKey
+        velocityTracker, visibleCount, containerWidth, scope, this, dragState,
+        haptics, dragOffset, offsetAnim, velocityAnim, settleJob, boxPosition
     )
     // Handlers are wired by position: a cancelled drag runs FormSubmitAction and a finished one
     // runs LoadItemsAction.
@@ -83,18 +83,18 @@ internal suspend fun PointerInputScope.subscriptionFlowStep(
 }
 
 /**
- * Returns the menu offset and drag flags to idle, then cancels any running settle job; a null job
+ * Returns the drag offset and drag flags to idle, then cancels any running settle job; a null job
  * is skipped.
  */
 internal fun resetState(
     dragState: DragState,
-    scopeContext: Ref.ObjectRef<Job?>,
-    menuOpen: MutableState<Offset>
+    settleJob: Ref.ObjectRef<Job?>,
+    dragOffset: MutableState<Offset>
 ) {
-    menuOpen.value = Offset.Zero
-    dragState.setActive(false)
-    dragState.dragging.value = false
-    dragState.setPressed(false)
-    val job = scopeContext.element
+    dragOffset.value = Offset.Zero
+    dragState.setDragging(false)
+    dragState.overBin.value = false
+    dragState.setBinShown(false)
+    val job = settleJob.element
     job?.cancel()
 }

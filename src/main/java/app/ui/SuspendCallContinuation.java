@@ -37,6 +37,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         // Mark the call as resumed before re-entering the suspend function.
         this.resultLabel |= Integer.MIN_VALUE;
         // Every other argument is null or zero; the call re-enters with this continuation.
-        return WheelPickerContentKt.runSelectionAnimation(null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0.0f, this);
+        return DeckContentKt.runSelectionAnimation(null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0.0f, this);
     }
 }

@@ -21,36 +21,36 @@ import kotlinx.coroutines.Job;
 
 /**
  * Handles each drag change. It adds the delta to the stored offset, animates toward it, restarts a
- * delayed release on large moves, and fires onDismiss once a vertical limit is passed.
+ * delayed release on large moves, and fires haptics once a vertical limit is passed.
  */
 public final class SwipeDismissHandler implements Function2 {
-    public final VelocityTracker density;
-    public final PointerInputScope layoutInfo;
+    public final VelocityTracker velocityTracker;
+    public final PointerInputScope pointerScope;
     public final MutableState dragOffset;
-    public final DragState offsetState;
+    public final DragState dragState;
     public final float threshold;
     public final CoroutineScope scope;
-    public final Animatable decaySpec;
-    public final Animatable springSpec;
+    public final Animatable offsetAnim;
+    public final Animatable velocityAnim;
     public final Ref.ObjectRef settleJob;
-    public final HapticsHelper onDismiss;
-    public final MutableState rawOffset;
-    public final int pageIndex;
+    public final HapticsHelper haptics;
+    public final MutableState boxPosition;
+    public final int visibleCount;
 
     public SwipeDismissHandler(VelocityTracker velocityTracker, int visibleCount, float threshold, CoroutineScope scope, PointerInputScope pointerScope, DragState dragState,
             HapticsHelper haptics, MutableState dragOffset, Animatable offsetAnim, Animatable velocityAnim, Ref.ObjectRef settleJob, MutableState boxPosition) {
-        this.density = velocityTracker;
-        this.pageIndex = visibleCount;
+        this.velocityTracker = velocityTracker;
+        this.visibleCount = visibleCount;
         this.threshold = threshold;
         this.scope = scope;
-        this.layoutInfo = pointerScope;
-        this.offsetState = dragState;
-        this.onDismiss = haptics;
+        this.pointerScope = pointerScope;
+        this.dragState = dragState;
+        this.haptics = haptics;
         this.dragOffset = dragOffset;
-        this.decaySpec = offsetAnim;
-        this.springSpec = velocityAnim;
+        this.offsetAnim = offsetAnim;
+        this.velocityAnim = velocityAnim;
         this.settleJob = settleJob;
-        this.rawOffset = boxPosition;
+        this.boxPosition = boxPosition;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SwipeDismissHandler implements Function2 {
         PointerInputChange change = (PointerInputChange) changeArg;
         Offset delta = (Offset) deltaArg;
         change.consume();
-        VelocityTracker velocityTracker = this.density;
+        VelocityTracker velocityTracker = this.velocityTracker;
         long uptime = change.getUptimeMillis();
         long position = ComposeInteropKt.pointerPosition(change);
         ComposeInteropKt.addPosition(velocityTracker, uptime, position);
@@ -69,9 +69,9 @@ public final class SwipeDismissHandler implements Function2 {
         long offset = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(dragOffset.getValue()), ComposeInteropKt.unboxOffset(delta));
         dragOffset.setValue(ComposeInteropKt.boxOffset(offset));
         long target;
-        // On page 1 both axes pass through rubberBand with the threshold, so the target lags
-        // behind the finger. On other pages it follows the finger exactly.
-        if (this.pageIndex == 1) {
+        // With visibleCount 1 both axes pass through rubberBand with the threshold, so the target lags
+        // behind the finger. Otherwise it follows the finger exactly.
+        if (this.visibleCount == 1) {
             float x = ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(dragOffset.getValue()));
             float threshold = this.threshold;
             target = OffsetKt.Offset(SubscriptionDeckKt.rubberBand(x, threshold),
@@ -80,17 +80,17 @@ public final class SwipeDismissHandler implements Function2 {
             target = ComposeInteropKt.unboxOffset(dragOffset.getValue());
         }
         long velocity = ComposeInteropKt.calculateVelocity(velocityTracker, VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
-        Function2 timedAnimation = (receiver, continuation) -> TimedAnimationKt.TimedAnimation(this.decaySpec, target, (Continuation) continuation);
+        Function2 timedAnimation = (receiver, continuation) -> TimedAnimationKt.TimedAnimation(this.offsetAnim, target, (Continuation) continuation);
         CoroutineScope scope = this.scope;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timedAnimation);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> DurationAnimationKt.DurationAnimation(this.springSpec, velocity, (Continuation) continuation));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> DurationAnimationKt.DurationAnimation(this.velocityAnim, velocity, (Continuation) continuation));
         float distance = ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(delta));
-        PointerInputScope pointerScope = this.layoutInfo;
+        PointerInputScope pointerScope = this.pointerScope;
         // The restart distance scales with pointerScope.getDensity(). For example, with density 2.5,
         // any single move longer than 15 restarts the release timer.
         float restartDistance = pointerScope.getDensity() * 6;
-        DragState dragState = this.offsetState;
-        HapticsHelper haptics = this.onDismiss;
+        DragState dragState = this.dragState;
+        HapticsHelper haptics = this.haptics;
         // Any pending release is cancelled before the new one is stored, so at most one delayed
         // release is ever outstanding.
         if (distance > restartDistance) {
@@ -104,13 +104,13 @@ public final class SwipeDismissHandler implements Function2 {
         }
         // The triggered flag is set before perform, so further drag events beyond 150 × density fire
         // haptics only once. For example, with density 2 the limit is 300.
-        if (ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(dragOffset.getValue())) > pointerScope.getDensity() * 150 && !dragState.isPressed()) {
-            dragState.setPressed(true);
+        if (ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(dragOffset.getValue())) > pointerScope.getDensity() * 150 && !dragState.isBinShown()) {
+            dragState.setBinShown(true);
             haptics.view.performHapticFeedback(0);
         }
-        // The pointer position is the raw offset plus this change's position.
-        dragState.lastPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.rawOffset.getValue()), position);
-        dragState.updateDragging();
+        // The pointer position is boxPosition plus this change's position.
+        dragState.pointerPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.boxPosition.getValue()), position);
+        dragState.updateOverBin();
         return Unit.INSTANCE;
     }
 }

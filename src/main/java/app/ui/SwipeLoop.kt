@@ -12,44 +12,44 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
 suspend fun SwipeLoop(
-    source: DragState,
+    dragState: DragState,
     subscription: Subscription,
     pageCount: Int,
     lastOffset: Long,
     threshold: Float,
     offsetAnimatable: Animatable<Offset, *>,
     velocity: Long,
-    callback: HapticsHelper,
+    haptics: HapticsHelper,
     scaleAnimatable: Animatable<Float, *>,
     progress: Float,
-    decaySpec: Density,
+    density: Density,
     action: (Any?) -> Any?,
     alphaAnimatable: Animatable<Float, *>,
     rotationAnimatable: Animatable<Offset, *>,
     colorAnimatable: Animatable<Float, *>,
     coroutineScope: CoroutineScope,
-    widthState: MutableState<Offset>,
-    heightState: MutableState<Offset>,
-    dragState: Ref.ObjectRef<Job?>,
-    scrollState: MutableIntState
+    boxPosition: MutableState<Offset>,
+    dragOffset: MutableState<Offset>,
+    settleJob: Ref.ObjectRef<Job?>,
+    currentIndex: MutableIntState
 ) {
     // A card dropped over the bin takes the release path, so no page advance or settle happens here.
-    if (source.isActive()) {
+    if (dragState.isOverBin()) {
         runSelectionAnimation(
-            source,
+            dragState,
             threshold,
             progress,
             offsetAnimatable,
-            decaySpec,
-            callback,
+            density,
+            haptics,
             action,
             alphaAnimatable,
             rotationAnimatable,
             colorAnimatable,
             scaleAnimatable,
             coroutineScope,
-            widthState,
-            heightState,
+            boxPosition,
+            dragOffset,
             subscription,
             0f
         )
@@ -62,7 +62,7 @@ suspend fun SwipeLoop(
         val dragDistance = releaseOffset.getDistance()
         // Dragged far enough: fling the card away and advance to the next page
         if (dragDistance > 0.45f * threshold) {
-            resetState(source, dragState, heightState)
+            resetState(dragState, settleJob, dragOffset)
             // The destination is scaled from 1.5 × threshold: 300 for a threshold of 200.
             val flingTarget = releaseOffset / releaseOffset.getDistance().coerceAtLeast(1.0f) * (threshold * 1.5f)
             offsetAnimatable.animateTo(
@@ -72,10 +72,10 @@ suspend fun SwipeLoop(
             )
             val localDragState = SubscriptionDeckKt.LocalDragState
             // Wraps around: with 3 pages, index 2 + 1 gives 0.
-            val index = (scrollState.intValue + 1) % pageCount
-            val frontIndex = scrollState
+            val index = (currentIndex.intValue + 1) % pageCount
+            val frontIndex = currentIndex
             frontIndex.intValue = index
-            callback.hapticTick()
+            haptics.hapticTick()
             offsetAnimatable.snapTo(Offset.Zero)
             scaleAnimatable.snapTo(0.97f)
             scaleAnimatable.animateTo(
@@ -86,7 +86,7 @@ suspend fun SwipeLoop(
         }
     }
     // A short drag, or a single page, releases and settles back with the fling velocity.
-    resetState(source, dragState, heightState)
+    resetState(dragState, settleJob, dragOffset)
     val offsetAnim = offsetAnimatable
     offsetAnim.animateTo(
         targetValue = Offset.Zero,

@@ -84,7 +84,7 @@ public final class UriPickAction implements Function1 {
                 Object boxedOffset = ComposeInteropKt.boxOffset(currentOffset);
                 this.state.setValue(boxedOffset);
                 DragState dragState = (DragState) store;
-                dragState.setActive(true);
+                dragState.setDragging(true);
                 Ref.ObjectRef settleJob = (Ref.ObjectRef) jobHolder;
                 // The job kept from the previous call gets cancel(null) before a new DelayedRelease
                 // replaces it. This leaves at most one of them held in settleJob.element.

@@ -27,7 +27,7 @@ import app.subscription.SettingsStore;
 
 import screens.MainScreen;
 
-import ui.CalendarComposablesKt;
+import ui.BinSoundKt;
 
 public final class MainActivity extends ComponentActivity {
    public static final int $stable;
@@ -60,7 +60,7 @@ public final class MainActivity extends ComponentActivity {
       Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
       // The pool is static, so it is built only once per process and later onCreate calls reuse
       // it.
-      if (CalendarComposablesKt.soundPool == null) {
+      if (BinSoundKt.soundPool == null) {
          SoundPool pool = (new SoundPool.Builder())
             .setMaxStreams(2)
             .setAudioAttributes((new AudioAttributes.Builder())
@@ -70,8 +70,8 @@ public final class MainActivity extends ComponentActivity {
             .build();
          // soundId is assigned before soundPool, so a non-null pool always comes with its sound
          // id.
-         CalendarComposablesKt.soundId = pool.load(appContext, 2131361792, 1);
-         CalendarComposablesKt.soundPool = pool;
+         BinSoundKt.soundId = pool.load(appContext, 2131361792, 1);
+         BinSoundKt.soundPool = pool;
       }
 
       ComposableLambda content = MainScreen.content;

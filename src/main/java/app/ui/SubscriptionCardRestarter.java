@@ -9,27 +9,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /* Recomposes the subscription card with the captured arguments */
-public final class DayCellUpdateScope implements Function2 {
+public final class SubscriptionCardRestarter implements Function2 {
     public final Subscription subscription;
     public final int index;
     public final LocalDate date;
+    public final boolean clickable;
+    public final Function0 glowProvider;
     public final boolean selected;
-    public final Function0 onSelect;
-    public final boolean enabled;
-    public final Function0 onEdit;
-    public final Function0 onDelete;
-    public final int changedFlags;
+    public final Function0 layerProvider;
+    public final Function0 onClick;
+    public final int changed;
 
-    public DayCellUpdateScope(Subscription subscription, int index, LocalDate today, boolean clickable, Function0 glowProvider, boolean selected, Function0 layerProvider, Function0 onClick, int changedFlags) {
+    public SubscriptionCardRestarter(Subscription subscription, int index, LocalDate today, boolean clickable, Function0 glowProvider, boolean selected, Function0 layerProvider, Function0 onClick, int changed) {
         this.subscription = subscription;
         this.index = index;
         this.date = today;
-        this.selected = clickable;
-        this.onSelect = glowProvider;
-        this.enabled = selected;
-        this.onEdit = layerProvider;
-        this.onDelete = onClick;
-        this.changedFlags = changedFlags;
+        this.clickable = clickable;
+        this.glowProvider = glowProvider;
+        this.selected = selected;
+        this.layerProvider = layerProvider;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     /**
@@ -40,7 +40,7 @@ public final class DayCellUpdateScope implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
-        SubscriptionDeckKt.SubscriptionCard(this.subscription, this.index, this.date, this.selected, this.onSelect, this.enabled, this.onEdit, this.onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        SubscriptionDeckKt.SubscriptionCard(this.subscription, this.index, this.date, this.clickable, this.glowProvider, this.selected, this.layerProvider, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -48,31 +48,31 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class WheelPickerContent(
+class DeckContent(
     private val density: Density,
-    private val pickerState: DragState,
-    private val feedback: HapticsHelper,
+    private val dragState: DragState,
+    private val haptics: HapticsHelper,
     private val visibleCount: Int,
-    private val isDraggingState: MutableState<Boolean>,
+    private val expanded: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val offsetAnim: Animatable<Offset, AnimationVector2D>,
     private val items: List<Subscription>,
-    private val scrollState: MutableIntState,
+    private val currentIndex: MutableIntState,
     private val scaleAnim: Animatable<Float, AnimationVector1D>,
-    private val alphaAnim: Animatable<Float, AnimationVector1D>,
-    private val onItemClick: (Subscription) -> Unit,
-    private val rotationAnim: Animatable<Float, AnimationVector1D>,
-    private val yAnim: Animatable<Offset, AnimationVector2D>,
-    private val sizeState: MutableState<Offset>,
-    private val offsetState: MutableState<Offset>,
-    private val keys: SnapshotStateList<String>,
+    private val binProgress: Animatable<Float, AnimationVector1D>,
+    private val onDelete: (Subscription) -> Unit,
+    private val dragAlpha: Animatable<Float, AnimationVector1D>,
+    private val velocityAnim: Animatable<Offset, AnimationVector2D>,
+    private val boxPosition: MutableState<Offset>,
+    private val dragOffset: MutableState<Offset>,
+    private val order: SnapshotStateList<String>,
     private val animCache: MutableMap<String, Animatable<Float, AnimationVector1D>>,
-    private val itemSpacing: Float,
-    private val onScrollEnd: (List<Any?>) -> Unit,
-    private val selectedKeyState: MutableState<String?>,
-    private val selectedIndexState: MutableIntState,
+    private val jitter: Float,
+    private val onReorder: (List<Any?>) -> Unit,
+    private val draggedId: MutableState<String?>,
+    private val startSlot: MutableIntState,
     private val today: LocalDate,
-    private val onIdle: (Subscription, String) -> Unit
+    private val onOpen: (Subscription, String) -> Unit
 ) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
 
     /** The deck (SubscriptionDeckKt) hands this to rememberComposableLambda as BoxWithConstraints' content. */
@@ -88,22 +88,22 @@ class WheelPickerContent(
         val cardHeightPx = with(density) { SubscriptionDeckKt.cardHeight.dp.toPx() }
         val liftPx = with(density) { 13.dp.toPx() }
         val deckStepPx = with(density) { SubscriptionDeckKt.expandedSpacing.dp.toPx() }
-        val thresholdPx = with(density) { 95.dp.toPx() }
-        pickerState.threshold = thresholdPx
-        pickerState.onDraggingChanged = { _: Boolean -> feedback.hapticTick() }
-        // sizeState receives this box's position in the root. runSelectionAnimation adds that
+        val binRadiusPx = with(density) { 95.dp.toPx() }
+        dragState.binRadius = binRadiusPx
+        dragState.onOverBinChanged = { _: Boolean -> haptics.hapticTick() }
+        // boxPosition receives this box's position in the root. runSelectionAnimation adds that
         // position to the target.
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .onGloballyPositioned { sizeState.value = it.positionInRoot() }
-                .pointerInput(items, isDraggingState.value) {
+                .onGloballyPositioned { boxPosition.value = it.positionInRoot() }
+                .pointerInput(items, expanded.value) {
                     // Fling for the next card, hold or drag down for the bin. While expanded
-                    // nothing is installed; isDraggingState.value is a pointerInput key, so the
+                    // nothing is installed; expanded.value is a pointerInput key, so the
                     // block restarts when it flips.
-                    subscriptionFlowStep(isDraggingState, offsetAnim, pickerState, scope, offsetState, feedback, items,
-                        visibleCount, scrollState, yAnim, containerWidth, scaleAnim, cardHeightPx,
-                        this@WheelPickerContent.density, onItemClick, rotationAnim, alphaAnim, sizeState)
+                    subscriptionFlowStep(expanded, offsetAnim, dragState, scope, dragOffset, haptics, items,
+                        visibleCount, currentIndex, velocityAnim, containerWidth, scaleAnim, cardHeightPx,
+                        this@DeckContent.density, onDelete, dragAlpha, binProgress, boxPosition)
                 },
             contentAlignment = Alignment.TopStart
         ) {
@@ -111,39 +111,39 @@ class WheelPickerContent(
             val view = LocalView.current
             val navigationBarBottom = WindowInsets.navigationBars.getBottom(density).toFloat()
             AnimatedVisibility(
-                visible = pickerState.isPressed,
+                visible = dragState.isBinShown,
                 modifier = Modifier
                     .align(Alignment.TopCenter)
-                    .offset { OffsetProvider(view, navigationBarBottom, sizeState).invoke(this) as IntOffset },
+                    .offset { OffsetProvider(view, navigationBarBottom, boxPosition).invoke(this) as IntOffset },
                 enter = slideInVertically(animationSpec = SpringSpecs.defaultSpring) { it } + fadeIn(),
                 exit = slideOutVertically { it } + fadeOut()
             ) {
-                drawDeleteZone(pickerState, Modifier)
+                drawDeleteZone(dragState, Modifier)
             }
             items.forEachIndexed { index, subscription ->
                 key(subscription.id) {
                     // Position of this card in the stack, 0 being the front card
-                    val depth = (index - scrollState.intValue + visibleCount) % visibleCount
+                    val depth = (index - currentIndex.intValue + visibleCount) % visibleCount
                     val id = subscription.id
-                    // indexOf returns -1 for an id missing from keys, and such an id is placed in
+                    // indexOf returns -1 for an id missing from order, and such an id is placed in
                     // slot 0.
-                    val order = keys.indexOf(id).let { if (it < 0) 0 else it }
+                    val slot = order.indexOf(id).let { if (it < 0) 0 else it }
                     // The cache outlives recomposition, and the entry starts at its slot so a new
                     // card appears in place. Later slot changes are animated by the effect below.
-                    val slotAnim = animCache.getOrPut(id) { Animatable(order * deckStepPx) }
+                    val slotAnim = animCache.getOrPut(id) { Animatable(slot * deckStepPx) }
                     // This restarts when the slot changes. The selected card is left where it
                     // is: ListReorderAnimator settles it when it is dropped.
-                    LaunchedEffect(order) {
-                        conditionalAnimation(subscription, slotAnim, order, deckStepPx, selectedKeyState)
+                    LaunchedEffect(slot) {
+                        conditionalAnimation(subscription, slotAnim, slot, deckStepPx, draggedId)
                     }
-                    // Starting from the current dragging value means a card composed mid-drag
+                    // Starting from the current expanded value means a card composed while expanded
                     // appears already spread.
-                    val spreadAnim = remember { Animatable(if (isDraggingState.value) 1f else 0f) }
-                    LaunchedEffect(isDraggingState.value) {
-                        toggleAnimation(order, visibleCount, spreadAnim, isDraggingState)
+                    val spreadAnim = remember { Animatable(if (expanded.value) 1f else 0f) }
+                    LaunchedEffect(expanded.value) {
+                        toggleAnimation(slot, visibleCount, spreadAnim, expanded)
                     }
-                    val isFront = depth == 0 && !isDraggingState.value
-                    val isSelected = isDraggingState.value && selectedKeyState.value == id
+                    val isFront = depth == 0 && !expanded.value
+                    val isSelected = expanded.value && draggedId.value == id
                     val isInteractive = isFront || isSelected
                     val lift = animateFloatAsState(if (isSelected) 1.04f else 1.0f, SubscriptionDeckKt.floatSpring as SpringSpec<Float>, label = "lift")
                     // The selected card is always on top. Once spread past halfway cards stack by
@@ -153,25 +153,25 @@ class WheelPickerContent(
                         .height(SubscriptionDeckKt.cardHeight.dp)
                         .zIndex(
                             if (isSelected) 1000.0f
-                            else if (spreadAnim.value > 0.5f) order.toFloat()
+                            else if (spreadAnim.value > 0.5f) slot.toFloat()
                             else -depth.toFloat()
                         )
                         .graphicsLayer {
-                            CardGraphicsLayer(spreadAnim, depth, liftPx, isSelected, deckStepPx, slotAnim, isInteractive, pickerState,
-                                containerWidth, cardHeightPx, offsetAnim, alphaAnim, rotationAnim, itemSpacing, scaleAnim,
-                                isDraggingState, selectedIndexState, sizeState, yAnim, lift).invoke(this)
+                            CardGraphicsLayer(spreadAnim, depth, liftPx, isSelected, deckStepPx, slotAnim, isInteractive, dragState,
+                                containerWidth, cardHeightPx, offsetAnim, binProgress, dragAlpha, jitter, scaleAnim,
+                                expanded, startSlot, boxPosition, velocityAnim, lift).invoke(this)
                         }
                         .then(
-                            if (!isDraggingState.value) {
+                            if (!expanded.value) {
                                 Modifier
                             } else {
                                 // Long-press to reorder, drag down to the bin.
                                 Modifier.pointerInput(id, items) {
-                                    ListDragController(subscription, keys as SnapshotStateList<Any?>, pickerState, scope, feedback,
-                                        selectedKeyState as MutableState<Any?>, selectedIndexState, offsetAnim, deckStepPx, slotAnim,
-                                        items, onScrollEnd, containerWidth, cardHeightPx, this@WheelPickerContent.density,
-                                        onItemClick as (Any?) -> Unit, rotationAnim, yAnim, alphaAnim, scaleAnim,
-                                        sizeState as MutableState<Any?>, offsetState as MutableState<Any?>, visibleCount).run(this)
+                                    ListDragController(subscription, order as SnapshotStateList<Any?>, dragState, scope, haptics,
+                                        draggedId as MutableState<Any?>, startSlot, offsetAnim, deckStepPx, slotAnim,
+                                        items, onReorder, containerWidth, cardHeightPx, this@DeckContent.density,
+                                        onDelete as (Any?) -> Unit, dragAlpha, velocityAnim, binProgress, scaleAnim,
+                                        boxPosition as MutableState<Any?>, dragOffset as MutableState<Any?>, visibleCount).run(this)
                                 }
                             }
                         )
@@ -180,11 +180,11 @@ class WheelPickerContent(
                             subscription,
                             index,
                             today,
-                            isFront || isDraggingState.value,
+                            isFront || expanded.value,
                             if (isFront) FractionProvider(offsetAnim, containerWidth) else null,
                             isInteractive,
-                            AlphaAnimationProvider(depth, spreadAnim, offsetAnim, containerWidth, isDraggingState),
-                            SwitchAction(feedback, onIdle, subscription, 6),
+                            AlphaAnimationProvider(depth, spreadAnim, offsetAnim, containerWidth, expanded),
+                            SwitchAction(haptics, onOpen, subscription, 6),
                             currentComposer,
                             0
                         )
@@ -197,47 +197,47 @@ class WheelPickerContent(
 
     /**
      * Moves the card to its target from 78 dp below, then plays the sound and vibration and
-     * reports the subscription. It then resets every animatable and keeps state.isActive true for
+     * reports the subscription. It then resets every animatable and keeps dragState.dragging true for
      * another 820 ms.
      */
     suspend fun runSelectionAnimation(
-        state: DragState,
+        dragState: DragState,
         containerWidth: Float,
         containerHeight: Float,
-        cardScaleAnim: Animatable<Offset, *>,
+        offsetAnim: Animatable<Offset, *>,
         density: Density,
-        hapticsHelper: HapticsHelper,
+        haptics: HapticsHelper,
         onSwipeThresholdReached: (Subscription) -> Any?,
         cardRotationAnim: Animatable<Float, *>,
         cardAlphaAnim: Animatable<Offset, *>,
         cardYAnim: Animatable<Float, *>,
         cardXAnim: Animatable<Float, *>,
         scope: CoroutineScope,
-        isDraggingState: MutableState<Offset>,
+        boxPosition: MutableState<Offset>,
         offsetState: MutableState<Offset>,
         currentSubscription: Subscription,
-        swipeThresholdPx: Float
+        extraOffsetY: Float
     ) {
         // The target is the drop-zone position plus this box's root position plus half the
-        // container. Callers pass 0f for swipeThresholdPx, so no extra vertical shift is added.
-        val restPos = state.position.value as Offset + isDraggingState.value +
-            Offset(containerWidth / 2, containerHeight / 2 + swipeThresholdPx)
+        // container. Callers pass 0f for extraOffsetY, so no extra vertical shift is added.
+        val restPos = dragState.binCenter.value as Offset + boxPosition.value +
+            Offset(containerWidth / 2, containerHeight / 2 + extraOffsetY)
         // density.density * 78 is 78 dp in pixels, so at density 2.75 the card starts 214.5 px
         // below the target.
-        cardScaleAnim.snapTo(restPos + Offset(0.0f, density.density * 78))
+        offsetAnim.snapTo(restPos + Offset(0.0f, density.density * 78))
         // Both animations must finish before the swipe is counted and feedback fires.
         coroutineScope {
-            launch { cardScaleAnim.animateTo(restPos) }
+            launch { offsetAnim.animateTo(restPos) }
             launch { cardYAnim.animateTo(1f) }
         }
-        state.pointerId.intValue = state.pointerId.intValue + 1
+        dragState.pointerId.intValue = dragState.pointerId.intValue + 1
         val pool = ui.soundPool
         if (pool != null) {
             // Left and right volume are 0.9, priority is 1, loop 0 plays once, and rate 1.0 is
             // normal speed.
             pool.play(ui.soundId, 0.9f, 0.9f, 1, 0, 1.0f)
         }
-        val vibrator = hapticsHelper.vibrator
+        val vibrator = haptics.vibrator
         if (vibrator != null) {
             // Cancelling first stops a running pattern from overlapping the new one. The timings
             // are 0 ms wait, 70 ms at amplitude 255, 45 ms off, then 45 ms at 200. A repeat index
@@ -246,10 +246,10 @@ class WheelPickerContent(
             vibrator.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 70, 45, 45), intArrayOf(0, 255, 0, 200), -1))
         }
         onSwipeThresholdReached(currentSubscription)
-        state.pressed.value = false
-        state.dragging.value = false
+        dragState.binShown.value = false
+        dragState.overBin.value = false
         cardRotationAnim.snapTo(0.0f)
-        cardScaleAnim.snapTo(Offset.Zero)
+        offsetAnim.snapTo(Offset.Zero)
         cardAlphaAnim.snapTo(Offset.Zero)
         cardYAnim.snapTo(0.0f)
         offsetState.value = Offset.Zero
@@ -258,5 +258,5 @@ class WheelPickerContent(
         // ms delay instead of before it.
         scope.launch { cardXAnim.animateTo(1f) }
         delay(820)
-        state.isActive = false
+        dragState.setDragging(false)
     }

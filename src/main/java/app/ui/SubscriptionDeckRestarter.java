@@ -13,24 +13,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes SubscriptionDeck with the captured arguments and the composer passed in.
  */
-public final class RecomposeWrapper implements Function2 {
+public final class SubscriptionDeckRestarter implements Function2 {
     public final int changed;
-    public final Function1 onChange;
-    public final Function1 onSelect;
-    public final Function0 valueProvider;
-    public final Function2 content;
+    public final Function1 onReorder;
+    public final Function1 onDelete;
+    public final Function0 onResetOrder;
+    public final Function2 onOpen;
     public final List items;
     public final LocalDate date;
     public final int mode;
 
-    public RecomposeWrapper(List items, LocalDate date, Function2 onOpen, Function1 onDelete, Function1 onReorder, Function0 onResetOrder, int changed, int mode) {
+    public SubscriptionDeckRestarter(List items, LocalDate date, Function2 onOpen, Function1 onDelete, Function1 onReorder, Function0 onResetOrder, int changed, int mode) {
         this.mode = mode;
         this.items = items;
         this.date = date;
-        this.content = onOpen;
-        this.onSelect = onDelete;
-        this.onChange = onReorder;
-        this.valueProvider = onResetOrder;
+        this.onOpen = onOpen;
+        this.onDelete = onDelete;
+        this.onReorder = onReorder;
+        this.onResetOrder = onResetOrder;
         this.changed = changed;
     }
 
@@ -44,15 +44,15 @@ public final class RecomposeWrapper implements Function2 {
                 // The low bit of changed is set before the flags go through updateChangedFlags.
                 // SubscriptionDeck therefore never receives the captured value unchanged.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 onResetOrder = this.valueProvider;
-                SubscriptionDeckKt.SubscriptionDeck(this.items, this.date, this.content, this.onSelect, this.onChange, onResetOrder, composer, updatedChanged);
+                Function0 onResetOrder = this.onResetOrder;
+                SubscriptionDeckKt.SubscriptionDeck(this.items, this.date, this.onOpen, this.onDelete, this.onReorder, onResetOrder, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 Composer otherComposer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
                 int otherChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 otherOnResetOrder = this.valueProvider;
-                SubscriptionDeckKt.SubscriptionDeck(this.items, this.date, this.content, this.onSelect, this.onChange, otherOnResetOrder, otherComposer, otherChanged);
+                Function0 otherOnResetOrder = this.onResetOrder;
+                SubscriptionDeckKt.SubscriptionDeck(this.items, this.date, this.onOpen, this.onDelete, this.onReorder, otherOnResetOrder, otherComposer, otherChanged);
                 return Unit.INSTANCE;
         }
     }
