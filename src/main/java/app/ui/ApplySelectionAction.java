@@ -59,7 +59,7 @@ public final class ApplySelectionAction implements Function0 {
         MutableState resultState = this.resultState;
         // Runs even when no entry is flagged, so the result is cleared and appState replaced on
         // every call.
-        resultState.setValue(NoValue.INSTANCE);
+        resultState.setValue(Home.INSTANCE);
         BillCardKt.setPendingAction(BillCardKt.scrollHomeToTop(this.navigator, this.scope));
         return Unit.INSTANCE;
     }

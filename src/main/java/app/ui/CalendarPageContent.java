@@ -71,15 +71,15 @@ public final class CalendarPageContent implements Function2 {
         } else {
             // Shows the page that belongs to the current route.
             Route route = this.screenState;
-            boolean isNewEntry = Intrinsics.areEqual(route, NewEntry.INSTANCE);
+            boolean isReview = Intrinsics.areEqual(route, Review.INSTANCE);
             // All callback objects below follow one pattern. The object from composer.rememberedValue() is
             // reused. A new one is made and passed to composer.updateRememberedValue only when the old one is this
             // empty marker or a listed check returns true.
             Object empty = Composer.Companion.getEmpty();
-            // Routes are tried in a fixed order: NewEntry, BatchEdit, NoValue, Detail, Draft,
-            // ResetValue, then Edit. Anything else throws NoWhenBranchMatchedException. The INSTANCE routes are
+            // Routes are tried in a fixed order: Review, BatchEdit, Home, Detail, Draft,
+            // NewEntry, then Edit. Anything else throws NoWhenBranchMatchedException. The INSTANCE routes are
             // compared with Intrinsics.areEqual and the rest are tested with instanceof.
-            if (isNewEntry) {
+            if (isReview) {
                 composer.startReplaceGroup(1280286040);
                 List items = (List) this.itemsState.getValue();
                 composer.startReplaceGroup(1280287582);
@@ -118,7 +118,7 @@ public final class CalendarPageContent implements Function2 {
                 }
                 Function0 onApply = (Function0) applyCached;
                 composer.endReplaceGroup();
-                BillCardKt.NewEntryScreen(items, onToggle, onOpen, onBack, onApply, composer, 3504);
+                BillCardKt.ReviewScreen(items, onToggle, onOpen, onBack, onApply, composer, 3504);
                 composer.endReplaceGroup();
             } else {
                 boolean isBatchEdit = route instanceof BatchEdit;
@@ -164,9 +164,9 @@ public final class CalendarPageContent implements Function2 {
                     SubscriptionScreensKt.openSubscriptionEditor(null, today, ratesUpdatedAt, onRefreshRates, subscription, null, null, null, onBack, onSave, composer, 100696070, 224);
                     composer.endReplaceGroup();
                 } else {
-                    // NoValue is the list page: entries, date and subtitle go to
+                    // Home is the list page: entries, date and subtitle go to
                     // SubscriptionListScreen.
-                    boolean isList = Intrinsics.areEqual(route, NoValue.INSTANCE);
+                    boolean isList = Intrinsics.areEqual(route, Home.INSTANCE);
                     if (isList) {
                         composer.startReplaceGroup(1034959456);
                         List entries = (List) this.entriesState.getValue();
@@ -393,9 +393,9 @@ public final class CalendarPageContent implements Function2 {
                             SubscriptionScreensKt.openSubscriptionEditor(null, today, ratesUpdatedAt, onRefreshRates, subscription, onSmartAdd, secondaryAction, tertiaryAction, onBack, onSave, composer, 113475590, 0);
                             composer.endReplaceGroup();
                         } else {
-                            // A ResetValue route skips this block and reaches the blank-form page
+                            // A NewEntry route skips this block and reaches the blank-form page
                             // below. Any other route must be Edit.
-                            if (!Intrinsics.areEqual(route, ResetValue.INSTANCE)) {
+                            if (!Intrinsics.areEqual(route, NewEntry.INSTANCE)) {
                                 if (!(route instanceof Edit)) {
                                     composer.startReplaceGroup(1280287171);
                                     composer.endReplaceGroup();
@@ -463,14 +463,14 @@ public final class CalendarPageContent implements Function2 {
                                     composer.endReplaceGroup();
                                     // The found subscription goes in the first argument, and
                                     // arguments five to eight are null, unlike the Draft and
-                                    // ResetValue forms.
+                                    // NewEntry forms.
                                     SubscriptionScreensKt.openSubscriptionEditor(subscription, today, ratesUpdatedAt, onRefreshRates, null, null, null, null, onClose, onSave, composer, 8, 240);
                                     composer.endReplaceGroup();
                                 }
                                 composer.endReplaceGroup();
                                 return unit;
                             }
-                            // This is the ResetValue route: a blank form with no subscription in
+                            // This is the NewEntry route: a blank form with no subscription in
                             // either the first or the fifth argument.
                             composer.startReplaceGroup(1280358831);
                             LocalDate today = (LocalDate) this.dateState.getValue();

@@ -30,14 +30,14 @@ public final class ClearValueContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MutableState mutableState = this.state;
-        mutableState.setValue(NoValue.INSTANCE);
+        mutableState.setValue(Home.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Casts scope to CoroutineScope, so other types throw. It then runs invokeSuspend at once, so the state
-        // becomes NoValue before invoke returns.
+        // becomes Home before invoke returns.
         ClearValueContinuation clearValueContinuation = (ClearValueContinuation) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         clearValueContinuation.invokeSuspend(unit);

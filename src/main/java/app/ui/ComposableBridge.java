@@ -57,7 +57,7 @@ public final class ComposableBridge implements Function2 {
             default:
                 // Argument order differs from the constructor's: handler comes before callback,
                 // followed by the two actions.
-                BillCardKt.NewEntryScreen((List) this.subject, this.handler, (Function1) this.callback, this.firstAction, this.secondAction, composer, updatedFlags);
+                BillCardKt.ReviewScreen((List) this.subject, this.handler, (Function1) this.callback, this.firstAction, this.secondAction, composer, updatedFlags);
                 unit = Unit.INSTANCE;
                 break;
         }

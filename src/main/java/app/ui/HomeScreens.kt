@@ -95,7 +95,7 @@ private fun Function0<*>.action() = this as () -> Unit
 private fun Function1<*, *>.intAction() = this as (Int) -> Unit
 
 /**
- * The home screen (route NoValue): the theme and language buttons, the three home pages in a pager
+ * The home screen (route Home): the theme and language buttons, the three home pages in a pager
  * (CalendarScreenContent: deck and list, month calendar, overview; paging stops while a card is
  * held), the page tabs and the ＋ button (shared element "fab"): a tap adds, a hold opens smart add.
  * [secondaryAction] is the ＋ button's second action; the root passes none ({}).

@@ -82,9 +82,9 @@ public final class MultiActionLambda implements Function0 {
                 ((HapticsHelper) helperValue).hapticClick();
                 return unit;
             case 1:
-                // The item is removed before the target is set to NoValue.INSTANCE.
+                // The item is removed before the target is set to Home.INSTANCE.
                 BillCardKt.removeItem((SubscriptionViewModel) helperValue, mutableState, (Subscription) subjectValue);
-                ((MutableState) targetValue).setValue(NoValue.INSTANCE);
+                ((MutableState) targetValue).setValue(Home.INSTANCE);
                 return unit;
             case 2:
                 Subscription subscription = (Subscription) subjectValue;

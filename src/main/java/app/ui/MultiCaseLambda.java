@@ -146,7 +146,7 @@ public final class MultiCaseLambda implements Function1 {
                 // A new list is set rather than the old one being mutated, so the state sees a
                 // changed value.
                 itemsState.setValue((List) updatedItems);
-                ((MutableState) this.third).setValue(NewEntry.INSTANCE);
+                ((MutableState) this.third).setValue(Review.INSTANCE);
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The review of several smart-add results before they are added. */
+/** A new subscription: the brand picker, then the editor. */
 public final class NewEntry implements Route {
     public static final NewEntry INSTANCE = new NewEntry();
 }

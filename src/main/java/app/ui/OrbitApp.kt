@@ -79,7 +79,7 @@ fun Screen(vm: SubscriptionViewModel) {
     val scope = rememberCoroutineScope()
     val pager = rememberPagerState { 3 }
     val list = rememberLazyListState()
-    val route = remember { mutableStateOf<Route>(NoValue.INSTANCE) }
+    val route = remember { mutableStateOf<Route>(Home.INSTANCE) }
     val batch = remember { mutableStateOf(emptyList<Pair<Subscription, Boolean>>()) }
     val today = remember { mutableStateOf(LocalDate.now()) }
     val ratesUpdatedAt = vm.ratesUpdatedAt.collectAsMutableState()
@@ -90,7 +90,7 @@ fun Screen(vm: SubscriptionViewModel) {
     LaunchedEffect(savedId.value) { delayedClearTask(vm, savedId) }
     LaunchedEffect(route.value) { PendingRequestRunner() }
     LaunchedEffect(view, AppColors.isDark()) { MultiAction(1, view).invoke() }
-    BackHandler(route.value != NoValue.INSTANCE) { ResetAction(route, 2).invoke() }
+    BackHandler(route.value != Home.INSTANCE) { ResetAction(route, 2).invoke() }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) {
         UriPickAction(scope, input, context, haptics, today, route, batch).invoke(it)
     }

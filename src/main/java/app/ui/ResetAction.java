@@ -29,24 +29,24 @@ public final class ResetAction implements Function0 {
                 MutableState mutableState = this.state;
                 Route currentTarget = (Route)mutableState.getValue();
                 // Leaving an Edit goes to its Detail with the same id and "edit"; any other target
-                // falls back to NoValue.
-                mutableState.setValue(currentTarget instanceof Edit ? new Detail(((Edit)currentTarget).editId, "edit") : NoValue.INSTANCE);
+                // falls back to Home.
+                mutableState.setValue(currentTarget instanceof Edit ? new Detail(((Edit)currentTarget).editId, "edit") : Home.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                this.state.setValue(NoValue.INSTANCE);
+                this.state.setValue(Home.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.state.setValue(NoValue.INSTANCE);
+                this.state.setValue(Home.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                this.state.setValue(NoValue.INSTANCE);
+                this.state.setValue(Home.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                // Only code 6 writes Idle. Codes 3, 4, 5 and all unlisted codes write NoValue.
-                this.state.setValue(NewEntry.INSTANCE);
+                // Only code 6 writes Review. Codes 3, 4, 5 and all unlisted codes write Home.
+                this.state.setValue(Review.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.state.setValue(NoValue.INSTANCE);
+                this.state.setValue(Home.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

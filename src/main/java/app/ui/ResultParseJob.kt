@@ -36,7 +36,7 @@ internal suspend fun ResultParseJob(
                 rows.add(Pair(subscription, true))
             }
             statusTarget.value = rows
-            resultTarget.value = NewEntry.INSTANCE
+            resultTarget.value = Review.INSTANCE
         }
     } else {
         val e = parsed.exceptionOrNull()

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The screen the app shows: NoValue (home), ResetValue (new entry), NewEntry (review of several
+ * The screen the app shows: Home, NewEntry (a new subscription), Review (the review of several
  * smart-add results), Detail, Edit, Draft and BatchEdit.
  */
 public interface Route {

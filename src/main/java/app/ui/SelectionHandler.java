@@ -36,14 +36,14 @@ public final class SelectionHandler implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Subscription item;
-      NoValue destination;
+      Home destination;
       // Variants 0 and 1 behave the same. Any other variant takes the Boolean branch, which needs
       // the second constructor's types.
       switch(this.variant) {
       case 0:
          item = (Subscription)value;
          ((SubscriptionViewModel)this.receiver).saveSubscription(item);
-         destination = NoValue.INSTANCE;
+         destination = Home.INSTANCE;
          this.state.setValue(destination);
          // The pending action is stored in a static field, so it outlives this handler and the
          // next selection replaces it.
@@ -52,7 +52,7 @@ public final class SelectionHandler implements Function1 {
       case 1:
          item = (Subscription)value;
          ((SubscriptionViewModel)this.receiver).saveSubscription(item);
-         destination = NoValue.INSTANCE;
+         destination = Home.INSTANCE;
          this.state.setValue(destination);
          BillCardKt.setPendingAction(BillCardKt.scrollHomeToTop((PagerState)this.action, (LazyListState)this.environment));
          return Unit.INSTANCE;

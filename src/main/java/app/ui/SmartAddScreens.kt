@@ -122,7 +122,7 @@ suspend fun runSmartAdd(
             route.value = Draft(list[0])
         } else {
             rows.value = list.map { Pair(it, true) }
-            route.value = NewEntry.INSTANCE
+            route.value = Review.INSTANCE
         }
     } else {
         val message = parsed.exceptionOrNull()?.message ?: ""
@@ -247,11 +247,11 @@ private fun detailButton(icon: ImageVector, text: String, color: Color, modifier
 }
 
 /**
- * The review of several smart-add results (route NewEntry): each row can be checked (onToggle) or
+ * The review of several smart-add results (route Review): each row can be checked (onToggle) or
  * opened in the editor first (onOpen → BatchEdit); "Add" hands the checked ones to onApply.
  */
 @Composable
-fun NewEntryScreen(
+fun ReviewScreen(
     items: List<Pair<Subscription, Boolean>>,
     onToggle: (Int) -> Unit,
     onOpen: (Int) -> Unit,

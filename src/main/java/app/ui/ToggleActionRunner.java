@@ -48,9 +48,9 @@ public final class ToggleActionRunner implements Function0 {
                 break;
             }
             case 4:
-                // Mode 4 ticks before setting NoSelection, the reverse of the other modes.
+                // Mode 4 ticks before setting NewEntry, the reverse of the other modes.
                 hapticsHelper.hapticTick();
-                mutableState.setValue(ResetValue.INSTANCE);
+                mutableState.setValue(NewEntry.INSTANCE);
                 break;
             default:
                 // Any other mode flips the Boolean and then ticks.

@@ -18,7 +18,7 @@ import app.subscription.Perk;
 import app.subscription.Subscription;
 
 import app.ui.ComposeInteropKt;
-import app.ui.NoValue;
+import app.ui.Home;
 import app.ui.SignedScaler;
 import app.ui.SpringSpecs;
 import app.ui.WidgetUtils;
@@ -103,9 +103,9 @@ public final class ContentLambda implements Function1 {
             case 11:
                 AnimatedContentTransitionScope routeScope = (AnimatedContentTransitionScope) arg;
                 Intrinsics.checkNotNullParameter(routeScope, "$this$AnimatedContent");
-                // When getTargetState() is a NoValue, the enter tween gets the non-zero second argument (60).
+                // When getTargetState() is a Home, the enter tween gets the non-zero second argument (60).
                 // Otherwise the exit tween gets one (40).
-                return routeScope.getTargetState() instanceof NoValue ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(260, 60, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(220, 40, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                return routeScope.getTargetState() instanceof Home ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(260, 60, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(220, 40, EasingKt.getFastOutSlowInEasing()), 0.0f));
             case 12:
                 Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
                 return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));

@@ -25,7 +25,7 @@ import app.ui.HapticsHelper
 import app.ui.ImageLoadJob
 import app.ui.InputState
 import app.ui.InputStateHolder
-import app.ui.NewEntry
+import app.ui.Review
 import app.ui.ResultParseJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,7 +65,7 @@ class SmartAddTest {
     @Test
     fun aSentenceNamingTwoServicesGivesTwoDrafts() {
         send("Netflix 15 dollars monthly, renews on the 18th, and Spotify 9.99 euros a year")
-        assertEquals(NewEntry.INSTANCE, route.value)
+        assertEquals(Review.INSTANCE, route.value)
         val (netflix, spotify) = drafts()
         assertEquals(listOf("netflix", 15.0, "USD", BillingCycle.MONTH, LocalDate.of(2026, 12, 18)),
             listOf(netflix.brandId, netflix.price, netflix.currency, netflix.cycle, netflix.nextDate))
@@ -81,7 +81,7 @@ class SmartAddTest {
         assertEquals(listOf("icloud", 21.0, "CNY", LocalDate.of(2026, 12, 18)),
             listOf(draft.brandId, draft.price, draft.currency, draft.nextDate))
         send("nothing to see here")
-        assertEquals(NewEntry.INSTANCE, route.value)
+        assertEquals(Review.INSTANCE, route.value)
         assertEquals(emptyList<Subscription>(), drafts())
     }
 
