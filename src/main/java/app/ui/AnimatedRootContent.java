@@ -15,36 +15,36 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a CalendarPageContent for each route the animated content shows. It is wrapped by
+ * Builds a RoutePageContent for each route the animated content shows. It is wrapped by
  * rememberComposableLambda and provided with WidgetUtils.LocalVisibilityScope by CompositionLocalProvider.
  */
 public final class AnimatedRootContent implements Function4 {
-    public final SubscriptionViewModel repository;
-    public final PagerState colors;
-    public final LazyListState typography;
-    public final HapticsHelper callbacks;
-    public final MutableState dateState;
-    public final MutableState selectedTaskState;
-    public final MutableState scopeState;
-    public final MutableState entriesState;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
-    public final MutableState visibleState;
-    public final InputStateHolder events;
+    public final SubscriptionViewModel viewModel;
+    public final PagerState pagerState;
+    public final LazyListState listState;
+    public final HapticsHelper haptics;
+    public final MutableState batchState;
+    public final MutableState routeState;
+    public final MutableState todayState;
+    public final MutableState ratesUpdatedAtState;
+    public final MutableState subscriptionsState;
+    public final MutableState savedIdState;
+    public final MutableState deletedState;
+    public final InputStateHolder inputState;
 
-    public AnimatedRootContent(MutableState batchState, MutableState routeState, MutableState todayState, MutableState ratesUpdatedAtState, MutableState subscriptionsState, MutableState savedIdState, MutableState deletedState, SubscriptionViewModel subscriptionViewModel, HapticsHelper haptics, InputStateHolder inputState, LazyListState listState, PagerState pagerState) {
-        this.repository = subscriptionViewModel;
-        this.colors = pagerState;
-        this.typography = listState;
-        this.callbacks = haptics;
-        this.dateState = batchState;
-        this.selectedTaskState = routeState;
-        this.scopeState = todayState;
-        this.entriesState = ratesUpdatedAtState;
-        this.titleState = subscriptionsState;
-        this.subtitleState = savedIdState;
-        this.visibleState = deletedState;
-        this.events = inputState;
+    public AnimatedRootContent(MutableState batchState, MutableState routeState, MutableState todayState, MutableState ratesUpdatedAtState, MutableState subscriptionsState, MutableState savedIdState, MutableState deletedState, SubscriptionViewModel viewModel, HapticsHelper haptics, InputStateHolder inputState, LazyListState listState, PagerState pagerState) {
+        this.viewModel = viewModel;
+        this.pagerState = pagerState;
+        this.listState = listState;
+        this.haptics = haptics;
+        this.batchState = batchState;
+        this.routeState = routeState;
+        this.todayState = todayState;
+        this.ratesUpdatedAtState = ratesUpdatedAtState;
+        this.subscriptionsState = subscriptionsState;
+        this.savedIdState = savedIdState;
+        this.deletedState = deletedState;
+        this.inputState = inputState;
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class AnimatedRootContent implements Function4 {
         Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(route, "r");
         ProvidedValue providedScope = WidgetUtils.LocalVisibilityScope.provides(contentScope);
-        // The arguments are positional and must follow the CalendarPageContent parameter order.
+        // The arguments are positional and must follow the RoutePageContent parameter order.
         // Every state holder has the same type MutableState, so a swap still compiles. A new
-        // CalendarPageContent is made on every call.
-        CalendarPageContent pageContent = new CalendarPageContent(route, this.repository, this.colors, this.typography, this.callbacks, this.dateState, this.selectedTaskState, this.scopeState, this.entriesState, this.titleState, this.subtitleState, this.visibleState, this.events);
+        // RoutePageContent is made on every call.
+        RoutePageContent pageContent = new RoutePageContent(route, this.viewModel, this.pagerState, this.listState, this.haptics, this.batchState, this.routeState, this.todayState, this.ratesUpdatedAtState, this.subscriptionsState, this.savedIdState, this.deletedState, this.inputState);
         CompositionLocalKt.CompositionLocalProvider(providedScope, (Function2) ComposableLambdaKt.rememberComposableLambda(-171209889, true, pageContent, composer, 54), composer, 56);
         return Unit.INSTANCE;
     }

@@ -15,24 +15,24 @@ import kotlin.jvm.functions.Function0;
 
 public final class ApplySelectionAction implements Function0 {
 
-    public final SubscriptionViewModel repository;
-    public final MutableState selectedState;
-    public final MutableState resultState;
-    public final PagerState navigator;
-    public final LazyListState scope;
+    public final SubscriptionViewModel viewModel;
+    public final MutableState batchState;
+    public final MutableState routeState;
+    public final PagerState pagerState;
+    public final LazyListState listState;
 
-    public ApplySelectionAction(SubscriptionViewModel subscriptionViewModel, PagerState pagerState, LazyListState listState, MutableState selectedState, MutableState resultState) {
-        this.repository = subscriptionViewModel;
-        this.navigator = pagerState;
-        this.scope = listState;
-        this.selectedState = selectedState;
-        this.resultState = resultState;
+    public ApplySelectionAction(SubscriptionViewModel viewModel, PagerState pagerState, LazyListState listState, MutableState batchState, MutableState routeState) {
+        this.viewModel = viewModel;
+        this.pagerState = pagerState;
+        this.listState = listState;
+        this.batchState = batchState;
+        this.routeState = routeState;
     }
 
     @Override
     public final Object invoke() {
         // Keep only the entries whose flag is set.
-        Iterable entries = (List) this.selectedState.getValue();
+        Iterable entries = (List) this.batchState.getValue();
         ArrayList selectedEntries = new ArrayList<>();
         for (Object entry : entries) {
             if ((Boolean) ((Pair) entry).getSecond()) {
@@ -45,7 +45,7 @@ public final class ApplySelectionAction implements Function0 {
         for (Pair entry : (ArrayList<Pair>) selectedEntries) {
             selectedSubscriptions.add((Subscription) entry.getFirst());
         }
-        SubscriptionViewModel subscriptionViewModel = this.repository;
+        SubscriptionViewModel subscriptionViewModel = this.viewModel;
         // Publishes the current list combined with the selection through CollectionsKt.plus before any entry
         // is synced.
         subscriptionViewModel.publish((ArrayList) CollectionsKt.plus((Collection) subscriptionViewModel.subscriptions.getValue(), selectedSubscriptions));
@@ -56,11 +56,11 @@ public final class ApplySelectionAction implements Function0 {
         for (Subscription subscription : (ArrayList<Subscription>) selectedSubscriptions) {
             subscriptionViewModel.syncCalendarEvent(subscription);
         }
-        MutableState resultState = this.resultState;
-        // Runs even when no entry is flagged, so the result is cleared and appState replaced on
+        MutableState routeState = this.routeState;
+        // Runs even when no entry is flagged, so routeState is set to Home on
         // every call.
-        resultState.setValue(Home.INSTANCE);
-        BillCardKt.setPendingAction(BillCardKt.scrollHomeToTop(this.navigator, this.scope));
+        routeState.setValue(Home.INSTANCE);
+        BillCardKt.setPendingAction(BillCardKt.scrollHomeToTop(this.pagerState, this.listState));
         return Unit.INSTANCE;
     }
 }

@@ -47,40 +47,40 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of SharedTransitionLayout: a full-size box holding the routed screens, the text input
- * panel, an onboarding overlay and a panel for the sample held in stateG.
+ * panel, an onboarding overlay and a panel for the deleted subscription held in deletedState.
  */
 public final class SharedTransitionContentLambda implements Function3 {
-    public final InputStateHolder scope;
-    public final CoroutineScope layoutState;
-    public final HapticsHelper owner;
-    public final ManagedActivityResultLauncher callbacks;
-    public final MutableState stateA;
-    public final SubscriptionViewModel sampleId;
-    public final MutableState stateB;
-    public final MutableState stateC;
-    public final MutableState stateD;
-    public final MutableState stateE;
-    public final MutableState stateF;
-    public final MutableState stateG;
-    public final PagerState sampleList;
-    public final LazyListState filterState;
+    public final InputStateHolder inputState;
+    public final CoroutineScope coroutineScope;
+    public final HapticsHelper haptics;
+    public final ManagedActivityResultLauncher imagePicker;
+    public final MutableState routeState;
+    public final SubscriptionViewModel viewModel;
+    public final MutableState batchState;
+    public final MutableState todayState;
+    public final MutableState ratesUpdatedAtState;
+    public final MutableState subscriptionsState;
+    public final MutableState savedIdState;
+    public final MutableState deletedState;
+    public final PagerState pagerState;
+    public final LazyListState listState;
     public final Context context;
 
     public SharedTransitionContentLambda(InputStateHolder inputState, CoroutineScope coroutineScope, HapticsHelper haptics, ManagedActivityResultLauncher imagePicker, MutableState routeState, SubscriptionViewModel viewModel, PagerState pagerState, LazyListState listState, MutableState batchState, MutableState todayState, MutableState ratesUpdatedAtState, MutableState subscriptionsState, MutableState savedIdState, MutableState deletedState, Context context) {
-        this.scope = inputState;
-        this.layoutState = coroutineScope;
-        this.owner = haptics;
-        this.callbacks = imagePicker;
-        this.stateA = routeState;
-        this.sampleId = viewModel;
-        this.sampleList = pagerState;
-        this.filterState = listState;
-        this.stateB = batchState;
-        this.stateC = todayState;
-        this.stateD = ratesUpdatedAtState;
-        this.stateE = subscriptionsState;
-        this.stateF = savedIdState;
-        this.stateG = deletedState;
+        this.inputState = inputState;
+        this.coroutineScope = coroutineScope;
+        this.haptics = haptics;
+        this.imagePicker = imagePicker;
+        this.routeState = routeState;
+        this.viewModel = viewModel;
+        this.pagerState = pagerState;
+        this.listState = listState;
+        this.batchState = batchState;
+        this.todayState = todayState;
+        this.ratesUpdatedAtState = ratesUpdatedAtState;
+        this.subscriptionsState = subscriptionsState;
+        this.savedIdState = savedIdState;
+        this.deletedState = deletedState;
         this.context = context;
     }
 
@@ -125,24 +125,24 @@ public final class SharedTransitionContentLambda implements Function3 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // sharedScope is provided as a composition local around the routed content.
             ProvidedValue providedSharedScope = WidgetUtils.LocalSharedScope.provides(sharedScope);
-            MutableState routeState = this.stateA;
-            SubscriptionViewModel viewModel = this.sampleId;
-            MutableState savedIdState = this.stateF;
-            InputStateHolder inputState = this.scope;
-            PagerState pagerState = this.sampleList;
-            LazyListState listState = this.filterState;
-            HapticsHelper haptics = this.owner;
-            MutableState batchState = this.stateB;
-            MutableState todayState = this.stateC;
-            MutableState ratesUpdatedAtState = this.stateD;
-            MutableState subscriptionsState = this.stateE;
-            MutableState deletedState = this.stateG;
-            // Positional mapping into SearchBarContentLambda: routeState becomes its valueState, the
-            // current Screen. inputState, listState and pagerState become its scaffoldState,
-            // navController and filterState.
-            CompositionLocalKt.CompositionLocalProvider(providedSharedScope, (Function2) ComposableLambdaKt.rememberComposableLambda(-548661061, true, new SearchBarContentLambda(routeState, batchState, todayState, ratesUpdatedAtState, subscriptionsState, savedIdState, deletedState, viewModel, haptics, inputState, listState, pagerState), composer, 54), composer, 56);
+            MutableState routeState = this.routeState;
+            SubscriptionViewModel viewModel = this.viewModel;
+            MutableState savedIdState = this.savedIdState;
+            InputStateHolder inputState = this.inputState;
+            PagerState pagerState = this.pagerState;
+            LazyListState listState = this.listState;
+            HapticsHelper haptics = this.haptics;
+            MutableState batchState = this.batchState;
+            MutableState todayState = this.todayState;
+            MutableState ratesUpdatedAtState = this.ratesUpdatedAtState;
+            MutableState subscriptionsState = this.subscriptionsState;
+            MutableState deletedState = this.deletedState;
+            // Positional mapping into RouteContent: routeState becomes its routeState, the
+            // current Screen. inputState, listState and pagerState become its inputState,
+            // listState and pagerState.
+            CompositionLocalKt.CompositionLocalProvider(providedSharedScope, (Function2) ComposableLambdaKt.rememberComposableLambda(-548661061, true, new RouteContent(routeState, batchState, todayState, ratesUpdatedAtState, subscriptionsState, savedIdState, deletedState, viewModel, haptics, inputState, listState, pagerState), composer, 54), composer, 56);
             composer.startReplaceGroup(800685854);
-            CoroutineScope coroutineScope = this.layoutState;
+            CoroutineScope coroutineScope = this.coroutineScope;
             // Non-short-circuit OR, so both keys are recorded on every pass.
             boolean changed = composer.changed(coroutineScope) | composer.changed(haptics);
             Object submitSlot = composer.rememberedValue();
@@ -156,7 +156,7 @@ public final class SharedTransitionContentLambda implements Function3 {
             Function1 onSubmit = (Function1) submitSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(800687097);
-            ManagedActivityResultLauncher imagePicker = this.callbacks;
+            ManagedActivityResultLauncher imagePicker = this.imagePicker;
             boolean pickerChanged = composer.changed(imagePicker);
             Object pickImageSlot = composer.rememberedValue();
             if (pickerChanged || pickImageSlot == empty) {
@@ -177,7 +177,7 @@ public final class SharedTransitionContentLambda implements Function3 {
             Context context = this.context;
             AnimatedVisibilityKt.AnimatedVisibility(notOnboarded, null, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(734650579, true, new ItemContentLambda(viewModel, 1, context), composer, 54), composer, 200064, 18);
             // deleted is the key of the effect below, so the effect restarts each time deletedState
-            // changes to a different sample.
+            // changes to a different subscription.
             Subscription deleted = (Subscription) deletedState.getValue();
             composer.startReplaceGroup(800705566);
             Object effectSlot = composer.rememberedValue();
@@ -189,7 +189,7 @@ public final class SharedTransitionContentLambda implements Function3 {
             Function2 effect = (Function2) effectSlot;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(deleted, effect, composer, 0);
-            // The sample panel is visible only while deletedState holds a non-null Subscription.
+            // The undo bar is visible only while deletedState holds a non-null Subscription.
             boolean hasDeleted = (Subscription) deletedState.getValue() != null;
             Modifier bodyModifier = ComposeInteropKt.padding(WindowInsetsPadding_androidKt.imePadding(boxScope.align(companion, Alignment.Companion.getBottomCenter())), 0.0f, 0.0f, 0.0f, 96);
             SpringSpec spring = SpringSpecs.defaultSpring;

@@ -18,37 +18,37 @@ import kotlin.jvm.functions.Function4;
  * Shows the current Screen through an animated switch. All captured states and objects go
  * unchanged to AnimatedRootContent.
  */
-public final class SearchBarContentLambda implements Function2 {
-    public final MutableState valueState;
-    public final MutableState stateA;
-    public final MutableState stateB;
-    public final MutableState stateC;
-    public final MutableState stateD;
-    public final MutableState stateE;
-    public final MutableState stateF;
+public final class RouteContent implements Function2 {
+    public final MutableState routeState;
+    public final MutableState batchState;
+    public final MutableState todayState;
+    public final MutableState ratesUpdatedAtState;
+    public final MutableState subscriptionsState;
+    public final MutableState savedIdState;
+    public final MutableState deletedState;
     public final SubscriptionViewModel viewModel;
-    public final HapticsHelper cardState;
-    public final InputStateHolder scaffoldState;
-    public final LazyListState navController;
-    public final PagerState filterState;
+    public final HapticsHelper haptics;
+    public final InputStateHolder inputState;
+    public final LazyListState listState;
+    public final PagerState pagerState;
 
     /**
      * The argument order differs from AnimatedRootContent's: routeState is passed second there,
      * after batchState.
      */
-    public SearchBarContentLambda(MutableState routeState, MutableState batchState, MutableState todayState, MutableState ratesUpdatedAtState, MutableState subscriptionsState, MutableState savedIdState, MutableState deletedState, SubscriptionViewModel viewModel, HapticsHelper haptics, InputStateHolder inputState, LazyListState listState, PagerState pagerState) {
-        this.valueState = routeState;
+    public RouteContent(MutableState routeState, MutableState batchState, MutableState todayState, MutableState ratesUpdatedAtState, MutableState subscriptionsState, MutableState savedIdState, MutableState deletedState, SubscriptionViewModel viewModel, HapticsHelper haptics, InputStateHolder inputState, LazyListState listState, PagerState pagerState) {
+        this.routeState = routeState;
         this.viewModel = viewModel;
-        this.filterState = pagerState;
-        this.navController = listState;
-        this.cardState = haptics;
-        this.stateA = batchState;
-        this.stateB = todayState;
-        this.stateC = ratesUpdatedAtState;
-        this.stateD = subscriptionsState;
-        this.stateE = savedIdState;
-        this.stateF = deletedState;
-        this.scaffoldState = inputState;
+        this.pagerState = pagerState;
+        this.listState = listState;
+        this.haptics = haptics;
+        this.batchState = batchState;
+        this.todayState = todayState;
+        this.ratesUpdatedAtState = ratesUpdatedAtState;
+        this.subscriptionsState = subscriptionsState;
+        this.savedIdState = savedIdState;
+        this.deletedState = deletedState;
+        this.inputState = inputState;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SearchBarContentLambda implements Function2 {
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState routeState = this.valueState;
+            MutableState routeState = this.routeState;
             Route route = (Route) routeState.getValue();
             composer.startReplaceGroup(307281370);
             // The transition function captures nothing, so it is remembered once with no change
@@ -70,17 +70,17 @@ public final class SearchBarContentLambda implements Function2 {
             }
             Function1 transitionSpec = (Function1) slot;
             composer.endReplaceGroup();
-            MutableState batchState = this.stateA;
-            MutableState todayState = this.stateB;
-            MutableState ratesUpdatedAtState = this.stateC;
-            MutableState subscriptionsState = this.stateD;
-            MutableState savedIdState = this.stateE;
-            MutableState deletedState = this.stateF;
+            MutableState batchState = this.batchState;
+            MutableState todayState = this.todayState;
+            MutableState ratesUpdatedAtState = this.ratesUpdatedAtState;
+            MutableState subscriptionsState = this.subscriptionsState;
+            MutableState savedIdState = this.savedIdState;
+            MutableState deletedState = this.deletedState;
             SubscriptionViewModel viewModel = this.viewModel;
-            InputStateHolder inputState = this.scaffoldState;
-            LazyListState listState = this.navController;
-            PagerState pagerState = this.filterState;
-            HapticsHelper haptics = this.cardState;
+            InputStateHolder inputState = this.inputState;
+            LazyListState listState = this.listState;
+            PagerState pagerState = this.pagerState;
+            HapticsHelper haptics = this.haptics;
             // routeState is read during composition, so any Screen change recomposes this and
             // starts the transition labelled "route".
             AnimatedContentKt.AnimatedContent(route, null, transitionSpec, null, "route", null,

@@ -21,42 +21,42 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Draws one page of the calendar flow, chosen by the EditorTarget given at construction. Every
+ * Draws the page of one route, chosen by the Route given at construction. Every
  * other field is either passed to the chosen screen or captured by the callbacks built for it.
  */
-public final class CalendarPageContent implements Function2 {
-    public final Route screenState;
-    public final SubscriptionViewModel repository;
-    public final PagerState palette;
-    public final LazyListState typography;
-    public final HapticsHelper callbacks;
-    public final MutableState itemsState;
-    public final MutableState scope;
-    public final MutableState dateState;
-    public final MutableState titleState;
-    public final MutableState entriesState;
-    public final MutableState subtitleState;
-    public final MutableState selectedState;
-    public final InputStateHolder events;
+public final class RoutePageContent implements Function2 {
+    public final Route route;
+    public final SubscriptionViewModel viewModel;
+    public final PagerState pagerState;
+    public final LazyListState listState;
+    public final HapticsHelper haptics;
+    public final MutableState batchState;
+    public final MutableState routeState;
+    public final MutableState todayState;
+    public final MutableState ratesUpdatedAtState;
+    public final MutableState subscriptionsState;
+    public final MutableState savedIdState;
+    public final MutableState deletedState;
+    public final InputStateHolder inputState;
 
-    public CalendarPageContent(Route route, SubscriptionViewModel subscriptionViewModel, PagerState pagerState, LazyListState listState, HapticsHelper haptics, MutableState batchState, MutableState routeState, MutableState todayState, MutableState ratesUpdatedAtState, MutableState subscriptionsState, MutableState savedIdState, MutableState deletedState, InputStateHolder inputState) {
-        this.screenState = route;
-        this.repository = subscriptionViewModel;
-        this.palette = pagerState;
-        this.typography = listState;
-        this.callbacks = haptics;
-        this.itemsState = batchState;
-        this.scope = routeState;
-        this.dateState = todayState;
-        this.titleState = ratesUpdatedAtState;
-        this.entriesState = subscriptionsState;
-        this.subtitleState = savedIdState;
-        this.selectedState = deletedState;
-        this.events = inputState;
+    public RoutePageContent(Route route, SubscriptionViewModel viewModel, PagerState pagerState, LazyListState listState, HapticsHelper haptics, MutableState batchState, MutableState routeState, MutableState todayState, MutableState ratesUpdatedAtState, MutableState subscriptionsState, MutableState savedIdState, MutableState deletedState, InputStateHolder inputState) {
+        this.route = route;
+        this.viewModel = viewModel;
+        this.pagerState = pagerState;
+        this.listState = listState;
+        this.haptics = haptics;
+        this.batchState = batchState;
+        this.routeState = routeState;
+        this.todayState = todayState;
+        this.ratesUpdatedAtState = ratesUpdatedAtState;
+        this.subscriptionsState = subscriptionsState;
+        this.savedIdState = savedIdState;
+        this.deletedState = deletedState;
+        this.inputState = inputState;
     }
 
     /**
-     * Draws the page for screenState. The second argument is read as a Number, and only its low
+     * Draws the page for route. The second argument is read as a Number, and only its low
      * two bits are tested, so 7 becomes 7 & 3 = 3.
      */
     @Override
@@ -70,7 +70,7 @@ public final class CalendarPageContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Shows the page that belongs to the current route.
-            Route route = this.screenState;
+            Route route = this.route;
             boolean isReview = Intrinsics.areEqual(route, Review.INSTANCE);
             // All callback objects below follow one pattern. The object from composer.rememberedValue() is
             // reused. A new one is made and passed to composer.updateRememberedValue only when the old one is this
@@ -81,25 +81,25 @@ public final class CalendarPageContent implements Function2 {
             // compared with Intrinsics.areEqual and the rest are tested with instanceof.
             if (isReview) {
                 composer.startReplaceGroup(1280286040);
-                List items = (List) this.itemsState.getValue();
+                List items = (List) this.batchState.getValue();
                 composer.startReplaceGroup(1280287582);
                 Object toggleCached = composer.rememberedValue();
                 if (toggleCached == empty) {
-                    // This handler captures only itemsState and has no check, so it is built once
+                    // This handler captures only batchState and has no check, so it is built once
                     // and reused from then on, even if a different holder is passed in later.
-                    toggleCached = new StateUpdater(this.itemsState, 6);
+                    toggleCached = new StateUpdater(this.batchState, 6);
                     composer.updateRememberedValue(toggleCached);
                 }
                 Function1 onToggle = (Function1) toggleCached;
                 Object openCached = Outlines.nextGroupRememberedValue(1280291500, composer, false);
                 if (openCached == empty) {
-                    openCached = new StateUpdater(this.scope, 7);
+                    openCached = new StateUpdater(this.routeState, 7);
                     composer.updateRememberedValue(openCached);
                 }
                 Function1 onOpen = (Function1) openCached;
                 Object backCached = Outlines.nextGroupRememberedValue(1280293887, composer, false);
                 if (backCached == empty) {
-                    backCached = new ResetAction(this.scope, 5);
+                    backCached = new ResetAction(this.routeState, 5);
                     composer.updateRememberedValue(backCached);
                 }
                 Function0 onBack = (Function0) backCached;
@@ -107,12 +107,12 @@ public final class CalendarPageContent implements Function2 {
                 composer.startReplaceGroup(1280295990);
                 // The checks are joined with | rather than ||, so every call runs on each pass.
                 // With ||, a true result would skip the later calls.
-                boolean dependenciesChanged = composer.changedInstance(this.repository) | composer.changed(this.palette) | composer.changed(this.typography);
+                boolean dependenciesChanged = composer.changedInstance(this.viewModel) | composer.changed(this.pagerState) | composer.changed(this.listState);
                 Object applyCached = composer.rememberedValue();
                 if (dependenciesChanged || applyCached == empty) {
-                    // This is rebuilt when repository, palette or typography reports a change. It
-                    // also captures itemsState and scope, which no check covers.
-                    ApplySelectionAction applySelectionAction = new ApplySelectionAction(this.repository, this.palette, this.typography, this.itemsState, this.scope);
+                    // This is rebuilt when viewModel, pagerState or listState reports a change. It
+                    // also captures batchState and routeState, which no check covers.
+                    ApplySelectionAction applySelectionAction = new ApplySelectionAction(this.viewModel, this.pagerState, this.listState, this.batchState, this.routeState);
                     composer.updateRememberedValue(applySelectionAction);
                     applyCached = applySelectionAction;
                 }
@@ -124,26 +124,26 @@ public final class CalendarPageContent implements Function2 {
                 boolean isBatchEdit = route instanceof BatchEdit;
                 if (isBatchEdit) {
                     composer.startReplaceGroup(1280301190);
-                    LocalDate today = (LocalDate) this.dateState.getValue();
+                    LocalDate today = (LocalDate) this.todayState.getValue();
                     Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
-                    String ratesUpdatedAt = (String) this.titleState.getValue();
+                    String ratesUpdatedAt = (String) this.ratesUpdatedAtState.getValue();
                     composer.startReplaceGroup(1280301855);
-                    boolean repositoryChanged = composer.changedInstance(this.repository);
+                    boolean viewModelChanged = composer.changedInstance(this.viewModel);
                     Object refreshCached = composer.rememberedValue();
-                    if (repositoryChanged || refreshCached == empty) {
-                        refreshCached = new RefreshAction(this.repository, 2);
+                    if (viewModelChanged || refreshCached == empty) {
+                        refreshCached = new RefreshAction(this.viewModel, 2);
                         composer.updateRememberedValue(refreshCached);
                     }
                     Function0 onRefreshRates = (Function0) refreshCached;
                     composer.endReplaceGroup();
-                    // BatchEdit.index must be a valid position in the itemsState list, or List.get
+                    // BatchEdit.index must be a valid position in the batchState list, or List.get
                     // throws IndexOutOfBoundsException. The element's d field must hold a
                     // Subscription, or the cast throws.
-                    Subscription subscription = (Subscription) ((Pair) ((List) this.itemsState.getValue()).get(((BatchEdit) route).index)).getFirst();
+                    Subscription subscription = (Subscription) ((Pair) ((List) this.batchState.getValue()).get(((BatchEdit) route).index)).getFirst();
                     composer.startReplaceGroup(1280304800);
                     Object backCached = composer.rememberedValue();
                     if (backCached == empty) {
-                        backCached = new ResetAction(this.scope, 6);
+                        backCached = new ResetAction(this.routeState, 6);
                         composer.updateRememberedValue(backCached);
                     }
                     Function0 onBack = (Function0) backCached;
@@ -154,7 +154,7 @@ public final class CalendarPageContent implements Function2 {
                     boolean routeChanged = composer.changedInstance(route);
                     Object saveCached = composer.rememberedValue();
                     if (routeChanged || saveCached == empty) {
-                        saveCached = new MultiCaseLambda(this.itemsState, route, this.scope, 4);
+                        saveCached = new MultiCaseLambda(this.batchState, route, this.routeState, 4);
                         composer.updateRememberedValue(saveCached);
                     }
                     Function1 onSave = (Function1) saveCached;
@@ -164,28 +164,28 @@ public final class CalendarPageContent implements Function2 {
                     SubscriptionScreensKt.openSubscriptionEditor(null, today, ratesUpdatedAt, onRefreshRates, subscription, null, null, null, onBack, onSave, composer, 100696070, 224);
                     composer.endReplaceGroup();
                 } else {
-                    // Home is the list page: entries, date and subtitle go to
+                    // Home is the list page: subscriptions, today and the saved id go to
                     // SubscriptionListScreen.
                     boolean isList = Intrinsics.areEqual(route, Home.INSTANCE);
                     if (isList) {
                         composer.startReplaceGroup(1034959456);
-                        List entries = (List) this.entriesState.getValue();
-                        LocalDate today = (LocalDate) this.dateState.getValue();
+                        List entries = (List) this.subscriptionsState.getValue();
+                        LocalDate today = (LocalDate) this.todayState.getValue();
                         Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
-                        String highlightId = (String) this.subtitleState.getValue();
+                        String highlightId = (String) this.savedIdState.getValue();
                         composer.startReplaceGroup(1280322198);
                         Object openCached = composer.rememberedValue();
                         if (openCached == empty) {
-                            openCached = new NewSourceHandler(this.scope);
+                            openCached = new NewSourceHandler(this.routeState);
                             composer.updateRememberedValue(openCached);
                         }
                         Function2 onOpen = (Function2) openCached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1280324913);
-                        boolean repositoryChanged = composer.changedInstance(this.repository);
+                        boolean viewModelChanged = composer.changedInstance(this.viewModel);
                         Object deleteCached = composer.rememberedValue();
-                        if (repositoryChanged || deleteCached == empty) {
-                            deleteCached = new ActionReference(this.repository, this.selectedState);
+                        if (viewModelChanged || deleteCached == empty) {
+                            deleteCached = new ActionReference(this.viewModel, this.deletedState);
                             composer.updateRememberedValue(deleteCached);
                         }
                         FunctionReferenceImpl deleteReference = (FunctionReferenceImpl) deleteCached;
@@ -194,50 +194,50 @@ public final class CalendarPageContent implements Function2 {
                         // casts throws ClassCastException.
                         Function1 onDelete = (Function1) deleteReference;
                         composer.startReplaceGroup(1280326409);
-                        boolean callbacksChanged = composer.changedInstance(this.callbacks);
+                        boolean hapticsChanged = composer.changedInstance(this.haptics);
                         Object addCached = composer.rememberedValue();
-                        if (callbacksChanged || addCached == empty) {
-                            addCached = new ToggleActionRunner(this.callbacks, this.scope, 4);
+                        if (hapticsChanged || addCached == empty) {
+                            addCached = new ToggleActionRunner(this.haptics, this.routeState, 4);
                             composer.updateRememberedValue(addCached);
                         }
                         Function0 onAdd = (Function0) addCached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1280314315);
-                        // ResetAction2 captures both repository and callbacks here, so a change
+                        // ResetAction2 captures both viewModel and haptics here, so a change
                         // reported for either rebuilds it.
-                        boolean clearChanged = composer.changedInstance(this.repository) | composer.changedInstance(this.callbacks);
+                        boolean clearChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.haptics);
                         Object clearCached = composer.rememberedValue();
                         if (clearChanged || clearCached == empty) {
-                            clearCached = new ResetAction2(this.repository, 1, this.callbacks);
+                            clearCached = new ResetAction2(this.viewModel, 1, this.haptics);
                             composer.updateRememberedValue(clearCached);
                         }
                         Function0 onClearSamples = (Function0) clearCached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1280319195);
-                        boolean reorderChanged = composer.changedInstance(this.repository);
+                        boolean reorderChanged = composer.changedInstance(this.viewModel);
                         Object reorderCached = composer.rememberedValue();
                         if (reorderChanged || reorderCached == empty) {
-                            reorderCached = new ViewModelCallback(2, this.repository);
+                            reorderCached = new ViewModelCallback(2, this.viewModel);
                             composer.updateRememberedValue(reorderCached);
                         }
                         Function1 onReorder = (Function1) reorderCached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1280320316);
-                        boolean resetOrderChanged = composer.changedInstance(this.repository);
+                        boolean resetOrderChanged = composer.changedInstance(this.viewModel);
                         Object resetOrderCached = composer.rememberedValue();
                         if (resetOrderChanged || resetOrderCached == empty) {
-                            resetOrderCached = new RefreshAction(this.repository, 3);
+                            resetOrderCached = new RefreshAction(this.viewModel, 3);
                             composer.updateRememberedValue(resetOrderCached);
                         }
                         Function0 onResetOrder = (Function0) resetOrderCached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1280316793);
-                        boolean smartAddChanged = composer.changedInstance(this.callbacks);
+                        boolean smartAddChanged = composer.changedInstance(this.haptics);
                         Object smartAddCached = composer.rememberedValue();
                         if (smartAddChanged || smartAddCached == empty) {
-                            // SwitchToTypingAction also captures events, which no check covers, so a
-                            // new events object alone does not rebuild it.
-                            smartAddCached = new SwitchToTypingAction(this.events, this.callbacks, 2);
+                            // SwitchToTypingAction also captures inputState, which no check covers, so a
+                            // new inputState object alone does not rebuild it.
+                            smartAddCached = new SwitchToTypingAction(this.inputState, this.haptics, 2);
                             composer.updateRememberedValue(smartAddCached);
                         }
                         Function0 onSmartAdd = (Function0) smartAddCached;
@@ -248,13 +248,13 @@ public final class CalendarPageContent implements Function2 {
                         }
                         Function0 constant = (Function0) constantCached;
                         composer.endReplaceGroup();
-                        BillCardKt.SubscriptionListScreen(entries, today, this.palette, this.typography, highlightId, onOpen, onDelete, onAdd, onClearSamples, onReorder, onResetOrder, onSmartAdd, constant, composer, 196608, 384);
+                        BillCardKt.SubscriptionListScreen(entries, today, this.pagerState, this.listState, highlightId, onOpen, onDelete, onAdd, onClearSamples, onReorder, onResetOrder, onSmartAdd, constant, composer, 196608, 384);
                         composer.endReplaceGroup();
                     } else {
                         if (route instanceof Detail) {
                             composer.startReplaceGroup(1035505025);
                             // Looks up the subscription the route refers to.
-                            Iterator iterator = ((List) this.entriesState.getValue()).iterator();
+                            Iterator iterator = ((List) this.subscriptionsState.getValue()).iterator();
                             Object found;
                             // The scan stops at the first entry whose id matches, so with
                             // duplicate ids the earliest one wins. An empty list or no match
@@ -269,13 +269,13 @@ public final class CalendarPageContent implements Function2 {
                             } while (!Intrinsics.areEqual(((Subscription) found).id, ((Detail) route).itemId));
                             Subscription subscription = (Subscription) found;
                             // With no match, no page is drawn. Instead, ResetValueContinuation
-                            // over scope is handed to EffectsKt.LaunchedEffect together with unit.
+                            // over routeState is handed to EffectsKt.LaunchedEffect together with unit.
                             if (subscription == null) {
                                 composer.startReplaceGroup(1280332596);
                                 composer.startReplaceGroup(1280333247);
                                 Object effectCached = composer.rememberedValue();
                                 if (effectCached == empty) {
-                                    effectCached = new ResetValueContinuation(this.scope, null);
+                                    effectCached = new ResetValueContinuation(this.routeState, null);
                                     composer.updateRememberedValue(effectCached);
                                 }
                                 Function2 effect = (Function2) effectCached;
@@ -285,12 +285,12 @@ public final class CalendarPageContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1280335334);
                                 String source = ((Detail) route).source;
-                                LocalDate today = (LocalDate) this.dateState.getValue();
+                                LocalDate today = (LocalDate) this.todayState.getValue();
                                 Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
                                 composer.startReplaceGroup(1280337311);
                                 Object backCached = composer.rememberedValue();
                                 if (backCached == empty) {
-                                    backCached = new ResetAction(this.scope, 7);
+                                    backCached = new ResetAction(this.routeState, 7);
                                     composer.updateRememberedValue(backCached);
                                 }
                                 Function0 onBack = (Function0) backCached;
@@ -302,25 +302,25 @@ public final class CalendarPageContent implements Function2 {
                                 boolean subscriptionChanged = composer.changedInstance(subscription);
                                 Object editCached = composer.rememberedValue();
                                 if (subscriptionChanged || editCached == empty) {
-                                    editCached = new SetEditorAction(subscription, this.scope, 1);
+                                    editCached = new SetEditorAction(subscription, this.routeState, 1);
                                     composer.updateRememberedValue(editCached);
                                 }
                                 Function0 onEdit = (Function0) editCached;
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(1280341889);
-                                boolean toggleArchivedChanged = composer.changedInstance(this.repository) | composer.changedInstance(subscription);
+                                boolean toggleArchivedChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(subscription);
                                 Object toggleArchivedCached = composer.rememberedValue();
                                 if (toggleArchivedChanged || toggleArchivedCached == empty) {
-                                    toggleArchivedCached = new ResetAction2(this.repository, 2, subscription);
+                                    toggleArchivedCached = new ResetAction2(this.viewModel, 2, subscription);
                                     composer.updateRememberedValue(toggleArchivedCached);
                                 }
                                 Function0 onToggleArchived = (Function0) toggleArchivedCached;
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(1280344106);
-                                boolean deleteChanged = composer.changedInstance(this.repository) | composer.changedInstance(subscription);
+                                boolean deleteChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(subscription);
                                 Object deleteCached = composer.rememberedValue();
                                 if (deleteChanged || deleteCached == empty) {
-                                    MultiActionLambda deleteAction = new MultiActionLambda(subscription, this.repository, this.selectedState, this.scope, 1);
+                                    MultiActionLambda deleteAction = new MultiActionLambda(subscription, this.viewModel, this.deletedState, this.routeState, 1);
                                     composer.updateRememberedValue(deleteAction);
                                     deleteCached = deleteAction;
                                 }
@@ -337,34 +337,34 @@ public final class CalendarPageContent implements Function2 {
                         }
                         if (route instanceof Draft) {
                             composer.startReplaceGroup(1280347677);
-                            LocalDate today = (LocalDate) this.dateState.getValue();
+                            LocalDate today = (LocalDate) this.todayState.getValue();
                             Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
-                            String ratesUpdatedAt = (String) this.titleState.getValue();
+                            String ratesUpdatedAt = (String) this.ratesUpdatedAtState.getValue();
                             composer.startReplaceGroup(1280348319);
-                            boolean repositoryChanged = composer.changedInstance(this.repository);
+                            boolean viewModelChanged = composer.changedInstance(this.viewModel);
                             Object refreshCached = composer.rememberedValue();
-                            if (repositoryChanged || refreshCached == empty) {
-                                refreshCached = new RefreshAction(this.repository, 4);
+                            if (viewModelChanged || refreshCached == empty) {
+                                refreshCached = new RefreshAction(this.viewModel, 4);
                                 composer.updateRememberedValue(refreshCached);
                             }
                             Function0 onRefreshRates = (Function0) refreshCached;
                             composer.endReplaceGroup();
-                            // Draft carries its subscription directly. No lookup in entriesState is
+                            // Draft carries its subscription directly. No lookup in subscriptionsState is
                             // done, so there is no missing-entry case here.
                             Subscription subscription = ((Draft) route).sub;
                             composer.startReplaceGroup(1280349787);
                             Object smartAddCached = composer.rememberedValue();
                             if (smartAddCached == empty) {
-                                smartAddCached = new StateAction(this.events, 1);
+                                smartAddCached = new StateAction(this.inputState, 1);
                                 composer.updateRememberedValue(smartAddCached);
                             }
                             Function0 onSmartAdd = (Function0) smartAddCached;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1280350873);
-                            boolean callbacksChanged = composer.changedInstance(this.callbacks);
+                            boolean hapticsChanged = composer.changedInstance(this.haptics);
                             Object secondaryCached = composer.rememberedValue();
-                            if (callbacksChanged || secondaryCached == empty) {
-                                secondaryCached = new SwitchToTypingAction(this.events, this.callbacks, 0);
+                            if (hapticsChanged || secondaryCached == empty) {
+                                secondaryCached = new SwitchToTypingAction(this.inputState, this.haptics, 0);
                                 composer.updateRememberedValue(secondaryCached);
                             }
                             Function0 secondaryAction = (Function0) secondaryCached;
@@ -376,16 +376,16 @@ public final class CalendarPageContent implements Function2 {
                             Function0 tertiaryAction = (Function0) tertiaryCached;
                             Object backCached = Outlines.nextGroupRememberedValue(1280352319, composer, false);
                             if (backCached == empty) {
-                                backCached = new ResetAction(this.scope, 3);
+                                backCached = new ResetAction(this.routeState, 3);
                                 composer.updateRememberedValue(backCached);
                             }
                             Function0 onBack = (Function0) backCached;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1280353473);
-                            boolean dependenciesChanged = composer.changedInstance(this.repository) | composer.changed(this.palette) | composer.changed(this.typography);
+                            boolean dependenciesChanged = composer.changedInstance(this.viewModel) | composer.changed(this.pagerState) | composer.changed(this.listState);
                             Object saveCached = composer.rememberedValue();
                             if (dependenciesChanged || saveCached == empty) {
-                                saveCached = new SelectionHandler(this.repository, this.palette, this.typography, this.scope, 0);
+                                saveCached = new SelectionHandler(this.viewModel, this.pagerState, this.listState, this.routeState, 0);
                                 composer.updateRememberedValue(saveCached);
                             }
                             Function1 onSave = (Function1) saveCached;
@@ -405,7 +405,7 @@ public final class CalendarPageContent implements Function2 {
                                 }
                                 composer.startReplaceGroup(1036846395);
                                 // Looks up the subscription the route refers to.
-                                Iterator iterator = ((List) this.entriesState.getValue()).iterator();
+                                Iterator iterator = ((List) this.subscriptionsState.getValue()).iterator();
                                 Object found;
                                 do {
                                     if (!iterator.hasNext()) {
@@ -422,7 +422,7 @@ public final class CalendarPageContent implements Function2 {
                                     composer.startReplaceGroup(1280376671);
                                     Object effectCached = composer.rememberedValue();
                                     if (effectCached == empty) {
-                                        effectCached = new ClearValueContinuation(this.scope, null);
+                                        effectCached = new ClearValueContinuation(this.routeState, null);
                                         composer.updateRememberedValue(effectCached);
                                     }
                                     Function2 effect = (Function2) effectCached;
@@ -431,14 +431,14 @@ public final class CalendarPageContent implements Function2 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1280378604);
-                                    LocalDate today = (LocalDate) this.dateState.getValue();
+                                    LocalDate today = (LocalDate) this.todayState.getValue();
                                     Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
-                                    String ratesUpdatedAt = (String) this.titleState.getValue();
+                                    String ratesUpdatedAt = (String) this.ratesUpdatedAtState.getValue();
                                     composer.startReplaceGroup(1280379295);
-                                    boolean repositoryChanged = composer.changedInstance(this.repository);
+                                    boolean viewModelChanged = composer.changedInstance(this.viewModel);
                                     Object refreshCached = composer.rememberedValue();
-                                    if (repositoryChanged || refreshCached == empty) {
-                                        refreshCached = new RefreshAction(this.repository, 1);
+                                    if (viewModelChanged || refreshCached == empty) {
+                                        refreshCached = new RefreshAction(this.viewModel, 1);
                                         composer.updateRememberedValue(refreshCached);
                                     }
                                     Function0 onRefreshRates = (Function0) refreshCached;
@@ -447,16 +447,16 @@ public final class CalendarPageContent implements Function2 {
                                     boolean subscriptionChanged = composer.changedInstance(subscription);
                                     Object closeCached = composer.rememberedValue();
                                     if (subscriptionChanged || closeCached == empty) {
-                                        closeCached = new SetEditorAction(subscription, this.scope, 0);
+                                        closeCached = new SetEditorAction(subscription, this.routeState, 0);
                                         composer.updateRememberedValue(closeCached);
                                     }
                                     Function0 onClose = (Function0) closeCached;
                                     composer.endReplaceGroup();
                                     composer.startReplaceGroup(1280381982);
-                                    boolean saveChanged = composer.changedInstance(this.repository) | composer.changedInstance(subscription);
+                                    boolean saveChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(subscription);
                                     Object saveCached = composer.rememberedValue();
                                     if (saveChanged || saveCached == empty) {
-                                        saveCached = new MultiCaseLambda(this.repository, subscription, this.scope, 3);
+                                        saveCached = new MultiCaseLambda(this.viewModel, subscription, this.routeState, 3);
                                         composer.updateRememberedValue(saveCached);
                                     }
                                     Function1 onSave = (Function1) saveCached;
@@ -473,29 +473,29 @@ public final class CalendarPageContent implements Function2 {
                             // This is the NewEntry route: a blank form with no subscription in
                             // either the first or the fifth argument.
                             composer.startReplaceGroup(1280358831);
-                            LocalDate today = (LocalDate) this.dateState.getValue();
+                            LocalDate today = (LocalDate) this.todayState.getValue();
                             Intrinsics.checkNotNullExpressionValue(today, "access$OrbitApp$lambda$4(...)");
-                            String ratesUpdatedAt = (String) this.titleState.getValue();
+                            String ratesUpdatedAt = (String) this.ratesUpdatedAtState.getValue();
                             composer.startReplaceGroup(1280359391);
-                            boolean repositoryChanged = composer.changedInstance(this.repository);
+                            boolean viewModelChanged = composer.changedInstance(this.viewModel);
                             Object refreshCached = composer.rememberedValue();
-                            if (repositoryChanged || refreshCached == empty) {
-                                refreshCached = new RefreshAction(this.repository, 0);
+                            if (viewModelChanged || refreshCached == empty) {
+                                refreshCached = new RefreshAction(this.viewModel, 0);
                                 composer.updateRememberedValue(refreshCached);
                             }
                             Function0 onRefreshRates = (Function0) refreshCached;
                             Object smartAddCached = Outlines.nextGroupRememberedValue(1280360396, composer, false);
                             if (smartAddCached == empty) {
-                                smartAddCached = new StateAction(this.events, 2);
+                                smartAddCached = new StateAction(this.inputState, 2);
                                 composer.updateRememberedValue(smartAddCached);
                             }
                             Function0 onSmartAdd = (Function0) smartAddCached;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1280362009);
-                            boolean callbacksChanged = composer.changedInstance(this.callbacks);
+                            boolean hapticsChanged = composer.changedInstance(this.haptics);
                             Object secondaryCached = composer.rememberedValue();
-                            if (callbacksChanged || secondaryCached == empty) {
-                                secondaryCached = new SwitchToTypingAction(this.events, this.callbacks, 1);
+                            if (hapticsChanged || secondaryCached == empty) {
+                                secondaryCached = new SwitchToTypingAction(this.inputState, this.haptics, 1);
                                 composer.updateRememberedValue(secondaryCached);
                             }
                             Function0 secondaryAction = (Function0) secondaryCached;
@@ -507,16 +507,16 @@ public final class CalendarPageContent implements Function2 {
                             Function0 tertiaryAction = (Function0) tertiaryCached;
                             Object backCached = Outlines.nextGroupRememberedValue(1280363455, composer, false);
                             if (backCached == empty) {
-                                backCached = new ResetAction(this.scope, 4);
+                                backCached = new ResetAction(this.routeState, 4);
                                 composer.updateRememberedValue(backCached);
                             }
                             Function0 onBack = (Function0) backCached;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1280364689);
-                            boolean dependenciesChanged = composer.changedInstance(this.repository) | composer.changed(this.palette) | composer.changed(this.typography);
+                            boolean dependenciesChanged = composer.changedInstance(this.viewModel) | composer.changed(this.pagerState) | composer.changed(this.listState);
                             Object saveCached = composer.rememberedValue();
                             if (dependenciesChanged || saveCached == empty) {
-                                saveCached = new SelectionHandler(this.repository, this.palette, this.typography, this.scope, 1);
+                                saveCached = new SelectionHandler(this.viewModel, this.pagerState, this.listState, this.routeState, 1);
                                 composer.updateRememberedValue(saveCached);
                             }
                             Function1 onSave = (Function1) saveCached;
