@@ -15,7 +15,7 @@ class ViewModelCallback(kind: Int, private val vm: SubscriptionViewModel) : (Lis
             // Mask 0x6200 keeps archived, calendarEventId and calendarSync; only order is set.
             if (index < 0) subscription else Subscription.copy(subscription, false, 0L, index, false, 0x6200)
         }))
-        SettingsStore.`customOrder$delegate`.value = true
+        SettingsStore.customOrder.value = true
         SettingsStore.save(vm.getApplication())
     }
 }

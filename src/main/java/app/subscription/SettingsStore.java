@@ -21,19 +21,19 @@ public abstract class SettingsStore {
      * changes.
      */
     @NotNull public static final MutableIntState theme = SnapshotIntStateKt.mutableIntStateOf(0);
-    @NotNull public static final MutableState english$delegate;
-    @NotNull public static final MutableState customOrder$delegate;
-    @NotNull public static final MutableState onboarded$delegate;
+    @NotNull public static final MutableState english;
+    @NotNull public static final MutableState customOrder;
+    @NotNull public static final MutableState onboarded;
 
     static {
-        english$delegate = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        customOrder$delegate = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        english = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        customOrder = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // Reads true until load runs. After load it reads false unless "onboarded" was saved.
-        onboarded$delegate = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        onboarded = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static boolean isEnglish() {
-        return ((Boolean)english$delegate.getValue()).booleanValue();
+        return ((Boolean)english.getValue()).booleanValue();
     }
 
     public static void load(@NotNull Context ctx) {
@@ -44,9 +44,9 @@ public abstract class SettingsStore {
         theme.setIntValue(prefs.getInt("theme", 0));
         // Defaults to English unless the system language is Chinese
         boolean defaultEnglish = !Locale.getDefault().getLanguage().startsWith("zh");
-        SettingsStore.english$delegate.setValue(Boolean.valueOf(prefs.getBoolean("en", defaultEnglish)));
-        SettingsStore.customOrder$delegate.setValue(Boolean.valueOf(prefs.getBoolean("customOrder", false)));
-        SettingsStore.onboarded$delegate.setValue(Boolean.valueOf(prefs.getBoolean("onboarded", false)));
+        SettingsStore.english.setValue(Boolean.valueOf(prefs.getBoolean("en", defaultEnglish)));
+        SettingsStore.customOrder.setValue(Boolean.valueOf(prefs.getBoolean("customOrder", false)));
+        SettingsStore.onboarded.setValue(Boolean.valueOf(prefs.getBoolean("onboarded", false)));
     }
 
     public static void save(@NotNull Context ctx) {
@@ -54,9 +54,9 @@ public abstract class SettingsStore {
         ctx.getSharedPreferences("prefs", Context.MODE_PRIVATE)
                 .edit()
                 .putInt("theme", theme.getIntValue())
-                .putBoolean("en", ((Boolean)english$delegate.getValue()).booleanValue())
-                .putBoolean("customOrder", ((Boolean)customOrder$delegate.getValue()).booleanValue())
-                .putBoolean("onboarded", ((Boolean)onboarded$delegate.getValue()).booleanValue())
+                .putBoolean("en", ((Boolean)english.getValue()).booleanValue())
+                .putBoolean("customOrder", ((Boolean)customOrder.getValue()).booleanValue())
+                .putBoolean("onboarded", ((Boolean)onboarded.getValue()).booleanValue())
                 .apply();
     }
 }

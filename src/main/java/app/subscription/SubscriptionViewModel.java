@@ -31,7 +31,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
    public final MutableStateFlow<List<Subscription>> subscriptions;
    public final MutableStateFlow<List<Subscription>> subscriptionsState;
    public final MutableStateFlow<String> ratesUpdatedAt;
-   public final MutableStateFlow<String> removedIds;
+   public final MutableStateFlow<String> savedId;
 
    public SubscriptionViewModel(Application app){
       super(app);
@@ -85,7 +85,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
       List currencyList = Currencies.currencies;
       this.ratesUpdatedAt = StateFlowKt.MutableStateFlow(Currencies.updatedAt);
       refreshRates(false);
-      this.removedIds = StateFlowKt.MutableStateFlow(null);
+      this.savedId = StateFlowKt.MutableStateFlow(null);
    }
 
    /**
@@ -173,7 +173,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
    public final void saveSubscription(Subscription subscription){
       this.upsert(subscription);
       String id = subscription.id;
-      this.removedIds.setValue(id);
+      this.savedId.setValue(id);
       this.syncCalendarEvent(subscription);
    }
 }

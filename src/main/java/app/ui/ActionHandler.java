@@ -109,7 +109,7 @@ public final class ActionHandler implements Function1 {
                 }
                 MutableIntState themeSetting = SettingsStore.theme;
                 Boolean onboarded = true;
-                SettingsStore.onboarded$delegate.setValue(onboarded);
+                SettingsStore.onboarded.setValue(onboarded);
                 Context context = (Context)second;
                 SettingsStore.save(context);
                 return unit;

@@ -50,9 +50,9 @@ public final class ApplySelectionAction implements Function0 {
         // is synced.
         subscriptionViewModel.publish((ArrayList) CollectionsKt.plus((Collection) subscriptionViewModel.subscriptions.getValue(), selectedSubscriptions));
         Subscription lastSubscription = (Subscription) CollectionsKt.lastOrNull(selectedSubscriptions);
-        // The null check means markRemoved can receive null.
+        // The null check means savedId can receive null.
         String lastId = lastSubscription != null ? lastSubscription.id : null;
-        subscriptionViewModel.removedIds.setValue(lastId);
+        subscriptionViewModel.savedId.setValue(lastId);
         for (Subscription subscription : (ArrayList<Subscription>) selectedSubscriptions) {
             subscriptionViewModel.syncCalendarEvent(subscription);
         }

@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState
 
 internal suspend fun CoroutineScope.delayedClearTask(
     viewModel: SubscriptionViewModel,
-    deletingId: MutableState<String?>
+    savedIdState: MutableState<String?>
 ) {
-    // Only when a deletion is pending: after 2.5 s, clears the view model's removed ids.
-    if (deletingId.value != null) {
+    // Only when an id was just saved: after 2.5 s, clears the view model's savedId.
+    if (savedIdState.value != null) {
         delay(2500L)
-        viewModel.removedIds.value = null
+        viewModel.savedId.value = null
     }
 }

@@ -84,7 +84,7 @@ fun Screen(vm: SubscriptionViewModel) {
     val today = remember { mutableStateOf(LocalDate.now()) }
     val ratesUpdatedAt = vm.ratesUpdatedAt.collectAsMutableState()
     val subscriptions = vm.subscriptions.collectAsMutableState()
-    val savedId = vm.removedIds.collectAsMutableState()
+    val savedId = vm.savedId.collectAsMutableState()
     val deleted = remember { mutableStateOf<Subscription?>(null) }
     LifecycleResumeEffect(Unit) { StateUpdater(today, 5).invoke(this) as LifecyclePauseOrDisposeEffectResult }
     LaunchedEffect(savedId.value) { delayedClearTask(vm, savedId) }

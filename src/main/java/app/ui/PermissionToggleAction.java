@@ -32,12 +32,12 @@ public final class PermissionToggleAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Variant 1 and the default both flip english; they differ only in the haptic.
-                SettingsStore.english$delegate.setValue(!SettingsStore.isEnglish());
+                SettingsStore.english.setValue(!SettingsStore.isEnglish());
                 SettingsStore.save(this.context);
                 this.haptics.hapticTick();
                 return Unit.INSTANCE;
             default:
-                SettingsStore.english$delegate.setValue(!SettingsStore.isEnglish());
+                SettingsStore.english.setValue(!SettingsStore.isEnglish());
                 SettingsStore.save(this.context);
                 this.haptics.hapticClick();
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class RefreshAction implements Function0 {
          theme = SettingsStore.theme;
          disabled = Boolean.FALSE;
          // The prompt is hidden before the settings are saved from the current snapshot.
-         SettingsStore.customOrder$delegate.setValue(disabled);
+         SettingsStore.customOrder.setValue(disabled);
          SettingsStore.save(viewModel.getApplication());
          return unit;
       default:

@@ -170,7 +170,7 @@ public final class SharedTransitionContentLambda implements Function3 {
             // The onboarding overlay shows while the onboarded setting is false. Its content is
             // ItemContentLambda kind 1, so viewModel must be the view model and context the
             // Context.
-            boolean notOnboarded = !(Boolean) SettingsStore.onboarded$delegate.getValue();
+            boolean notOnboarded = !(Boolean) SettingsStore.onboarded.getValue();
             EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)
                     .plus(ComposeInteropKt.scaleOutTo(AnimationSpecKt.spring(1.0f, 400.0f, null), 1.08f));

@@ -641,7 +641,7 @@ public abstract class SubscriptionDeckKt {
         } else {
             // Read on every pass. The sorted list below is keyed on it, so flipping the setting
             // re-sorts the deck.
-            boolean customOrder = (Boolean) SettingsStore.customOrder$delegate.getValue();
+            boolean customOrder = (Boolean) SettingsStore.customOrder.getValue();
             composer.startReplaceGroup(662393518);
             boolean sortChanged = composer.changed(subs) | composer.changed(today) | composer.changed(customOrder);
             Object cachedSorted = composer.rememberedValue();

@@ -20,21 +20,21 @@ public class SettingsStoreTest {
     public void savedSettingsLoadBack() {
         Context ctx = ApplicationProvider.getApplicationContext();
         SettingsStore.load(ctx);
-        assertFalse("not onboarded before a save", (Boolean) SettingsStore.onboarded$delegate.getValue());
+        assertFalse("not onboarded before a save", (Boolean) SettingsStore.onboarded.getValue());
         SettingsStore.theme.setIntValue(2);
-        SettingsStore.english$delegate.setValue(false);
-        SettingsStore.customOrder$delegate.setValue(true);
-        SettingsStore.onboarded$delegate.setValue(true);
+        SettingsStore.english.setValue(false);
+        SettingsStore.customOrder.setValue(true);
+        SettingsStore.onboarded.setValue(true);
         SettingsStore.save(ctx);
 
         SettingsStore.theme.setIntValue(0);
-        SettingsStore.english$delegate.setValue(true);
-        SettingsStore.customOrder$delegate.setValue(false);
-        SettingsStore.onboarded$delegate.setValue(false);
+        SettingsStore.english.setValue(true);
+        SettingsStore.customOrder.setValue(false);
+        SettingsStore.onboarded.setValue(false);
         SettingsStore.load(ctx);
         assertEquals(2, SettingsStore.theme.getIntValue());
         assertFalse(SettingsStore.isEnglish());
-        assertTrue((Boolean) SettingsStore.customOrder$delegate.getValue());
-        assertTrue((Boolean) SettingsStore.onboarded$delegate.getValue());
+        assertTrue((Boolean) SettingsStore.customOrder.getValue());
+        assertTrue((Boolean) SettingsStore.onboarded.getValue());
     }
 }

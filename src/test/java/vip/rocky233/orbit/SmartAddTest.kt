@@ -107,7 +107,7 @@ class SmartAddTest {
 
     @Test
     fun anUnreachableServiceSaysWhy() {
-        SettingsStore.`english$delegate`.value = true
+        SettingsStore.english.value = true
         server.close()
         System.setProperty("orbit.parseUrl", "http://127.0.0.1:9/api/parse")
         send("Netflix 15 dollars")

@@ -27,7 +27,7 @@ public class StartTest {
         System.setProperty("orbit.ratesUrl", "http://127.0.0.1:9/v6/latest/CNY");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(2, SettingsStore.theme.getIntValue());
-        assertTrue((Boolean) SettingsStore.onboarded$delegate.getValue());
+        assertTrue((Boolean) SettingsStore.onboarded.getValue());
         assertEquals(1, Shadows.shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof ComposeView);
