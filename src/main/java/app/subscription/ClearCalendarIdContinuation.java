@@ -15,18 +15,18 @@ import java.util.Iterator;
  * the captured snapshot, is the base of the copy.
  */
 public final class ClearCalendarIdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SubscriptionViewModel this$0;
-    public final Subscription $s;
+    public final SubscriptionViewModel viewModel;
+    public final Subscription subscription;
 
-    public ClearCalendarIdContinuation(SubscriptionViewModel subscriptionViewModel, Subscription subscription, Continuation continuation) {
+    public ClearCalendarIdContinuation(SubscriptionViewModel viewModel, Subscription subscription, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = subscriptionViewModel;
-        this.$s = subscription;
+        this.viewModel = viewModel;
+        this.subscription = subscription;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ClearCalendarIdContinuation(this.this$0, this.$s, continuation);
+        return new ClearCalendarIdContinuation(this.viewModel, this.subscription, continuation);
     }
 
     @Override
@@ -36,23 +36,23 @@ public final class ClearCalendarIdContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Subscription subscription;
+        Subscription current;
         ResultKt.throwOnFailure(result);
-        Iterator iterator = ((Iterable) this.this$0.subscriptions.getValue()).iterator();
+        Iterator iterator = ((Iterable) this.viewModel.subscriptions.getValue()).iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                subscription = null;
+                current = null;
                 break;
             }
-            subscription = (Subscription) iterator.next();
-            if (Intrinsics.areEqual(subscription.id, this.$s.id)) {
+            current = (Subscription) iterator.next();
+            if (Intrinsics.areEqual(current.id, this.subscription.id)) {
                 break;
             }
         }
         // A subscription deleted in the meantime stays deleted.
-        if (subscription != null) {
+        if (current != null) {
             // The sync and delete jobs act only on ids above zero, so -1 reads as no event.
-            this.this$0.upsert(Subscription.copy(subscription, false, -1L, 0, false, 253951));
+            this.viewModel.upsert(Subscription.copy(current, false, -1L, 0, false, 253951));
         }
         return Unit.INSTANCE;
     }

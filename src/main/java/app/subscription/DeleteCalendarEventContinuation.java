@@ -17,18 +17,18 @@ import android.provider.CalendarContract;
  * calendarEventId is not changed here.
  */
 public final class DeleteCalendarEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Application $app;
-    public final Subscription $s;
+    public final Application app;
+    public final Subscription subscription;
 
     public DeleteCalendarEventContinuation(Application application, Subscription subscription, Continuation continuation) {
         super(2, continuation);
-        this.$app = application;
-        this.$s = subscription;
+        this.app = application;
+        this.subscription = subscription;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DeleteCalendarEventContinuation(this.$app, this.$s, continuation);
+        return new DeleteCalendarEventContinuation(this.app, this.subscription, continuation);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class DeleteCalendarEventContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Subscription subscription = this.$s;
-        Context context = this.$app;
+        Subscription subscription = this.subscription;
+        Context context = this.app;
         long eventId = subscription.calendarEventId;
         // Ids of zero or below mean no event was created, so nothing is deleted.
         if (eventId > 0L) {

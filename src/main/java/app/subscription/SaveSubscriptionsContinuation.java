@@ -16,18 +16,18 @@ import java.util.ArrayList;
  * invoke builds a fresh instance through create, so one object can be started more than once.
  */
 public final class SaveSubscriptionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Application $app;
-    public final ArrayList<Subscription> $subs;
+    public final Application app;
+    public final ArrayList<Subscription> subscriptions;
 
     public SaveSubscriptionsContinuation(Application application, ArrayList<Subscription> subs, Continuation continuation) {
         super(2, continuation);
-        this.$app = application;
-        this.$subs = subs;
+        this.app = application;
+        this.subscriptions = subs;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new SaveSubscriptionsContinuation(this.$app, this.$subs, continuation);
+        return new SaveSubscriptionsContinuation(this.app, this.subscriptions, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SaveSubscriptionsContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object resumeResult) {
         ResultKt.throwOnFailure(resumeResult);
-        SubscriptionStore.saveSubscriptions(this.$app, this.$subs);
+        SubscriptionStore.saveSubscriptions(this.app, this.subscriptions);
         return Unit.INSTANCE;
     }
 }

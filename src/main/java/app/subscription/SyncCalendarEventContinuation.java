@@ -28,23 +28,23 @@ import java.time.ZoneOffset;
  * resulting id through a follow-up job in the same scope.
  */
 public final class SyncCalendarEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final Subscription $s;
-    public final Application $app;
-    public final SubscriptionViewModel this$0;
+    public Object scope;
+    public final Subscription subscription;
+    public final Application app;
+    public final SubscriptionViewModel viewModel;
 
-    public SyncCalendarEventContinuation(Subscription subscription, Application application, SubscriptionViewModel subscriptionViewModel, Continuation continuation) {
+    public SyncCalendarEventContinuation(Subscription subscription, Application application, SubscriptionViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.$s = subscription;
-        this.$app = application;
-        this.this$0 = subscriptionViewModel;
+        this.subscription = subscription;
+        this.app = application;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        SyncCalendarEventContinuation syncCalendarEventContinuation = new SyncCalendarEventContinuation(this.$s, this.$app, this.this$0, continuation);
+        SyncCalendarEventContinuation syncCalendarEventContinuation = new SyncCalendarEventContinuation(this.subscription, this.app, this.viewModel, continuation);
         // Keep the scope so invokeSuspend can launch the id update or clear job in it.
-        syncCalendarEventContinuation.L$0 = scope;
+        syncCalendarEventContinuation.scope = scope;
         return syncCalendarEventContinuation;
     }
 
@@ -56,10 +56,10 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        Subscription subscription = this.$s;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Subscription subscription = this.subscription;
         boolean calendarSync = subscription.calendarSync;
-        Context context = this.$app;
+        Context context = this.app;
         long eventId = subscription.calendarEventId;
         // An event is kept only while sync is on and the subscription is not cancelled. Otherwise
         // any existing event is removed.
@@ -154,7 +154,7 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
             // avoids a needless publish and save.
             if (newId != subscription.calendarEventId) {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateCalendarIdContinuation(this.this$0, subscription, newId, null));
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateCalendarIdContinuation(this.viewModel, subscription, newId, null));
             }
         } else if (eventId > 0L) {
             if (eventId > 0L) {
@@ -167,7 +167,7 @@ public final class SyncCalendarEventContinuation extends SuspendLambda implement
             }
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The stored id is cleared even if the delete failed.
-            BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearCalendarIdContinuation(this.this$0, subscription, null));
+            BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearCalendarIdContinuation(this.viewModel, subscription, null));
         }
         return Unit.INSTANCE;
     }

@@ -15,20 +15,20 @@ import java.util.Iterator;
  * entry now in the list, not the captured snapshot, so edits made since launch survive.
  */
 public final class UpdateCalendarIdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SubscriptionViewModel this$0;
-    public final Subscription $s;
-    public final long $eid;
+    public final SubscriptionViewModel viewModel;
+    public final Subscription subscription;
+    public final long eventId;
 
-    public UpdateCalendarIdContinuation(SubscriptionViewModel subscriptionViewModel, Subscription subscription, long eventId, Continuation continuation) {
+    public UpdateCalendarIdContinuation(SubscriptionViewModel viewModel, Subscription subscription, long eventId, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = subscriptionViewModel;
-        this.$s = subscription;
-        this.$eid = eventId;
+        this.viewModel = viewModel;
+        this.subscription = subscription;
+        this.eventId = eventId;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new UpdateCalendarIdContinuation(this.this$0, this.$s, this.$eid, continuation);
+        return new UpdateCalendarIdContinuation(this.viewModel, this.subscription, this.eventId, continuation);
     }
 
     @Override
@@ -38,23 +38,23 @@ public final class UpdateCalendarIdContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Subscription subscription;
+        Subscription current;
         ResultKt.throwOnFailure(result);
-        Iterator iterator = ((Iterable) this.this$0.subscriptions.getValue()).iterator();
+        Iterator iterator = ((Iterable) this.viewModel.subscriptions.getValue()).iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                subscription = null;
+                current = null;
                 break;
             }
-            subscription = (Subscription) iterator.next();
-            if (Intrinsics.areEqual(subscription.id, this.$s.id)) {
+            current = (Subscription) iterator.next();
+            if (Intrinsics.areEqual(current.id, this.subscription.id)) {
                 break;
             }
         }
         // If the subscription was removed meanwhile, nothing is written, so upsert cannot add it
         // back.
-        if (subscription != null) {
-            this.this$0.upsert(Subscription.copy(subscription, false, this.$eid, 0, false, 253951));
+        if (current != null) {
+            this.viewModel.upsert(Subscription.copy(current, false, this.eventId, 0, false, 253951));
         }
         return Unit.INSTANCE;
     }

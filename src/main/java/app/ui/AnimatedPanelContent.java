@@ -30,8 +30,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves five AnimatedContent bodies. The $id picks the branch in g, and each shared
- * instance below fixes one id. Any id other than 0 to 3 falls to the default branch used by
+ * One class serves five AnimatedContent bodies. The variant picks the branch in g, and each shared
+ * instance below fixes one variant. Any variant other than 0 to 3 falls to the default branch used by
  * subscriptionList.
  */
 public final class AnimatedPanelContent implements Function4 {
@@ -40,16 +40,16 @@ public final class AnimatedPanelContent implements Function4 {
     public static final AnimatedPanelContent themeToggle = new AnimatedPanelContent(2);
     public static final AnimatedPanelContent expandToggle = new AnimatedPanelContent(3);
     public static final AnimatedPanelContent subscriptionList = new AnimatedPanelContent(4);
-    public final int $id;
+    public final int variant;
 
-    public AnimatedPanelContent(int id) {
-        $id = id;
+    public AnimatedPanelContent(int variant) {
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        switch (this.$id) {
+        switch (this.variant) {
             case 0:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeArg;

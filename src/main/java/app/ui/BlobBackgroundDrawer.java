@@ -18,28 +18,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Id 0 shifts a graphics layer with the pager position. Any other id paints three drifting
+ * Kind 0 shifts a graphics layer with the pager position. Any other kind paints three drifting
  * radial-gradient blobs on a canvas.
  */
 public final class BlobBackgroundDrawer implements Function1 {
-    public final Object source$delegate;
+    public final Object source;
     public final float scale;
-    public final int $id;
+    public final int kind;
 
-    public BlobBackgroundDrawer(Object source, float scale, int id) {
-        this.$id = id;
-        this.source$delegate = source;
+    public BlobBackgroundDrawer(Object source, float scale, int kind) {
+        this.kind = kind;
+        this.source = source;
         this.scale = scale;
     }
 
     @Override
     public final Object invoke(Object value) {
-        switch (this.$id) {
+        switch (this.kind) {
             case 0:
                 {
                     GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) value;
                     Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                    PagerState pagerState = (PagerState) this.source$delegate;
+                    PagerState pagerState = (PagerState) this.source;
                     float currentPage = pagerState.getCurrentPage();
                     // The shift is density × scale × position. For example, with density 1080, scale
                     // 0.1 and position 1.5, the shift is 162.
@@ -56,7 +56,7 @@ public final class BlobBackgroundDrawer implements Function1 {
                     float height = ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(drawScope));
                     long firstColor = AppColors.highlight();
                     Color boxedFirstColor = (Color) ComposeInteropKt.boxColor(firstColor);
-                    State animation = (State) this.source$delegate;
+                    State animation = (State) this.source;
                     // The first centre stays within 0.05 to 0.55 of the width and 0.13 to 0.37 of
                     // the height. The second stays within 0.55 to 0.95 and 0.25 to 0.55. The third
                     // stays within 0.2 to 0.8 and 0.02 to 0.22.

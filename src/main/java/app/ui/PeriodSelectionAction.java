@@ -15,44 +15,44 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two callbacks share one class. Id 0 handles a billing-cycle pick and id 1 handles submitted
- * import text. scopeOwner and target$delegate hold different types depending on the id.
+ * Two callbacks share one class. Mode 0 handles a billing-cycle pick and mode 1 handles submitted
+ * import text. scopeOwner and target$delegate hold different types depending on the mode.
  */
 public final class PeriodSelectionAction implements Function1 {
     public final Object target$delegate;
-    public final HapticsHelper state$delegate;
+    public final HapticsHelper haptics;
     public final Object scopeOwner;
 
     public final MutableState dateState;
     public final MutableState isLoading$delegate;
     public final MutableState selected$delegate;
-    public final int $id;
+    public final int mode;
 
-    public PeriodSelectionAction(HapticsHelper haptics, Subscription subscription, LocalDate today, MutableState selected, MutableState dateTouched,
-            MutableState dateState) {
-        this.$id = 0;
-        state$delegate = haptics;
+    public PeriodSelectionAction(HapticsHelper haptics, Subscription subscription, LocalDate today, MutableState cycleState, MutableState dateTouchedState,
+            MutableState nextDateState) {
+        this.mode = 0;
+        this.haptics = haptics;
         scopeOwner = subscription;
         target$delegate = today;
-        selected$delegate = selected;
-        isLoading$delegate = dateTouched;
-        this.dateState = dateState;
+        selected$delegate = cycleState;
+        isLoading$delegate = dateTouchedState;
+        this.dateState = nextDateState;
     }
 
-    public PeriodSelectionAction(InputStateHolder viewModel, CoroutineScope coroutineScope, MutableState selected, HapticsHelper haptics, MutableState isLoading,
-            MutableState dateState) {
-        this.$id = 1;
-        this.scopeOwner = viewModel;
+    public PeriodSelectionAction(InputStateHolder inputState, CoroutineScope coroutineScope, MutableState todayState, HapticsHelper haptics, MutableState routeState,
+            MutableState batchState) {
+        this.mode = 1;
+        this.scopeOwner = inputState;
         target$delegate = coroutineScope;
-        selected$delegate = selected;
-        state$delegate = haptics;
-        isLoading$delegate = isLoading;
-        this.dateState = dateState;
+        selected$delegate = todayState;
+        this.haptics = haptics;
+        isLoading$delegate = routeState;
+        this.dateState = batchState;
     }
 
     @Override
     public final Object invoke(Object value) {
-        switch (this.$id) {
+        switch (this.mode) {
             case 0:
                 {
                     int index = (Integer) value;
@@ -61,7 +61,7 @@ public final class PeriodSelectionAction implements Function1 {
                     BillingCycle cycle = (BillingCycle) BillingCycle.entries.get(index);
                     MutableState selected = this.selected$delegate;
                     selected.setValue(cycle);
-                    this.state$delegate.hapticClick();
+                    this.haptics.hapticClick();
                     // The date is recalculated only when not loading and no subscription was
                     // passed in. In that case it becomes one cycle after the base date; otherwise
                     // the existing date is kept.
@@ -78,10 +78,10 @@ public final class PeriodSelectionAction implements Function1 {
                     // The status is set to Thinking and the input is stored before the parse job
                     // is launched, so the UI shows progress before any result arrives.
                     InputState thinking = InputState.Thinking;
-                    InputStateHolder viewModel = (InputStateHolder) this.scopeOwner;
-                    viewModel.state.setValue(thinking);
-                    viewModel.setText(text);
-                    Function2 resultParseJob = (scope, continuation) -> ResultParseJobKt.ResultParseJob(text, this.selected$delegate, viewModel, this.state$delegate,
+                    InputStateHolder inputState = (InputStateHolder) this.scopeOwner;
+                    inputState.state.setValue(thinking);
+                    inputState.setText(text);
+                    Function2 resultParseJob = (scope, continuation) -> ResultParseJobKt.ResultParseJob(text, this.selected$delegate, inputState, this.haptics,
                             this.isLoading$delegate, this.dateState, (Continuation) continuation);
                     BuildersKt.launch((CoroutineScope) this.target$delegate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resultParseJob);
                     return Unit.INSTANCE;
