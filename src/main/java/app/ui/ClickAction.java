@@ -22,12 +22,12 @@ import kotlinx.coroutines.CoroutineStart;
  * kind picks the action. The types of first and second depend on the kind, and a mismatch throws
  * on the cast.
  */
-public final class ResetAction2 implements Function0 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ResetAction2(Object first, int kind, Object second) {
+    public ClickAction(Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

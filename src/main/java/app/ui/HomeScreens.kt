@@ -382,7 +382,7 @@ fun subscriptionSummary(entries: List<Subscription>, today: LocalDate) {
     val page = remember { mutableIntStateOf(0) }
     val active = entries.filter { !it.archived }
     val content = SpendingSummaryText(active.sumOf { it.monthlyCost() }, active.size)
-    val onTap = remember(haptics) { ResetAction2(haptics, 4, page).action() }
+    val onTap = remember(haptics) { ClickAction(haptics, 4, page).action() }
     Column(Modifier.fillMaxWidth().padding(24.dp, 4.dp, 24.dp, 12.dp)) {
         Caption(DateFormats.formatDateWithWeekday(today))
         Header(DateFormats.localize("我的订阅", "Subscriptions"))

@@ -82,7 +82,7 @@ fun OnboardingPage(onDone: (Boolean) -> Unit) {
         Column(Modifier.fillMaxSize().systemBarsPadding()) {
             Text(DateFormats.localize("跳过", "Skip"),
                 Modifier.align(Alignment.End).padding(20.dp).graphicsLayer { alpha = if (last) 0f else 1f }
-                    .then(WidgetUtils.bounceClick(Modifier, 0f, !last, ResetAction2(scope, 5, pager), currentComposer, 1)),
+                    .then(WidgetUtils.bounceClick(Modifier, 0f, !last, ClickAction(scope, 5, pager), currentComposer, 1)),
                 color = packedColor(AppColors.secondaryText()), fontSize = 15.sp)
             HorizontalPager(pager, Modifier.weight(1f),
                 pageContent = remember(pager) { AnimatedPageContent(1, pager) } as @Composable PagerScope.(Int) -> Unit)

@@ -153,7 +153,7 @@ public final class PanelContent implements Function4 {
                     // The click action is remembered per item and rebuilt only when the callback
                     // or the subscription changes.
                     if (changed || onClickCached == Composer.Companion.getEmpty()) {
-                        onClickCached = new ResetAction2(onItemClick, 3, subscription);
+                        onClickCached = new ClickAction(onItemClick, 3, subscription);
                         composer.updateRememberedValue(onClickCached);
                     }
                     Function0 onClick = (Function0) onClickCached;

@@ -203,12 +203,12 @@ public final class RoutePageContent implements Function2 {
                         Function0 onAdd = (Function0) addCached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1280314315);
-                        // ResetAction2 captures both viewModel and haptics here, so a change
+                        // ClickAction captures both viewModel and haptics here, so a change
                         // reported for either rebuilds it.
                         boolean clearChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.haptics);
                         Object clearCached = composer.rememberedValue();
                         if (clearChanged || clearCached == empty) {
-                            clearCached = new ResetAction2(this.viewModel, 1, this.haptics);
+                            clearCached = new ClickAction(this.viewModel, 1, this.haptics);
                             composer.updateRememberedValue(clearCached);
                         }
                         Function0 onClearSamples = (Function0) clearCached;
@@ -311,7 +311,7 @@ public final class RoutePageContent implements Function2 {
                                 boolean toggleArchivedChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(subscription);
                                 Object toggleArchivedCached = composer.rememberedValue();
                                 if (toggleArchivedChanged || toggleArchivedCached == empty) {
-                                    toggleArchivedCached = new ResetAction2(this.viewModel, 2, subscription);
+                                    toggleArchivedCached = new ClickAction(this.viewModel, 2, subscription);
                                     composer.updateRememberedValue(toggleArchivedCached);
                                 }
                                 Function0 onToggleArchived = (Function0) toggleArchivedCached;

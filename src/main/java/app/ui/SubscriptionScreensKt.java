@@ -2661,7 +2661,7 @@ public abstract class SubscriptionScreensKt {
                 composer.startReplaceGroup(1379212338);
                 Object dismissCached = composer.rememberedValue();
                 if (dismissCached == emptyMarker) {
-                    dismissCached = new ResetAction2(datePickerOpen, 0, editingPerkIndex);
+                    dismissCached = new ClickAction(datePickerOpen, 0, editingPerkIndex);
                     composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismiss = (Function0) dismissCached;
