@@ -95,7 +95,7 @@ private fun Function0<*>.action() = this as () -> Unit
 private fun Function1<*, *>.intAction() = this as (Int) -> Unit
 
 /**
- * The home screen (route NoValue): the theme and language buttons, the three home pages in a pager
+ * The home screen (route Home): the theme and language buttons, the three home pages in a pager
  * (CalendarScreenContent: deck and list, month calendar, overview; paging stops while a card is
  * held), the page tabs and the ＋ button (shared element "fab"): a tap adds, a hold opens smart add.
  * [secondaryAction] is the ＋ button's second action; the root passes none ({}).
@@ -382,7 +382,7 @@ fun subscriptionSummary(entries: List<Subscription>, today: LocalDate) {
     val page = remember { mutableIntStateOf(0) }
     val active = entries.filter { !it.archived }
     val content = SpendingSummaryText(active.sumOf { it.monthlyCost() }, active.size)
-    val onTap = remember(haptics) { ResetAction2(haptics, 4, page).action() }
+    val onTap = remember(haptics) { ClickAction(haptics, 4, page).action() }
     Column(Modifier.fillMaxWidth().padding(24.dp, 4.dp, 24.dp, 12.dp)) {
         Caption(DateFormats.formatDateWithWeekday(today))
         Header(DateFormats.localize("我的订阅", "Subscriptions"))

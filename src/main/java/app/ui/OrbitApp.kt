@@ -79,18 +79,18 @@ fun Screen(vm: SubscriptionViewModel) {
     val scope = rememberCoroutineScope()
     val pager = rememberPagerState { 3 }
     val list = rememberLazyListState()
-    val route = remember { mutableStateOf<Route>(NoValue.INSTANCE) }
+    val route = remember { mutableStateOf<Route>(Home.INSTANCE) }
     val batch = remember { mutableStateOf(emptyList<Pair<Subscription, Boolean>>()) }
     val today = remember { mutableStateOf(LocalDate.now()) }
     val ratesUpdatedAt = vm.ratesUpdatedAt.collectAsMutableState()
     val subscriptions = vm.subscriptions.collectAsMutableState()
-    val savedId = vm.removedIds.collectAsMutableState()
+    val savedId = vm.savedId.collectAsMutableState()
     val deleted = remember { mutableStateOf<Subscription?>(null) }
     LifecycleResumeEffect(Unit) { StateUpdater(today, 5).invoke(this) as LifecyclePauseOrDisposeEffectResult }
     LaunchedEffect(savedId.value) { delayedClearTask(vm, savedId) }
     LaunchedEffect(route.value) { PendingRequestRunner() }
     LaunchedEffect(view, AppColors.isDark()) { MultiAction(1, view).invoke() }
-    BackHandler(route.value != NoValue.INSTANCE) { ResetAction(route, 2).invoke() }
+    BackHandler(route.value != Home.INSTANCE) { ResetAction(route, 2).invoke() }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) {
         UriPickAction(scope, input, context, haptics, today, route, batch).invoke(it)
     }
