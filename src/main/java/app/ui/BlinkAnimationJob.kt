@@ -7,10 +7,10 @@ import kotlinx.coroutines.delay
 
 internal suspend fun BlinkAnimationJob(
     animatable: Animatable<Float, AnimationVector1D>,
-    repeatFlag: Boolean
+    highlighted: Boolean
 ) {
-    // No-op unless repeatFlag. Otherwise it jumps to 1, holds 350 ms, then fades over 1400 ms.
-    if (!repeatFlag) return
+    // No-op unless highlighted. Otherwise it jumps to 1, holds 350 ms, then fades over 1400 ms.
+    if (!highlighted) return
     animatable.snapTo(1.0f)
     delay(350L)
     animatable.animateTo(0.0f, tween(1400, 0))

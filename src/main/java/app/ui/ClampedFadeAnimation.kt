@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal suspend fun CoroutineScope.clampedFadeAnimation(
-    alpha: Animatable<Float, AnimationVector1D>,
-    runningCount: Float
+    fill: Animatable<Float, AnimationVector1D>,
+    share: Float
 ) {
     delay(200L)
     // Keeps the target visible: 0 becomes 0.02, and 3 becomes 1.
-    val targetAlpha = runningCount.coerceIn(0.02f, 1f)
-    alpha.animateTo(targetAlpha, SpringSpecs.stiffSpring())
+    val targetAlpha = share.coerceIn(0.02f, 1f)
+    fill.animateTo(targetAlpha, SpringSpecs.stiffSpring())
 }

@@ -6,11 +6,11 @@ import androidx.compose.animation.core.tween
 
 suspend fun runEnterAnimation(
     animatable: Animatable<Float, AnimationVector1D>,
-    reverse: Boolean
+    visible: Boolean
 ) {
-    if (!reverse) return
+    if (!visible) return
 
-    // Restarts from 0 so every run is a full 1400 ms sweep; skipped unless reverse.
+    // Restarts from 0 so every run is a full 1400 ms sweep; skipped unless visible.
     animatable.snapTo(0f)
 
     animatable.animateTo(

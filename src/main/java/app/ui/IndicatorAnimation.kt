@@ -3,13 +3,13 @@ package app.ui
 import androidx.compose.foundation.pager.PagerState
 
 suspend fun IndicatorAnimation(
-    navigator: PagerState,
-    count: Int
+    pagerState: PagerState,
+    page: Int
 ) {
     // Shares the fast spring that BounceAnimation uses.
     val spring = SpringSpecs.stiffSpring<Float>()
-    navigator.animateScrollToPage(
-        count,
+    pagerState.animateScrollToPage(
+        page,
         animationSpec = spring
     )
 }
