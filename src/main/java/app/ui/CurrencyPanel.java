@@ -43,11 +43,11 @@ public final class CurrencyPanel implements Function3 {
     public final MutableState currencyState;
     public final Object updatedDate;
     public final Object onUpdate;
-    public final HapticsHelper viewModel;
+    public final HapticsHelper haptics;
 
     /**
      * For kind 1, the "Today" button, updatedDate holds a LocalDate and onUpdate a MutableState.
-     * Both are only passed to MultiActionLambda, together with currencyState and viewModel.
+     * Both are only passed to MultiActionLambda, together with currencyState and haptics.
      */
     public CurrencyPanel(MutableState monthState, LocalDate today, MutableState selectedDateState,
             HapticsHelper haptics) {
@@ -55,7 +55,7 @@ public final class CurrencyPanel implements Function3 {
         this.currencyState = monthState;
         this.updatedDate = today;
         this.onUpdate = selectedDateState;
-        this.viewModel = haptics;
+        this.haptics = haptics;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class CurrencyPanel implements Function3 {
     public CurrencyPanel(HapticsHelper haptics, MutableState currencyState, String ratesUpdatedAt,
             Function0 onUpdate) {
         kind = 0;
-        this.viewModel = haptics;
+        this.haptics = haptics;
         this.currencyState = currencyState;
         this.updatedDate = ratesUpdatedAt;
         this.onUpdate = onUpdate;
@@ -143,12 +143,12 @@ public final class CurrencyPanel implements Function3 {
                         // stored code not in Currencies.currencies selects no chip.
                         boolean selected = Intrinsics.areEqual((String) currencyState.getValue(), code);
                         composer.startReplaceGroup(1598923430);
-                        // The switch action is keyed on the currency and viewModel, so each chip
+                        // The switch action is keyed on the currency and haptics, so each chip
                         // keeps its own remembered action.
-                        boolean changed = composer.changed(currency) | composer.changedInstance(viewModel);
+                        boolean changed = composer.changed(currency) | composer.changedInstance(haptics);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new SwitchAction(currency, viewModel, currencyState, 4);
+                            remembered = new SwitchAction(currency, haptics, currencyState, 4);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 actionCallback = (Function0) remembered;
@@ -214,12 +214,12 @@ public final class CurrencyPanel implements Function3 {
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     composer.startReplaceGroup(532138596);
                     Function0 onUpdateClick = (Function0) onUpdate;
-                    // The wrapper is rebuilt when either the update action or viewModel changes.
+                    // The wrapper is rebuilt when either the update action or haptics changes.
                     // Otherwise the remembered one is kept.
-                    boolean changed = composer.changed(onUpdateClick) | composer.changedInstance(viewModel);
+                    boolean changed = composer.changed(onUpdateClick) | composer.changedInstance(haptics);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new PairActionRunner(onUpdateClick, viewModel, 1);
+                        remembered = new PairActionRunner(onUpdateClick, haptics, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -249,10 +249,10 @@ public final class CurrencyPanel implements Function3 {
                     boolean dateChanged = monthChanged | composer.changedInstance(today);
                     MutableState selectedDateState = (MutableState) onUpdate;
                     boolean selectedChanged = dateChanged | composer.changed(selectedDateState);
-                    boolean changed = selectedChanged | composer.changedInstance(viewModel);
+                    boolean changed = selectedChanged | composer.changedInstance(haptics);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new MultiActionLambda(today, viewModel, currencyState, selectedDateState, 3);
+                        remembered = new MultiActionLambda(today, haptics, currencyState, selectedDateState, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class GridContent implements Function1 {
     public final List sections;
-    public final HapticsHelper owner;
+    public final HapticsHelper haptics;
     public final Function1 onSelect;
     public final MutableState state;
     public final List items;
@@ -26,7 +26,7 @@ public final class GridContent implements Function1 {
     public GridContent(List sections, List items, HapticsHelper hapticsHelper, Function1 onSelect, MutableState state) {
         this.sections = sections;
         this.items = items;
-        this.owner = hapticsHelper;
+        this.haptics = hapticsHelper;
         this.onSelect = onSelect;
         this.state = state;
     }
@@ -35,7 +35,7 @@ public final class GridContent implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyGridScope gridScope = (LazyGridScope)scopeArg;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-        gridScope.item("#custom", null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(217097840, true, new ChatItemContent(owner, onSelect, state, 0)));
+        gridScope.item("#custom", null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(217097840, true, new ChatItemContent(haptics, onSelect, state, 0)));
         Iterator<?> iterator = sections.iterator();
         while (iterator.hasNext()) {
             final Pair section = (Pair)iterator.next();
@@ -46,7 +46,7 @@ public final class GridContent implements Function1 {
             gridScope.item("h-" + title, new util.sequence.ContentLambda(5), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1051226671, true, new ListItemContent(0, title)));
             util.sequence.ContentLambda spanLambda = new util.sequence.ContentLambda(6);
             int size = tags.size();
-            Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new PickerListItems(tags, owner, onSelect, 1));
+            Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new PickerListItems(tags, haptics, onSelect, 1));
             gridScope.items(size, index -> ((Function1) spanLambda).invoke(tags.get(index)), null, new NullContentType(0, tags), itemContent);
         }
         // The empty-state item is added after all sections, and only when items is empty. The

@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IndexAction implements Function0 {
     public final int kind;
-    public final HapticsHelper controller;
+    public final HapticsHelper haptics;
     public final int index;
     public final MutableState state;
 
-    public IndexAction(int index, HapticsHelper controller, MutableState state) {
+    public IndexAction(int index, HapticsHelper haptics, MutableState state) {
         this.kind = 0;
         this.index = index;
-        this.controller = controller;
+        this.haptics = haptics;
         this.state = state;
     }
 
-    public IndexAction(HapticsHelper controller, MutableState state, int index) {
+    public IndexAction(HapticsHelper haptics, MutableState state, int index) {
         this.kind = 1;
-        this.controller = controller;
+        this.haptics = haptics;
         this.state = state;
         this.index = index;
     }
@@ -36,12 +36,12 @@ public final class IndexAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        HapticsHelper controller = this.controller;
+        HapticsHelper haptics = this.haptics;
         MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 state.setValue(Integer.valueOf(this.index));
-                controller.hapticClick();
+                haptics.hapticClick();
                 return unit;
             default:
                 // A new list is built and the stored one is never changed. For example, [a, b, c]
@@ -65,7 +65,7 @@ public final class IndexAction implements Function0 {
                     position = nextPosition;
                 }
                 state.setValue(remaining);
-                controller.hapticClick();
+                haptics.hapticClick();
                 return unit;
         }
     }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 public final class MonthStepper implements Function0 {
     public final int kind;
     public final YearMonth month;
-    public final HapticsHelper viewModel;
+    public final HapticsHelper haptics;
     public final MutableState monthState;
 
-    public MonthStepper(YearMonth month, HapticsHelper viewModel, MutableState monthState, int kind) {
+    public MonthStepper(YearMonth month, HapticsHelper haptics, MutableState monthState, int kind) {
         this.kind = kind;
         this.month = month;
-        this.viewModel = viewModel;
+        this.haptics = haptics;
         this.monthState = monthState;
     }
 
@@ -27,11 +27,11 @@ public final class MonthStepper implements Function0 {
                 // YearMonth carries over the year, so one step back from January gives December of
                 // the year before. The state gets the yyyy-MM text before refresh is called.
                 monthState.setValue(month.plusMonths(-1L).toString());
-                viewModel.hapticClick();
+                haptics.hapticClick();
                 return Unit.INSTANCE;
             default:
                 monthState.setValue(month.plusMonths(1L).toString());
-                viewModel.hapticClick();
+                haptics.hapticClick();
                 return Unit.INSTANCE;
         }
     }

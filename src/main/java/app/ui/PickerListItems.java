@@ -22,30 +22,30 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Item content for two lazy lists, picked by index: 0 draws category chips and any other value
- * draws brand rows. The type of selectedHolder depends on index.
+ * Item content for two lazy lists, picked by variant: 0 draws category chips and any other value
+ * draws brand rows. The type of selectedHolder depends on variant.
  */
 public final class PickerListItems extends Lambda implements Function4 {
-    public final int index;
+    public final int variant;
     public final List items;
-    public final HapticsHelper onPageSelected;
+    public final HapticsHelper haptics;
     public final Object selectedHolder;
 
     /**
-     * For index 0, selectedHolder must be the selected-category state; for other indexes it must
+     * For variant 0, selectedHolder must be the selected-category state; for other variants it must
      * be the brand callback. A mismatch fails at the cast.
      */
     public PickerListItems(List list, HapticsHelper haptics, Object selected, int variant) {
         super(4);
-        index = variant;
+        this.variant = variant;
         items = list;
-        onPageSelected = haptics;
+        this.haptics = haptics;
         selectedHolder = selected;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        switch (index) {
+        switch (variant) {
             case 0:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
@@ -64,7 +64,7 @@ public final class PickerListItems extends Lambda implements Function4 {
                     if ((((changed & 0x30) == 0 ? dirty | (composer.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Index 0 requires items to be an ArrayList; any other List type throws
+                        // Variant 0 requires items to be an ArrayList; any other List type throws
                         // ClassCastException here.
                         Category category = (Category) ((ArrayList) items).get(position);
                         composer.startReplaceGroup(1840977140);
@@ -77,7 +77,7 @@ public final class PickerListItems extends Lambda implements Function4 {
                         Color chipColor = (Color) ComposeInteropKt.boxColor(color);
                         composer.startReplaceGroup(-217707065);
                         boolean categoryChanged = composer.changed(category);
-                        HapticsHelper haptics = this.onPageSelected;
+                        HapticsHelper haptics = this.haptics;
                         boolean invalid = categoryChanged | composer.changedInstance(haptics);
                         Object action = composer.rememberedValue();
                         // The click action is rebuilt only when the category or callbacks change,
@@ -115,7 +115,7 @@ public final class PickerListItems extends Lambda implements Function4 {
                         // Brand rows animate their placement with the shared default spring.
                         Modifier modifier = itemScope.animateItem(Modifier.Companion, AnimationSpecKt.spring(1.0f, 400.0f, null), SpringSpecs.defaultSpring, AnimationSpecKt.spring(1.0f, 400.0f, null));
                         composer.startReplaceGroup(-487912080);
-                        HapticsHelper haptics = this.onPageSelected;
+                        HapticsHelper haptics = this.haptics;
                         boolean hapticsChanged = composer.changedInstance(haptics);
                         Function1 onBrandSelected = (Function1) this.selectedHolder;
                         // The cached action is replaced if any of its three captured inputs
