@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ButtonStyles {
     /**
-     * selectedStyle wraps the confirm content and unselectedStyle the cancel content.
+     * confirmButton wraps the confirm content and cancelButton the cancel content.
      */
-    public static final ComposableLambda selectedStyle = ComposableLambdaKt.composableLambdaInstance(-2125122300, false, DialogButtonContent.confirmButton);
-    public static final ComposableLambda unselectedStyle = ComposableLambdaKt.composableLambdaInstance(-25383870, false, DialogButtonContent.cancelButton);
+    public static final ComposableLambda confirmButton = ComposableLambdaKt.composableLambdaInstance(-2125122300, false, DialogButtonContent.confirmButton);
+    public static final ComposableLambda cancelButton = ComposableLambdaKt.composableLambdaInstance(-25383870, false, DialogButtonContent.cancelButton);
 }

@@ -34,7 +34,7 @@ public final class ClearButtonContent implements Function2 {
             }
             Function0 action = (Function0) cached;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.unselectedStyle, composer, 805306374, 510);
+            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.cancelButton, composer, 805306374, 510);
         }
         return Unit.INSTANCE;
     }

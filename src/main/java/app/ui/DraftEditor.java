@@ -52,7 +52,7 @@ public final class DraftEditor implements Function2 {
             }
             Function0 action = (Function0) cached;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.selectedStyle, composer, 805306368, 510);
+            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.confirmButton, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
