@@ -2828,7 +2828,7 @@ public abstract class SubscriptionScreensKt {
                 boolean progressChanged = composer.changedInstance(progress);
                 Object effectCached = composer.rememberedValue();
                 if (progressChanged || effectCached == emptyMarker) {
-                    effectCached = (Function2) (receiver, continuation) -> FadeInAnimator2Kt.fadeIn(progress, (Continuation) continuation);
+                    effectCached = (Function2) (receiver, continuation) -> FadeInKt.fadeIn(progress, (Continuation) continuation);
                     composer.updateRememberedValue(effectCached);
                 }
                 Function2 effect = (Function2) effectCached;

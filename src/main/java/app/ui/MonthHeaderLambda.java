@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public abstract class ComposableConstantsAlt {
+public abstract class MonthHeaderLambda {
     /**
      * Built once when the class loads, then shared by every reader of content.
      */

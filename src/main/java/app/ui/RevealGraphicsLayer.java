@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphicsLayerUpdater2 implements Function1 {
+public final class RevealGraphicsLayer implements Function1 {
     public final float reveal;
     public final int index;
 
-    public GraphicsLayerUpdater2(float reveal, int index) {
+    public RevealGraphicsLayer(float reveal, int index) {
         this.reveal = reveal;
         this.index = index;
     }

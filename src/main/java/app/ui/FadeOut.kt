@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends until alpha reaches 0, or until another animateTo on it cancels this one.
  */
-internal suspend fun CoroutineScope.resetAnimation2(alpha: Animatable<Float, AnimationVector1D>) {
+internal suspend fun CoroutineScope.fadeOut(alpha: Animatable<Float, AnimationVector1D>) {
     alpha.animateTo(0f, SpringSpecs.softSpring())
 }
