@@ -14,32 +14,32 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarPagerContent implements Function4 {
-    public final List days;
-    public final LocalDate date;
-    public final LazyListState calendarState;
-    public final String title;
-    public final Function2 footer;
-    public final Function1 onDayClick;
-    public final Function0 onSelectHighlight;
-    public final Function1 onHighlightPage;
-    public final Function0 onHighlightRefresh;
+    public final List entries;
+    public final LocalDate today;
+    public final LazyListState listState;
+    public final String highlightId;
+    public final Function2 onOpen;
+    public final Function1 onDelete;
+    public final Function0 onClearSamples;
+    public final Function1 onReorder;
+    public final Function0 onResetOrder;
     public final PagerState pagerState;
 
-    public CalendarPagerContent(List entries, LocalDate today, LazyListState calendarState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder, PagerState pagerState) {
-        this.days = entries;
-        this.date = today;
-        this.calendarState = calendarState;
-        this.title = highlightId;
-        this.footer = onOpen;
-        this.onDayClick = onDelete;
-        this.onSelectHighlight = onClearSamples;
-        this.onHighlightPage = onReorder;
-        this.onHighlightRefresh = onResetOrder;
+    public CalendarPagerContent(List entries, LocalDate today, LazyListState listState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder, PagerState pagerState) {
+        this.entries = entries;
+        this.today = today;
+        this.listState = listState;
+        this.highlightId = highlightId;
+        this.onOpen = onOpen;
+        this.onDelete = onDelete;
+        this.onClearSamples = onClearSamples;
+        this.onReorder = onReorder;
+        this.onResetOrder = onResetOrder;
         this.pagerState = pagerState;
     }
 
     /**
-     * Page 0 shows CalendarPage and page 1 shows ListPage. Every other index, including a negative
+     * Page 0 shows ListPage and page 1 shows CalendarPage. Every other index, including a negative
      * one, shows OverviewPage.
      */
     @Override
@@ -53,16 +53,16 @@ public final class CalendarPagerContent implements Function4 {
             // Each branch wraps its call between startReplaceGroup with its own key and endReplaceGroup. Keep the keys
             // distinct and the pair balanced in every branch.
             composer.startReplaceGroup(-507869446);
-            BillCardKt.CalendarPage(this.days, this.date, this.calendarState, this.title, this.footer, this.onDayClick, this.onSelectHighlight, this.onHighlightPage, this.onHighlightRefresh, composer, 0);
+            BillCardKt.ListPage(this.entries, this.today, this.listState, this.highlightId, this.onOpen, this.onDelete, this.onClearSamples, this.onReorder, this.onResetOrder, composer, 0);
             composer.endReplaceGroup();
         } else if (page != 1) {
             composer.startReplaceGroup(-507863856);
             // The third argument is true only while pagerState.getCurrentPage() returns 2.
-            BillCardKt.OverviewPage(this.days, this.date, this.pagerState.getCurrentPage() == 2, composer, 0);
+            BillCardKt.OverviewPage(this.entries, this.today, this.pagerState.getCurrentPage() == 2, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-507865703);
-            BillCardKt.ListPage(this.days, this.date, this.footer, composer, 0);
+            BillCardKt.CalendarPage(this.entries, this.today, this.onOpen, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

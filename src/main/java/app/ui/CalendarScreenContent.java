@@ -16,28 +16,28 @@ import kotlin.jvm.functions.Function4;
 public final class CalendarScreenContent implements Function2 {
     public final PagerState pagerState;
     public final DragState dragState;
-    public final List days;
-    public final LocalDate day;
-    public final LazyListState calendarState;
-    public final String title;
-    public final Function2 footer;
-    public final Function1 onDayClick;
-    public final Function0 onSelectHighlight;
-    public final Function1 onHighlightPage;
-    public final Function0 onHighlightRefresh;
+    public final List entries;
+    public final LocalDate today;
+    public final LazyListState listState;
+    public final String highlightId;
+    public final Function2 onOpen;
+    public final Function1 onDelete;
+    public final Function0 onClearSamples;
+    public final Function1 onReorder;
+    public final Function0 onResetOrder;
 
     public CalendarScreenContent(PagerState pagerState, DragState dragState, List entries, LocalDate today, LazyListState listState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder) {
         this.pagerState = pagerState;
         this.dragState = dragState;
-        this.days = entries;
-        this.day = today;
-        this.calendarState = listState;
-        this.title = highlightId;
-        this.footer = onOpen;
-        this.onDayClick = onDelete;
-        this.onSelectHighlight = onClearSamples;
-        this.onHighlightPage = onReorder;
-        this.onHighlightRefresh = onResetOrder;
+        this.entries = entries;
+        this.today = today;
+        this.listState = listState;
+        this.highlightId = highlightId;
+        this.onOpen = onOpen;
+        this.onDelete = onDelete;
+        this.onClearSamples = onClearSamples;
+        this.onReorder = onReorder;
+        this.onResetOrder = onResetOrder;
     }
 
     @Override
@@ -51,16 +51,16 @@ public final class CalendarScreenContent implements Function2 {
             // This is passed to horizontalPager as the ninth argument. It is false while dragState.active
             // is true.
             boolean userScrollEnabled = !((Boolean) this.dragState.active.getValue()).booleanValue();
-            LocalDate today = this.day;
-            Function0 onResetOrder = this.onHighlightRefresh;
+            LocalDate today = this.today;
+            Function0 onResetOrder = this.onResetOrder;
             PagerState pagerState = this.pagerState;
-            List entries = this.days;
-            LazyListState listState = this.calendarState;
-            String highlightId = this.title;
-            Function2 onOpen = this.footer;
-            Function1 onDelete = this.onDayClick;
-            Function0 onClearSamples = this.onSelectHighlight;
-            Function1 onReorder = this.onHighlightPage;
+            List entries = this.entries;
+            LazyListState listState = this.listState;
+            String highlightId = this.highlightId;
+            Function2 onOpen = this.onOpen;
+            Function1 onDelete = this.onDelete;
+            Function0 onClearSamples = this.onClearSamples;
+            Function1 onReorder = this.onReorder;
             // A new CalendarPagerContent is built on each run from the current fields, under the
             // same key -2003663984 every time.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2003663984, true, new CalendarPagerContent(entries, today, listState, highlightId, onOpen, onDelete, onClearSamples, onReorder, onResetOrder, pagerState), composer, 54);

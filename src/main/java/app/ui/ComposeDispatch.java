@@ -67,7 +67,7 @@ public final class ComposeDispatch implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BillCardKt.Banner((ImageVector) this.first, (Function0) this.second, composer, updatedFlags);
+                BillCardKt.RoundIconButton((ImageVector) this.first, (Function0) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -81,21 +81,21 @@ public final class ComposeDispatch implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BillCardKt.ResetOrderBar((Function0) this.second, (Function2) this.first, composer, updatedFlags);
+                BillCardKt.ToolbarButton((Function0) this.second, (Function2) this.first, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BillCardKt.drawTitledValue((String) this.first, (String) this.second, composer, updatedFlags);
+                BillCardKt.TitledValue((String) this.first, (String) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BillCardKt.drawDeleteZone((DragState) this.first, (Modifier) this.second, composer, updatedFlags);
+                BillCardKt.DeleteZone((DragState) this.first, (Modifier) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -64,7 +64,7 @@ public final class ContentRestarter implements Function2 {
          return Unit.INSTANCE;
       case 2:
          updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         BillCardKt.ListPage((List)this.first, (LocalDate)this.second, (Function2)this.third, currentComposer, updated);
+         BillCardKt.CalendarPage((List)this.first, (LocalDate)this.second, (Function2)this.third, currentComposer, updated);
          return Unit.INSTANCE;
       default:
          updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function2;
  * second argument to invoke is read but not used.
  */
 public final class DateDetailContent implements Function2 {
-    public final Subscription task;
+    public final Subscription subscription;
     public final LocalDate date;
-    public final boolean isSelected;
+    public final boolean highlighted;
     public final Function0 onClick;
-    public final Function0 onLongClick;
+    public final Function0 onDelete;
     public final Modifier modifier;
     public final int changedFlags;
 
     public DateDetailContent(Subscription subscription, LocalDate today, boolean highlighted, Function0 onClick, Function0 onDelete, Modifier modifier, int changedFlags) {
-        this.task = subscription;
+        this.subscription = subscription;
         this.date = today;
-        this.isSelected = highlighted;
+        this.highlighted = highlighted;
         this.onClick = onClick;
-        this.onLongClick = onDelete;
+        this.onDelete = onDelete;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
@@ -38,7 +38,7 @@ public final class DateDetailContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is always set before updateChangedFlags: changedFlags 6 becomes 7, and 7 stays 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlags);
-        BillCardKt.BillCard(this.task, this.date, this.isSelected, this.onClick, this.onLongClick, this.modifier, composer, flags);
+        BillCardKt.BillCard(this.subscription, this.date, this.highlighted, this.onClick, this.onDelete, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

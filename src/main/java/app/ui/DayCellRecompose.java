@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
 public final class DayCellRecompose implements Function2 {
     public final LocalDate date;
     public final List entries;
-    public final boolean selected;
-    public final boolean enabled;
-    public final boolean expanded;
+    public final boolean isToday;
+    public final boolean isSelected;
+    public final boolean isPast;
     public final Function0 onClick;
     public final int flags;
 
     public DayCellRecompose(LocalDate date, List items, boolean isToday, boolean isSelected, boolean isPast, Function0 onClick, int flags) {
         this.date = date;
         this.entries = items;
-        this.selected = isToday;
-        this.enabled = isSelected;
-        this.expanded = isPast;
+        this.isToday = isToday;
+        this.isSelected = isSelected;
+        this.isPast = isPast;
         this.onClick = onClick;
         this.flags = flags;
     }
@@ -35,7 +35,7 @@ public final class DayCellRecompose implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        BillCardKt.drawDayCell(this.date, this.entries, this.selected, this.enabled, this.expanded, this.onClick, composer, changed);
+        BillCardKt.DayCell(this.date, this.entries, this.isToday, this.isSelected, this.isPast, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

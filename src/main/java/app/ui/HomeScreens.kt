@@ -128,8 +128,8 @@ fun SubscriptionListScreen(
         Box(Modifier.fillMaxSize().background(colorOf(AppColors.background()))) {
             Column(Modifier.fillMaxSize().statusBarsPadding()) {
                 Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
-                    ResetOrderBar(onTheme) { PreviewCache.compactPreview.invoke(currentComposer, 0) }
-                    ResetOrderBar(onLanguage) { PreviewCache.wideRender.invoke(currentComposer, 0) }
+                    ToolbarButton(onTheme) { PreviewCache.themeIcon.invoke(currentComposer, 0) }
+                    ToolbarButton(onLanguage) { PreviewCache.languageLabel.invoke(currentComposer, 0) }
                 }
                 Box(Modifier.weight(1f)) {
                     CalendarScreenContent(pager, dragState, entries, today, listState, highlightId, onOpen, onDelete, onClearSamples,
@@ -155,7 +155,7 @@ fun SubscriptionListScreen(
 
 /** Home page 0: the totals header, the samples row, the deck and every subscription by due date (SampleListContent). */
 @Composable
-fun CalendarPage(
+fun ListPage(
     entries: List<Subscription>,
     today: LocalDate,
     listState: LazyListState,
@@ -178,7 +178,7 @@ fun CalendarPage(
  * The month ("yyyy-MM") and the selected day (ISO) are saved across restarts.
  */
 @Composable
-fun ListPage(entries: List<Subscription>, today: LocalDate, onOpen: (Subscription, String) -> Unit) {
+fun CalendarPage(entries: List<Subscription>, today: LocalDate, onOpen: (Subscription, String) -> Unit) {
     val haptics = AppThemeKt.rememberViewHelper(currentComposer)
     @Suppress("UNCHECKED_CAST")
     val monthState = rememberSaveable { DateStateFactory(today, 0).invoke() as MutableState<String> }
@@ -199,9 +199,9 @@ fun ListPage(entries: List<Subscription>, today: LocalDate, onOpen: (Subscriptio
                 CurrencyPanel(monthState, today, selectedState, haptics).invoke(this, currentComposer, 0)
             }
             Spacer(Modifier.width(8.dp))
-            Banner(Icons.Rounded.ChevronLeft, remember(month, haptics) { MonthStepper(month, haptics, monthState, 0).action() })
+            RoundIconButton(Icons.Rounded.ChevronLeft, remember(month, haptics) { MonthStepper(month, haptics, monthState, 0).action() })
             Spacer(Modifier.width(6.dp))
-            Banner(Icons.Rounded.ChevronRight, remember(month, haptics) { MonthStepper(month, haptics, monthState, 1).action() })
+            RoundIconButton(Icons.Rounded.ChevronRight, remember(month, haptics) { MonthStepper(month, haptics, monthState, 1).action() })
         }
         Row(Modifier.fillMaxWidth().padding(12.dp, 0.dp, 12.dp, 6.dp)) {
             for (day in DateFormats.weekdayNames()) {
@@ -258,9 +258,9 @@ fun OverviewPage(entries: List<Subscription>, today: LocalDate, visible: Boolean
             }
             Spacer(Modifier.width(20.dp))
             Column {
-                drawTitledValue(DateFormats.localize("本月已扣", "Paid this month"), "¥" + WidgetUtils.formatAmount(paid))
+                TitledValue(DateFormats.localize("本月已扣", "Paid this month"), "¥" + WidgetUtils.formatAmount(paid))
                 Spacer(Modifier.height(14.dp))
-                drawTitledValue(DateFormats.localize("本月还要扣", "Still due this month"), "¥" + WidgetUtils.formatAmount(due))
+                TitledValue(DateFormats.localize("本月还要扣", "Still due this month"), "¥" + WidgetUtils.formatAmount(due))
             }
         }
         Spacer(Modifier.height(20.dp))
@@ -285,7 +285,7 @@ fun OverviewPage(entries: List<Subscription>, today: LocalDate, visible: Boolean
 
 /** One day of the month grid (58 high): the day number (today in accent, the selected day on lime) and up to three logos of its charges. */
 @Composable
-fun drawDayCell(date: LocalDate, items: List<Subscription>, isToday: Boolean, isSelected: Boolean, isPast: Boolean, onClick: () -> Unit) {
+fun DayCell(date: LocalDate, items: List<Subscription>, isToday: Boolean, isSelected: Boolean, isPast: Boolean, onClick: () -> Unit) {
     val background by animateColorAsState(if (isSelected) colorOf(AppColors.highlight()) else Color.Transparent, label = "day")
     Column(Modifier.fillMaxSize().padding(2.dp).clip(RoundedCornerShape(14.dp)).background(background).clickable(onClick = onClick)
         .graphicsLayer { alpha = if (isPast && !isSelected) 0.45f else 1f }.padding(top = 6.dp),
@@ -327,11 +327,11 @@ fun BillCard(sub: Subscription, today: LocalDate, highlighted: Boolean, onClick:
                     fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 if (sub.isSample) {
                     Spacer(Modifier.width(6.dp))
-                    SampleText(colorOf(AppColors.secondaryText()))
+                    SampleBadge(colorOf(AppColors.secondaryText()))
                 }
                 if (sub.archived) {
                     Spacer(Modifier.width(6.dp))
-                    TimeText(colorOf(AppColors.tertiaryText()))
+                    ArchivedBadge(colorOf(AppColors.tertiaryText()))
                 }
             }
             Spacer(Modifier.height(3.dp))
@@ -342,7 +342,7 @@ fun BillCard(sub: Subscription, today: LocalDate, highlighted: Boolean, onClick:
         Column(horizontalAlignment = Alignment.End) {
             Text(sub.priceText(), style = AppThemeKt.tnumStyle, color = colorOf(AppColors.primaryText()), fontSize = 15.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(4.dp))
-            SubscriptionLabel(sub.daysUntil(today).toInt())
+            DueChip(sub.daysUntil(today).toInt())
         }
     }
 }
@@ -411,7 +411,7 @@ fun EmptyState() {
 fun AddItemRow(onClear: () -> Unit, modifier: Modifier) {
     Row(WidgetUtils.card(modifier.fillMaxWidth().padding(16.dp, 4.dp), 18f, AppColors.surface()).padding(16.dp, 12.dp),
         verticalAlignment = Alignment.CenterVertically) {
-        SampleText(colorOf(AppColors.accent()))
+        SampleBadge(colorOf(AppColors.accent()))
         Spacer(Modifier.width(10.dp))
         Text(DateFormats.localize("现在看到的是示例数据", "You're looking at sample data"), Modifier.weight(1f),
             color = colorOf(AppColors.secondaryText()), fontSize = 13.sp)
@@ -429,18 +429,18 @@ private fun badge(text: String, color: Color) {
 }
 
 /** The "Sample" badge of a sample entry. */
-@JvmName("SampleText")
+@JvmName("SampleBadge")
 @Composable
-fun SampleText(color: Color) = badge(DateFormats.localize("示例", "Sample"), color)
+fun SampleBadge(color: Color) = badge(DateFormats.localize("示例", "Sample"), color)
 
 /** The "Archived" badge of an archived entry. */
-@JvmName("TimeText")
+@JvmName("ArchivedBadge")
 @Composable
-fun TimeText(color: Color) = badge(DateFormats.localize("已归档", "Archived"), color)
+fun ArchivedBadge(color: Color) = badge(DateFormats.localize("已归档", "Archived"), color)
 
 /** The due chip of a row: "Today", "Tomorrow" or "in Nd", on lime when three days or fewer are left. */
 @Composable
-fun SubscriptionLabel(days: Int) {
+fun DueChip(days: Int) {
     val urgent = days <= 3
     val text = when (days) {
         0 -> DateFormats.localize("今天扣", "Today")
@@ -475,7 +475,7 @@ fun LabeledValue(label: String, value: String, color: Color = colorOf(AppColors.
 
 /** A small title over a large figure. */
 @Composable
-fun drawTitledValue(title: String, value: String) {
+fun TitledValue(title: String, value: String) {
     Column {
         Text(title, color = colorOf(AppColors.tertiaryText()), fontSize = 12.sp)
         Text(value, style = AppThemeKt.tnumStyle, color = colorOf(AppColors.primaryText()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -505,7 +505,7 @@ fun SegmentedSelector(labels: List<String>, selected: Int, onSelect: (Int) -> Un
         Box(Modifier.offset(x = pill).size(itemWidth, 30.dp).clip(CircleShape).background(colorOf(AppColors.surface())))
         Row {
             labels.forEachIndexed { index, label ->
-                Box(Modifier.size(itemWidth, 30.dp).clip(CircleShape).clickable(onClick = remember(index, onSelect) { IntCallbackAction2(index, 0, onSelect).action() }),
+                Box(Modifier.size(itemWidth, 30.dp).clip(CircleShape).clickable(onClick = remember(index, onSelect) { IntCallbackAction(index, 0, onSelect).action() }),
                     contentAlignment = Alignment.Center) {
                     Text(label, color = colorOf(if (index == selected) AppColors.primaryText() else AppColors.secondaryText()), fontSize = 13.sp,
                         fontWeight = if (index == selected) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1)
@@ -521,14 +521,14 @@ fun BottomNavBar(pager: PagerState, onSelect: (Int) -> Unit) {
     val labels = listOf(DateFormats.localize("订阅", "Subs"), DateFormats.localize("日历", "Calendar"), DateFormats.localize("总览", "Overview"))
     Row(WidgetUtils.card(Modifier, 30f, AppColors.surface()).padding(4.dp)) {
         labels.forEachIndexed { index, label ->
-            SelectableLabel(label, pager.currentPage == index, remember(index, onSelect) { IntCallbackAction2(index, 1, onSelect).action() })
+            SelectableLabel(label, pager.currentPage == index, remember(index, onSelect) { IntCallbackAction(index, 1, onSelect).action() })
         }
     }
 }
 
 /** A round icon button. */
 @Composable
-fun Banner(icon: ImageVector, onClick: () -> Unit) {
+fun RoundIconButton(icon: ImageVector, onClick: () -> Unit) {
     Box(WidgetUtils.bounceClick(Modifier.size(36.dp), 0.85f, false, onClick, currentComposer, 2).clip(CircleShape)
         .background(colorOf(AppColors.surfaceVariant())), contentAlignment = Alignment.Center) {
         Icon(icon, null, Modifier.size(20.dp), tint = colorOf(AppColors.primaryText()))
@@ -537,7 +537,7 @@ fun Banner(icon: ImageVector, onClick: () -> Unit) {
 
 /** A round toolbar button around [content] (the theme icon, the language label). */
 @Composable
-fun ResetOrderBar(onClick: () -> Unit, content: @Composable () -> Unit) {
+fun ToolbarButton(onClick: () -> Unit, content: @Composable () -> Unit) {
     Box(WidgetUtils.card(WidgetUtils.bounceClick(Modifier.size(38.dp), 0.88f, false, onClick, currentComposer, 2), 19f, AppColors.surface()),
         contentAlignment = Alignment.Center) {
         content()
@@ -549,7 +549,7 @@ fun ResetOrderBar(onClick: () -> Unit, content: @Composable () -> Unit) {
  * a card is over it (BounceAnimation) and it squashes with a ring on each drop (PulseAnimation).
  */
 @Composable
-fun drawDeleteZone(state: DragState, modifier: Modifier) {
+fun DeleteZone(state: DragState, modifier: Modifier) {
     val pulse = remember { Animatable(0f) }
     val lid = remember { Animatable(0f) }
     val ring = remember { Animatable(1f) }

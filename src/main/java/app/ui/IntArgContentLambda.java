@@ -21,7 +21,7 @@ public final class IntArgContentLambda implements Function2 {
         // The incoming flags are unused. The stored changedFlags, with bit 0 set, are passed on
         // instead.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        BillCardKt.SubscriptionLabel(value, composer, flags);
+        BillCardKt.DueChip(value, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -183,7 +183,7 @@ public final class ListItemContent implements Function3 {
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // Any kind outside 0 to 3 lands here and expects a DragState.
-                    BillCardKt.drawDeleteZone((DragState) payload, Modifier.Companion, composer, 0);
+                    BillCardKt.DeleteZone((DragState) payload, Modifier.Companion, composer, 0);
                     return unit;
                 }
         }

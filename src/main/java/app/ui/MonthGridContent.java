@@ -31,14 +31,14 @@ import androidx.compose.foundation.layout.SizeKt;
 public final class MonthGridContent implements Function4 {
     public final Map<LocalDate, List<Subscription>> itemsByDate;
     public final LocalDate today;
-    public final LocalDate initialDate;
+    public final LocalDate selectedDate;
     public final MutableState selectedDateState;
     public final HapticsHelper haptics;
 
-    public MonthGridContent(Map<LocalDate, List<Subscription>> itemsByDate, LocalDate today, LocalDate initialDate, MutableState selectedDateState, HapticsHelper haptics) {
+    public MonthGridContent(Map<LocalDate, List<Subscription>> itemsByDate, LocalDate today, LocalDate selectedDate, MutableState selectedDateState, HapticsHelper haptics) {
         this.itemsByDate = itemsByDate;
         this.today = today;
-        this.initialDate = initialDate;
+        this.selectedDate = selectedDate;
         this.selectedDateState = selectedDateState;
         this.haptics = haptics;
     }
@@ -146,9 +146,9 @@ public final class MonthGridContent implements Function4 {
                     }
 
                     boolean isToday = date.equals(today);
-                    // Selection is judged against initialDate, not the current value of
+                    // Selection is judged against selectedDate, not the current value of
                     // selectedDateState.
-                    boolean isSelected = date.equals(initialDate);
+                    boolean isSelected = date.equals(selectedDate);
                     // Strictly before today, so today's cell is never marked past.
                     boolean isPast = date.isBefore(today);
                     composer.startReplaceGroup(1357135565);
@@ -166,7 +166,7 @@ public final class MonthGridContent implements Function4 {
                     }
                     Function0 onClick = (Function0) cachedAction;
                     composer.endReplaceGroup();
-                    BillCardKt.drawDayCell(date, items, isToday, isSelected, isPast, onClick, composer, 0);
+                    BillCardKt.DayCell(date, items, isToday, isSelected, isPast, onClick, composer, 0);
                 }
                 // Closes the group opened at 1357128841, then the box node, in that order.
                 composer.endReplaceGroup();

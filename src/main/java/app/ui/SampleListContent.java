@@ -21,29 +21,29 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills the LazyColumn in this order: a header, a samples row only if any item is a sample, the
  * next panel, the sec section, an empty item when items is empty, then one keyed row per entry of
- * samples.
+ * byDue.
  */
 public final class SampleListContent implements Function1 {
     public final List items;
-    public final List samples;
+    public final List byDue;
     public final LocalDate date;
-    public final Function0 onSelect;
-    public final Function2 onAction;
-    public final Function1 onHeaderClick;
-    public final Function1 onNext;
-    public final Function0 onDismiss;
-    public final String title;
+    public final Function0 onClearSamples;
+    public final Function2 onOpen;
+    public final Function1 onDelete;
+    public final Function1 onReorder;
+    public final Function0 onResetOrder;
+    public final String highlightId;
 
     public SampleListContent(List items, List byDue, LocalDate date, Function0 onClearSamples, Function2 onOpen, Function1 onDelete, Function1 onReorder, Function0 onResetOrder, String highlightId) {
         this.items = items;
-        this.samples = byDue;
+        this.byDue = byDue;
         this.date = date;
-        this.onSelect = onClearSamples;
-        this.onAction = onOpen;
-        this.onHeaderClick = onDelete;
-        this.onNext = onReorder;
-        this.onDismiss = onResetOrder;
-        this.title = highlightId;
+        this.onClearSamples = onClearSamples;
+        this.onOpen = onOpen;
+        this.onDelete = onDelete;
+        this.onReorder = onReorder;
+        this.onResetOrder = onResetOrder;
+        this.highlightId = highlightId;
     }
 
     @Override
@@ -68,15 +68,15 @@ public final class SampleListContent implements Function1 {
                         break samplesBlock;
                     }
                 } while (!((Subscription) iterator.next()).isSample);
-                Function0 onClearSamples = this.onSelect;
+                Function0 onClearSamples = this.onClearSamples;
                 ListItemContent samplesContent = new ListItemContent(2, onClearSamples);
                 lazyScope.item("samples", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1411670768, true, samplesContent));
             }
         }
-        Function1 onReorder = this.onNext;
-        Function0 onResetOrder = this.onDismiss;
-        Function2 onOpen = this.onAction;
-        Function1 onDelete = this.onHeaderClick;
+        Function1 onReorder = this.onReorder;
+        Function0 onResetOrder = this.onResetOrder;
+        Function2 onOpen = this.onOpen;
+        Function1 onDelete = this.onDelete;
         SearchPanel deckPanel = new SearchPanel(items, date, onOpen, onDelete, onReorder, onResetOrder);
         lazyScope.item("next", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-304153396, true, deckPanel));
         SubscriptionListContent secContent = new SubscriptionListContent(0, items);
@@ -84,14 +84,14 @@ public final class SampleListContent implements Function1 {
         // The empty check uses items, while the rows below come from byDue, so the empty item
         // can appear together with sample rows.
         if (items.isEmpty()) {
-            lazyScope.item("empty", null, (Function3) PreviewCache.lightPreview);
+            lazyScope.item("empty", null, (Function3) PreviewCache.emptyState);
         }
         ContentLambda keyFactory = new ContentLambda(23);
-        List byDue = this.samples;
+        List byDue = this.byDue;
         int size = byDue.size();
         Function1 keyed = ComposeInteropKt.itemKeys(byDue, keyFactory);
         NullContentType contentType = new NullContentType(1, byDue);
-        String highlightId = this.title;
+        String highlightId = this.highlightId;
         SubscriptionListItems itemContent = new SubscriptionListItems(byDue, date, highlightId, onOpen, onDelete);
         ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
         // size is read once above, so the interval covers byDue as they were at this call.

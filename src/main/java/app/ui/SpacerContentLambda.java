@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 renders SampleText and any other value renders TimeText, both from timeMillis. The
+ * kind 0 renders SampleBadge and any other value renders ArchivedBadge, both from timeMillis. The
  * constructor takes changedFlags first and kind second.
  */
 public final class SpacerContentLambda implements Function2 {
@@ -30,12 +30,12 @@ public final class SpacerContentLambda implements Function2 {
                 // The incoming flags are unused; the stored changedFlags with bit 0 set are passed
                 // on.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                BillCardKt.SampleText(timeMillis, composer, flags);
+                BillCardKt.SampleBadge(timeMillis, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                BillCardKt.TimeText(timeMillis, composer, flags);
+                BillCardKt.ArchivedBadge(timeMillis, composer, flags);
                 return Unit.INSTANCE;
             }
         }

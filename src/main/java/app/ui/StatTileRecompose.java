@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatTileRecompose implements Function2 {
     public final String title;
-    public final String subtitle;
-    public final float weight;
+    public final String value;
+    public final float share;
     public final Modifier modifier;
     public final int flags;
 
     public StatTileRecompose(String title, String value, float share, Modifier modifier, int changed) {
         this.title = title;
-        this.subtitle = value;
-        this.weight = share;
+        this.value = value;
+        this.share = share;
         this.modifier = modifier;
         this.flags = changed;
     }
@@ -29,9 +29,9 @@ public final class StatTileRecompose implements Function2 {
         Composer composer = (Composer) rawComposer;
         // The lowest bit is set on the flags before they are converted for the call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        float weight = this.weight;
+        float share = this.share;
         Modifier modifier = this.modifier;
-        BillCardKt.StatTile(this.title, this.subtitle, weight, modifier, composer, changed);
+        BillCardKt.StatTile(this.title, this.value, share, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -394,7 +394,7 @@ public abstract class SubscriptionDeckKt {
             composer.startReplaceGroup(-463476025);
             // The sample marker appears only on subscriptions flagged isSample.
             if (subscription.isSample) {
-                BillCardKt.SampleText(contentColor, composer, 0);
+                BillCardKt.SampleBadge(contentColor, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SubscriptionListItems extends Lambda implements Function4 {
     public final List entries;
     public final LocalDate date;
-    public final String query;
+    public final String highlightId;
     public final Function2 onEdit;
     public final Function1 onDelete;
 
@@ -35,7 +35,7 @@ public final class SubscriptionListItems extends Lambda implements Function4 {
         super(4);
         this.entries = entries;
         this.date = date;
-        this.query = highlightId;
+        this.highlightId = highlightId;
         this.onEdit = onEdit;
         this.onDelete = onDelete;
     }
@@ -58,8 +58,8 @@ public final class SubscriptionListItems extends Lambda implements Function4 {
         } else {
             Subscription subscription = (Subscription) this.entries.get(index);
             composer.startReplaceGroup(1018218263);
-            // The id is compared against query, the id of the entry just saved.
-            boolean highlighted = Intrinsics.areEqual(subscription.id, this.query);
+            // The id is compared against highlightId, the id of the entry just saved.
+            boolean highlighted = Intrinsics.areEqual(subscription.id, this.highlightId);
             composer.startReplaceGroup(1833962545);
             Function2 onEdit = this.onEdit;
             // Each action is cached in its own group and rebuilt only when its callback or the

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content slot for a swipe row. It draws BillCard with the captured item, date, enabled
+ * Content slot for a swipe row. It draws BillCard with the captured item, today, highlighted
  * flag and dismiss action.
  */
 public final class SwipeRowContent implements Function3 {
     public final Subscription item;
-    public final LocalDate date;
-    public final boolean enabled;
-    public final Function0 onDismiss;
+    public final LocalDate today;
+    public final boolean highlighted;
+    public final Function0 onClick;
 
     public SwipeRowContent(Subscription item, LocalDate today, boolean highlighted, Function0 onClick) {
         this.item = item;
-        this.date = today;
-        this.enabled = highlighted;
-        this.onDismiss = onClick;
+        this.today = today;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class SwipeRowContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Function0 onClick = this.onDismiss;
-            BillCardKt.BillCard(this.item, this.date, this.enabled, onClick, null, composer, 8, 16);
+            Function0 onClick = this.onClick;
+            BillCardKt.BillCard(this.item, this.today, this.highlighted, onClick, null, composer, 8, 16);
         }
         return Unit.INSTANCE;
     }

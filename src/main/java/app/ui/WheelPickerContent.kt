@@ -118,7 +118,7 @@ class WheelPickerContent(
                 enter = slideInVertically(animationSpec = SpringSpecs.defaultSpring) { it } + fadeIn(),
                 exit = slideOutVertically { it } + fadeOut()
             ) {
-                drawDeleteZone(pickerState, Modifier)
+                DeleteZone(pickerState, Modifier)
             }
             items.forEachIndexed { index, subscription ->
                 key(subscription.id) {

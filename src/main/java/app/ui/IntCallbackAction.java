@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds do the same thing: they box value and pass it to callback.
  */
-public final class IntCallbackAction2 implements Function0 {
+public final class IntCallbackAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final int value;
 
-    public IntCallbackAction2(int value, int kind, Function1 callback) {
+    public IntCallbackAction(int value, int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
