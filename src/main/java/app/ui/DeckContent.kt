@@ -118,7 +118,7 @@ class DeckContent(
                 enter = slideInVertically(animationSpec = SpringSpecs.defaultSpring) { it } + fadeIn(),
                 exit = slideOutVertically { it } + fadeOut()
             ) {
-                drawDeleteZone(dragState, Modifier)
+                DeleteZone(dragState, Modifier)
             }
             items.forEachIndexed { index, subscription ->
                 key(subscription.id) {
