@@ -21,26 +21,26 @@ public final class AnimatedDateContent implements Function4 {
     public final Function0 secondAction;
     public final Function0 thirdAction;
     public final Function0 fourthAction;
-    public final Subscription task;
-    public final Subscription previousTask;
+    public final Subscription subscription;
+    public final Subscription draft;
     public final LocalDate date;
-    public final String title;
-    public final Function0 onClose;
-    public final Function1 content;
-    public final MutableState visibleState;
+    public final String fxStatus;
+    public final Function0 onRefreshFx;
+    public final Function1 onSave;
+    public final MutableState selectedBrand;
 
     public AnimatedDateContent(Function0 onClose, Function0 onSmartAdd, Function0 secondaryAction, Function0 tertiaryAction, Subscription subscription, Subscription draft, LocalDate today, String fxStatus, Function0 onRefreshFx, Function1 onSave, MutableState selectedBrand) {
         this.firstAction = onClose;
         this.secondAction = onSmartAdd;
         this.thirdAction = secondaryAction;
         this.fourthAction = tertiaryAction;
-        this.task = subscription;
-        this.previousTask = draft;
+        this.subscription = subscription;
+        this.draft = draft;
         this.date = today;
-        this.title = fxStatus;
-        this.onClose = onRefreshFx;
-        this.content = onSave;
-        this.visibleState = selectedBrand;
+        this.fxStatus = fxStatus;
+        this.onRefreshFx = onRefreshFx;
+        this.onSave = onSave;
+        this.selectedBrand = selectedBrand;
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class AnimatedDateContent implements Function4 {
             composer.startReplaceGroup(-204639449);
             Object cachedPick = composer.rememberedValue();
             if (cachedPick == empty) {
-                // StateUpdater over visibleState has no check, so it is built once and then
+                // StateUpdater over selectedBrand has no check, so it is built once and then
                 // reused.
-                cachedPick = new StateUpdater(visibleState, 2);
+                cachedPick = new StateUpdater(selectedBrand, 2);
                 composer.updateRememberedValue(cachedPick);
             }
             Function1 onPick = (Function1) cachedPick;
@@ -67,23 +67,23 @@ public final class AnimatedDateContent implements Function4 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-204638236);
-            // hasDraft depends on the previousTask field only. The task field is passed on
+            // hasDraft depends on the draft field only. The subscription field is passed on
             // unchanged even when it is null.
-            boolean hasDraft = previousTask != null;
+            boolean hasDraft = draft != null;
             composer.startReplaceGroup(-204636022);
-            // The | keeps both checks running. The switch handler is rebuilt when task or
-            // firstAction reports a change, while visibleState is captured without a check.
-            boolean dependenciesChanged = composer.changedInstance(task) | composer.changed(firstAction);
+            // The | keeps both checks running. The switch handler is rebuilt when subscription or
+            // firstAction reports a change, while selectedBrand is captured without a check.
+            boolean dependenciesChanged = composer.changedInstance(subscription) | composer.changed(firstAction);
             Object cachedBack = composer.rememberedValue();
             if (dependenciesChanged || cachedBack == empty) {
-                cachedBack = new SwitchAction(task, firstAction, visibleState, 2);
+                cachedBack = new SwitchAction(subscription, firstAction, selectedBrand, 2);
                 composer.updateRememberedValue(cachedBack);
             }
             Function0 onBack = (Function0) cachedBack;
             composer.endReplaceGroup();
             // Keeps bits 4 to 6 of changed, moved down to bits 1 to 3. For changed = 80: 80 >> 3 =
             // 10, and 10 & 14 = 10.
-            SubscriptionScreensKt.subscriptionEditor(brand, task, hasDraft, date, title, onClose, onBack, content, composer, changed >> 3 & 0xe);
+            SubscriptionScreensKt.subscriptionEditor(brand, subscription, hasDraft, date, fxStatus, onRefreshFx, onBack, onSave, composer, changed >> 3 & 0xe);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

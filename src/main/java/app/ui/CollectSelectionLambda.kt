@@ -6,22 +6,22 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun collectSelection(
-    source: PointerInputScope,
-    items: ArrayList<String>,
+    pointerScope: PointerInputScope,
+    letters: ArrayList<String>,
     haptics: HapticsHelper,
     onValueChange: (String) -> Unit,
-    slider: IntState,
-    selection: MutableState<String?>
+    stripHeight: IntState,
+    activeLetter: MutableState<String?>
 ) {
     // Runs trackSelection once per gesture; awaitEachGesture waits for all pointers to lift before
     // the next first down.
-    source.awaitEachGesture {
+    pointerScope.awaitEachGesture {
         trackSelection(
-            items,
+            letters,
             haptics,
             onValueChange,
-            slider,
-            selection
+            stripHeight,
+            activeLetter
         )
     }
 }

@@ -17,28 +17,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* Confirms the date picker: sets the date of the perk at the edited index, or the form date when no index is set, then closes the picker */
 public final class DueDateUpdater implements Function0 {
-    public final DatePickerState millisState;
+    public final DatePickerState pickerState;
     public final HapticsHelper haptics;
     public final MutableIntState indexState;
-    public final MutableState subsState;
-    public final MutableState dateState;
-    public final MutableState pickerOpenState;
-    public final MutableState pickerCloseState;
+    public final MutableState perksState;
+    public final MutableState nextDateState;
+    public final MutableState dateTouchedState;
+    public final MutableState datePickerOpenState;
 
-    public DueDateUpdater(DatePickerState pickerState, HapticsHelper hapticsHelper, MutableIntState indexState, MutableState perksState, MutableState nextDateState, MutableState dateTouchedState, MutableState datePickerOpenState) {
-        this.millisState = pickerState;
-        this.haptics = hapticsHelper;
+    public DueDateUpdater(DatePickerState pickerState, HapticsHelper haptics, MutableIntState indexState, MutableState perksState, MutableState nextDateState, MutableState dateTouchedState, MutableState datePickerOpenState) {
+        this.pickerState = pickerState;
+        this.haptics = haptics;
         this.indexState = indexState;
-        this.subsState = perksState;
-        this.dateState = nextDateState;
-        this.pickerOpenState = dateTouchedState;
-        this.pickerCloseState = datePickerOpenState;
+        this.perksState = perksState;
+        this.nextDateState = nextDateState;
+        this.dateTouchedState = dateTouchedState;
+        this.datePickerOpenState = datePickerOpenState;
     }
 
     @Override
     public final Object invoke() {
         // Null means no date was chosen; the picker is then only closed and the index reset.
-        Number selectedMillis = this.millisState.getSelectedDateMillis();
+        Number selectedMillis = this.pickerState.getSelectedDateMillis();
         MutableIntState indexState = this.indexState;
         if (selectedMillis != null) {
             // The millis are converted in UTC, not the device zone, so the stored day is the UTC
@@ -48,7 +48,7 @@ public final class DueDateUpdater implements Function0 {
             // A non-negative index edits that perk in the list; a negative one sets the form date
             // instead.
             if (indexState.getIntValue() >= 0) {
-                Iterable perks = (List) this.subsState.getValue();
+                Iterable perks = (List) this.perksState.getValue();
                 // A new list is built rather than mutating the current one, so the state receives
                 // a new value; perks at other indices are kept as the same instances.
                 ArrayList updatedPerks = new ArrayList(CollectionsKt.collectionSizeOrDefault(perks, 10));
@@ -69,17 +69,17 @@ public final class DueDateUpdater implements Function0 {
                     updatedPerks.add(perk);
                     index = nextIndex;
                 }
-                this.subsState.setValue(updatedPerks);
+                this.perksState.setValue(updatedPerks);
             } else {
-                this.dateState.setValue(pickedDate);
-                this.pickerOpenState.setValue(Boolean.TRUE);
+                this.nextDateState.setValue(pickedDate);
+                this.dateTouchedState.setValue(Boolean.TRUE);
             }
         }
         Brand customService = SubscriptionScreensKt.customService;
         // The index is reset to -1 on every confirm, so the next pick goes to the form date unless
         // an index is set again.
         indexState.setIntValue(-1);
-        this.pickerCloseState.setValue(Boolean.FALSE);
+        this.datePickerOpenState.setValue(Boolean.FALSE);
         // The confirm haptic plays even when no date was picked.
         this.haptics.hapticConfirm();
         return Unit.INSTANCE;

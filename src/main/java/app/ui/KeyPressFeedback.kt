@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * onPress of a number-pad key (ConnectionSessionJob): the key shrinks while held and springs back
+ * onPress of a number-pad key (numberPadKeyGestures): the key shrinks while held and springs back
  * to 1 when released or cancelled. The animations run on [scope], so the gesture is not delayed.
  */
 internal fun keyPressFeedback(

@@ -9,12 +9,12 @@ import androidx.compose.ui.graphics.Color;
 
 /**
  * Keeps the arguments of one OptionButton call so it can be rerun with the same label, selection,
- * icon and handler.
+ * dotColor and handler.
  */
 public final class OptionButtonRestarter implements Function2 {
    public final String label;
    public final boolean selected;
-   public final Color icon;
+   public final Color dotColor;
    public final Function0 onClick;
    public final int changed;
    public final int defaults;
@@ -22,7 +22,7 @@ public final class OptionButtonRestarter implements Function2 {
    public OptionButtonRestarter(String label, boolean selected, Color dotColor, Function0 onClick, int changed, int defaults) {
       this.label = label;
       this.selected = selected;
-      this.icon = dotColor;
+      this.dotColor = dotColor;
       this.onClick = onClick;
       this.changed = changed;
       this.defaults = defaults;
@@ -36,7 +36,7 @@ public final class OptionButtonRestarter implements Function2 {
       Function0 onClick = this.onClick;
       // defaults is passed through as given. Only changed gets bit 0 set.
       int defaults = this.defaults;
-      SubscriptionScreensKt.chip(this.label, this.selected, this.icon, onClick, currentComposer, updated, defaults);
+      SubscriptionScreensKt.chip(this.label, this.selected, this.dotColor, onClick, currentComposer, updated, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function0;
 public final class ResetActionLambda implements Function0 {
     public final int index;
     public final HapticsHelper haptics;
-    public final MutableIntState listState;
-    public final MutableState flagState;
+    public final MutableIntState editingPerkIndex;
+    public final MutableState datePickerOpen;
 
     public ResetActionLambda(int index, HapticsHelper haptics, MutableIntState editingPerkIndex, MutableState datePickerOpen) {
         this.index = index;
         this.haptics = haptics;
-        this.listState = editingPerkIndex;
-        this.flagState = datePickerOpen;
+        this.editingPerkIndex = editingPerkIndex;
+        this.datePickerOpen = datePickerOpen;
     }
 
     @Override
     public final Object invoke() {
-        // index is passed to listState.setIntValue unchanged. The flag is set and the tick fires
+        // index is passed to editingPerkIndex.setIntValue unchanged. The flag is set and the tick fires
         // after it.
-        this.listState.setIntValue(this.index);
-        SubscriptionScreensKt.writeFlag(this.flagState, true);
+        this.editingPerkIndex.setIntValue(this.index);
+        SubscriptionScreensKt.writeFlag(this.datePickerOpen, true);
         this.haptics.hapticTick();
         return Unit.INSTANCE;
     }

@@ -28,44 +28,44 @@ import kotlinx.coroutines.CoroutineStart;
  * reject haptic and runs a shake instead.
  */
 public final class SaveEntryAction implements Function0 {
-    public final HapticsHelper controller;
+    public final HapticsHelper haptics;
     public final CoroutineScope scope;
     public final Function1 callback;
     public final Subscription original;
-    public final Brand confirmRow;
+    public final Brand brand;
     public final Subscription previous;
-    public final long timestamp;
+    public final long brandColor;
     public final MutableState amountState;
     public final MutableState titleState;
-    public final Animatable dialogs;
-    public final MutableState categoryState;
-    public final MutableState dateState;
-    public final MutableState dateFallbackState;
-    public final MutableState intervalState;
-    public final MutableState noteState;
-    public final MutableState tagsState;
-    public final MutableState flagState;
-    public final MutableState listState;
+    public final Animatable shake;
+    public final MutableState cycleState;
+    public final MutableState dateTouchedState;
+    public final MutableState nextDateState;
+    public final MutableState remindDaysState;
+    public final MutableState currencyState;
+    public final MutableState planState;
+    public final MutableState calendarSyncState;
+    public final MutableState perksState;
 
     public SaveEntryAction(HapticsHelper haptics, CoroutineScope scope, Function1 callback, Subscription editing, Brand brand, Subscription previous, long brandColor, MutableState amountState, MutableState titleState, Animatable shake, MutableState cycleState, MutableState dateTouchedState, MutableState nextDateState, MutableState remindDaysState, MutableState currencyState, MutableState planState, MutableState calendarSyncState, MutableState perksState) {
-        this.controller = haptics;
+        this.haptics = haptics;
         this.scope = scope;
         this.callback = callback;
         this.original = editing;
-        this.confirmRow = brand;
+        this.brand = brand;
         this.previous = previous;
-        this.timestamp = brandColor;
+        this.brandColor = brandColor;
         this.amountState = amountState;
         this.titleState = titleState;
-        this.dialogs = shake;
-        this.categoryState = cycleState;
-        this.dateState = dateTouchedState;
-        this.dateFallbackState = nextDateState;
-        this.intervalState = remindDaysState;
-        this.noteState = currencyState;
-        this.tagsState = planState;
-        this.flagState = calendarSyncState;
-        this.listState = perksState;
+        this.shake = shake;
+        this.cycleState = cycleState;
+        this.dateTouchedState = dateTouchedState;
+        this.nextDateState = nextDateState;
+        this.remindDaysState = remindDaysState;
+        this.currencyState = currencyState;
+        this.planState = planState;
+        this.calendarSyncState = calendarSyncState;
+        this.perksState = perksState;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SaveEntryAction implements Function0 {
         }
         boolean notArchived = false;
         String noBrand = null;
-        HapticsHelper haptics = this.controller;
+        HapticsHelper haptics = this.haptics;
         State titleState;
         // A save needs an amount above zero and a title that is not blank.
         if (!(amount <= 0.0) && !StringsKt.isBlank((String) (titleState = this.titleState).getValue())) {
@@ -92,7 +92,7 @@ public final class SaveEntryAction implements Function0 {
                 id = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
             }
-            Brand brand = this.confirmRow;
+            Brand brand = this.brand;
             String brandId = brand.id;
             int length = brandId.length();
             Subscription previous = this.previous;
@@ -105,29 +105,29 @@ public final class SaveEntryAction implements Function0 {
             if (previous == null || (category = previous.category) == null) {
                 category = brand.category;
             }
-            State cycleState = this.categoryState;
+            State cycleState = this.cycleState;
             BillingCycle targetCycle = (BillingCycle) cycleState.getValue();
-            // The original next date is kept only when editing, dateState is false and the cycle
+            // The original next date is kept only when editing, dateTouchedState is false and the cycle
             // is unchanged. For example, switching from a monthly to a yearly cycle takes
-            // dateFallbackState.
-            LocalDate nextPayDate = original != null && !((Boolean) this.dateState.getValue()).booleanValue() && (BillingCycle) cycleState.getValue() == original.cycle
-                    ? original.nextDate : (LocalDate) this.dateFallbackState.getValue();
-            int remindDays = ((Number) this.intervalState.getValue()).intValue();
+            // nextDateState.
+            LocalDate nextPayDate = original != null && !((Boolean) this.dateTouchedState.getValue()).booleanValue() && (BillingCycle) cycleState.getValue() == original.cycle
+                    ? original.nextDate : (LocalDate) this.nextDateState.getValue();
+            int remindDays = ((Number) this.remindDaysState.getValue()).intValue();
             // When editing, archived, createdAt and calendarEventId are kept. A new entry is unarchived,
             // created now, and has calendarEventId -1.
             boolean archived = original != null ? original.archived : notArchived;
             long createdAt = original != null ? original.createdAt : System.currentTimeMillis();
-            String currency = (String) this.noteState.getValue();
-            String plan = StringsKt.trim((String) this.tagsState.getValue()).toString();
-            boolean calendarSync = (Boolean) this.flagState.getValue();
+            String currency = (String) this.currencyState.getValue();
+            String plan = StringsKt.trim((String) this.planState.getValue()).toString();
+            boolean calendarSync = (Boolean) this.calendarSyncState.getValue();
             long calendarEventId = original != null ? original.calendarEventId : -1L;
-            List perks = (List) this.listState.getValue();
-            Subscription entry = new Subscription(id, resolvedBrandId, name, this.timestamp, category, amount, targetCycle, nextPayDate, remindDays, archived, createdAt, currency, plan, calendarEventId, calendarSync, false, perks, original != null ? original.order : 0);
+            List perks = (List) this.perksState.getValue();
+            Subscription entry = new Subscription(id, resolvedBrandId, name, this.brandColor, category, amount, targetCycle, nextPayDate, remindDays, archived, createdAt, currency, plan, calendarEventId, calendarSync, false, perks, original != null ? original.order : 0);
             this.callback.invoke(entry);
         } else {
             haptics.hapticReject();
-            // The shake runs on scope against the dialogs state.
-            Function2 shake = (receiver, continuation) -> ShakeAnimatorKt.shake(this.dialogs, (Continuation) continuation);
+            // The shake runs on scope against the shake state.
+            Function2 shake = (receiver, continuation) -> ShakeAnimatorKt.shake(this.shake, (Continuation) continuation);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, shake);
         }
         return Unit.INSTANCE;

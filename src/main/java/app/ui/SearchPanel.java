@@ -54,42 +54,42 @@ public final class SearchPanel implements Function3 {
      * type.
      */
     public final int kind;
-    public final Object state;
-    public final Object item;
-    public final Object selected;
-    public final Object onItemClick;
-    public final Object query;
-    public final Object onQueryChange;
+    public final Object arg1;
+    public final Object arg5;
+    public final Object arg2;
+    public final Object arg6;
+    public final Object arg3;
+    public final Object arg4;
 
     /**
-     * For kind 0, state holds the query text, selected holds the list of existing subscriptions
-     * and item is the brand left out of the suggestions. query, onQueryChange and onItemClick are
+     * For kind 0, arg1 holds the query text, arg2 holds the list of perks already added
+     * and arg5 is the brand left out of the suggestions. arg3, arg4 and arg6 are
      * only passed on to each chip's FormSubmitAction.
      */
     public SearchPanel(MutableState perkQuery, MutableState perks, MutableState nextDate, MutableState perkPickerOpen,
             Brand brand, HapticsHelper haptics) {
         kind = 0;
-        this.state = perkQuery;
-        this.item = brand;
-        this.selected = perks;
-        this.onItemClick = haptics;
-        this.query = nextDate;
-        this.onQueryChange = perkPickerOpen;
+        this.arg1 = perkQuery;
+        this.arg5 = brand;
+        this.arg2 = perks;
+        this.arg6 = haptics;
+        this.arg3 = nextDate;
+        this.arg4 = perkPickerOpen;
     }
 
     /**
-     * For kind 1, the six values go straight to SubscriptionDeck in this order. Their field names
-     * do not describe their roles here.
+     * For kind 1, the six values go straight to SubscriptionDeck in this order. Each is kept in
+     * the field argN for its position N, as for kind 0.
      */
     public SearchPanel(List subs, LocalDate today, Function2 onOpen, Function1 onDelete, Function1 onReorder,
             Function0 onResetOrder) {
         kind = 1;
-        this.state = subs;
-        this.selected = today;
-        this.query = onOpen;
-        this.onQueryChange = onDelete;
-        this.item = onReorder;
-        this.onItemClick = onResetOrder;
+        this.arg1 = subs;
+        this.arg2 = today;
+        this.arg3 = onOpen;
+        this.arg4 = onDelete;
+        this.arg5 = onReorder;
+        this.arg6 = onResetOrder;
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class SearchPanel implements Function3 {
                     ComposeInteropKt.setNodeProperty(composer, boxMaterialized, setModifier);
                     // This group keeps the slot layout stable whether or not the hint is emitted.
                     composer.startReplaceGroup(532021554);
-                    MutableState queryState = (MutableState) state;
+                    MutableState queryState = (MutableState) arg1;
                     // placeholder while the query is empty
                     if (((String) queryState.getValue()).length() == 0) {
                         // The hint is emitted before the text field inside the same CenterStart
@@ -198,21 +198,21 @@ public final class SearchPanel implements Function3 {
                     Iterable brands = BrandRegistry.brands;
                     ArrayList matches = new ArrayList<>();
                     Iterator iterator = brands.iterator();
-                    MutableState perksState = (MutableState) selected;
+                    MutableState perksState = (MutableState) arg2;
                     candidates:
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         Brand brand = (Brand) candidate;
-                        // The brand passed in as item is never offered as a suggestion.
-                        if (Intrinsics.areEqual(brand.id, ((Brand) item).id)) {
+                        // The brand passed in as arg5 is never offered as a suggestion.
+                        if (Intrinsics.areEqual(brand.id, ((Brand) arg5).id)) {
                             continue;
                         }
                         List perks = (List) perksState.getValue();
-                        // skip brands that already have a subscription
+                        // skip brands that are already among the perks
                         if (perks == null || !perks.isEmpty()) {
                             Iterator perkIterator = perks.iterator();
                             while (perkIterator.hasNext()) {
-                                // The first subscription that carries this brand's id drops the
+                                // The first perk that carries this brand's id drops the
                                 // brand. continue candidates leaves both loops at once.
                                 if (Intrinsics.areEqual(((Perk) perkIterator.next()).brandId, brand.id)) {
                                     continue candidates;
@@ -277,15 +277,15 @@ public final class SearchPanel implements Function3 {
                     composer.startReplaceGroup(532049252);
                     for (Brand preset : (Iterable<Brand>) shown) {
                         composer.startReplaceGroup(1598859906);
-                        HapticsHelper haptics = (HapticsHelper) onItemClick;
+                        HapticsHelper haptics = (HapticsHelper) arg6;
                         // The click action is rebuilt only when the brand or the haptics
                         // instance changes. Otherwise the remembered action is kept across
                         // recompositions.
                         boolean changed = composer.changed(preset) | composer.changedInstance(haptics);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new FormSubmitAction(perksState, (MutableState) query,
-                                    (MutableState) onQueryChange, queryState, preset, haptics);
+                            remembered = new FormSubmitAction(perksState, (MutableState) arg3,
+                                    (MutableState) arg4, queryState, preset, haptics);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -360,10 +360,10 @@ public final class SearchPanel implements Function3 {
                             Outlines.applyCompositeKeyHash(Integer.valueOf(boxHash), composer, Integer.valueOf(boxHash), setKeyHash);
                         }
                         ComposeInteropKt.setNodeProperty(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        LocalDate today = (LocalDate) selected;
-                        Function1 onDelete = (Function1) onQueryChange;
-                        SubscriptionDeckKt.SubscriptionDeck((List) state, today, (Function2) query, onDelete,
-                                (Function1) item, (Function0) onItemClick, composer, 0);
+                        LocalDate today = (LocalDate) arg2;
+                        Function1 onDelete = (Function1) arg4;
+                        SubscriptionDeckKt.SubscriptionDeck((List) arg1, today, (Function2) arg3, onDelete,
+                                (Function1) arg5, (Function0) arg6, composer, 0);
                         composer.endNode();
                     }
                     return done;

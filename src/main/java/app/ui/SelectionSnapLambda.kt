@@ -7,33 +7,33 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
- * items must not be empty: coerceIn throws when the upper bound is -1.
+ * letters must not be empty: coerceIn throws when the upper bound is -1.
  */
 suspend fun AwaitPointerEventScope.trackSelection(
-    items: ArrayList<String>,
+    letters: ArrayList<String>,
     haptics: HapticsHelper,
     onValueChange: (String) -> Unit,
-    slider: IntState,
-    selection: MutableState<String?>
+    stripHeight: IntState,
+    activeLetter: MutableState<String?>
 ) {
     val first = awaitFirstDown()
 
     // Maps the pointer's y position down the strip's height onto an item index.
     val firstIndex = (
             first.position.y /
-                    slider.intValue * items.size
+                    stripHeight.intValue * letters.size
             ).toInt().coerceIn(
             0,
-            items.size - 1
+            letters.size - 1
         )
 
     // Example: height 300, five items, y 150 gives 2.5, so index 2; positions past either end
     // clamp.
-    val firstPick = items[firstIndex]
+    val firstPick = letters[firstIndex]
 
     // Only a change of item clicks and reports.
-    if (firstPick != selection.value) {
-        selection.value = firstPick
+    if (firstPick != activeLetter.value) {
+        activeLetter.value = firstPick
         haptics.hapticClick()
         onValueChange(firstPick)
     }
@@ -48,22 +48,22 @@ suspend fun AwaitPointerEventScope.trackSelection(
 
         // Lifting, or an event without changes, ends tracking and clears the selection.
         if (event == null || !event.pressed) {
-            selection.value = null
+            activeLetter.value = null
             break
         }
 
         val index = (
                 event.position.y /
-                        slider.intValue * items.size
+                        stripHeight.intValue * letters.size
                 ).toInt().coerceIn(
                 0,
-                items.size - 1
+                letters.size - 1
             )
 
-        val picked = items[index]
+        val picked = letters[index]
 
-        if (picked != selection.value) {
-            selection.value = picked
+        if (picked != activeLetter.value) {
+            activeLetter.value = picked
             haptics.hapticClick()
             onValueChange(picked)
         }

@@ -361,7 +361,7 @@ public abstract class SubscriptionScreensKt {
         // recomputes every slot and reapplies the defaults.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentComposable1(subscription, today, fxStatus, onRefreshFx, draftValue, smartAdd, secondary,
+            scope.updateScope(new OpenSubscriptionEditorRestarter(subscription, today, fxStatus, onRefreshFx, draftValue, smartAdd, secondary,
                     tertiary, onClose, onSave, changed, defaults));
         }
     }
@@ -1043,7 +1043,7 @@ public abstract class SubscriptionScreensKt {
 
     /**
      * Twelve-key pad laid out in rows of three. "<" draws the backspace icon and every other key
-     * draws its text. Each key keeps its own press scale and coroutine scope. ConnectionSessionJob is
+     * draws its text. Each key keeps its own press scale and coroutine scope. numberPadKeyGestures is
      * given the key with both onKey and onClear.
      */
     public static final void numberPad(Function1 onKey, Function0 onClear, Composer composer, int changed) {
@@ -1180,7 +1180,7 @@ public abstract class SubscriptionScreensKt {
                             | composer.changedInstance(pressScale) | (dirty & 0xe) == 4;
                     Object handlerCached = composer.rememberedValue();
                     if (handlerChanged || handlerCached == emptyMarker) {
-                        Function2 handler = (receiver, continuation) -> ConnectionSessionJobKt.ConnectionSessionJob((PointerInputScope) receiver, key, onClear, coroutineScope, pressScale, onKey,
+                        Function2 handler = (receiver, continuation) -> NumberPadKeyGesturesKt.numberPadKeyGestures((PointerInputScope) receiver, key, onClear, coroutineScope, pressScale, onKey,
                                 (Continuation) continuation);
                         composer.updateRememberedValue(handler);
                         handlerCached = handler;
@@ -1461,7 +1461,7 @@ public abstract class SubscriptionScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentComposable3(icon, background, onClick, changed, defaults));
+            scope.updateScope(new IconButtonRestarter(icon, background, onClick, changed, defaults));
         }
     }
 
@@ -2666,7 +2666,7 @@ public abstract class SubscriptionScreensKt {
                 }
                 Function0 onDismiss = (Function0) dismissCached;
                 composer.endReplaceGroup();
-                ComposeInteropKt.datePickerDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(270420833, true, new DraftEditor(pickerState, haptics, editingPerkIndex,
+                ComposeInteropKt.datePickerDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(270420833, true, new DateConfirmButtonContent(pickerState, haptics, editingPerkIndex,
                         perks, nextDate, dateTouched, datePickerOpen), composer, 54), null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1924808033, true, new ClearButtonContent(datePickerOpen), composer, 54), null, 0.0F, null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(-344066262, true, new ListItemContent(1, pickerState), composer, 54), composer, 100666422, 244);
@@ -2676,7 +2676,7 @@ public abstract class SubscriptionScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DayCellLambda(brand, subscription, aiFilled, today, fxStatus, onRefreshFx, onBack, onSave,
+            scope.updateScope(new SubscriptionEditorRestarter(brand, subscription, aiFilled, today, fxStatus, onRefreshFx, onBack, onSave,
                     changed));
         }
     }

@@ -271,7 +271,7 @@ public abstract class WidgetUtils {
         // defaults, not with the computed dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextFieldWrapper(brandKey, name, color, size, actualModifier, changed, defaults));
+            scope.updateScope(new BrandLogoRestarter(brandKey, name, color, size, actualModifier, changed, defaults));
         }
     }
 
@@ -398,7 +398,7 @@ public abstract class WidgetUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DraftScaffold(service, size, borderColor, actualModifier, changed, defaults));
+            scope.updateScope(new ServiceLogoRestarter(service, size, borderColor, actualModifier, changed, defaults));
         }
     }
 
@@ -521,7 +521,7 @@ public abstract class WidgetUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarWrapper(service, size, actualModifier, changed, defaults));
+            scope.updateScope(new PrimaryLogoRestarter(service, size, actualModifier, changed, defaults));
         }
     }
 

@@ -7,23 +7,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentComposable3 implements Function2 {
+public final class IconButtonRestarter implements Function2 {
 
-    public final long color;
-    public final ImageVector model;
-    public final Function0 content;
+    public final long background;
+    public final ImageVector icon;
+    public final Function0 onClick;
     public final int changed;
-    public final int changedMask;
+    public final int defaults;
 
     /**
      * Stores the arguments so that invoke can later call iconButton again with the same values.
      */
-    public ContentComposable3(ImageVector icon, long background, Function0 onClick, int changed, int defaults) {
-        this.model = icon;
-        this.color = background;
-        this.content = onClick;
+    public IconButtonRestarter(ImageVector icon, long background, Function0 onClick, int changed, int defaults) {
+        this.icon = icon;
+        this.background = background;
+        this.onClick = onClick;
         this.changed = changed;
-        this.changedMask = defaults;
+        this.defaults = defaults;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ContentComposable3 implements Function2 {
         // Only changed gets its low bit set before updateChangedFlags runs. changedValue must be a non-null
         // Integer.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SubscriptionScreensKt.iconButton(this.model, this.color, this.content, (Composer) composer, updatedFlags, this.changedMask);
+        SubscriptionScreensKt.iconButton(this.icon, this.background, this.onClick, (Composer) composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

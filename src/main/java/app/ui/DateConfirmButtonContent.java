@@ -11,26 +11,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Button content whose click action is a cached DueDateUpdater built from the store, the owner and
+ * Button content whose click action is a cached DueDateUpdater built from the pickerState, the haptics and
  * the five captured states.
  */
-public final class DraftEditor implements Function2 {
-    public final DatePickerState store;
-    public final MutableState extraState;
-    public final HapticsHelper owner;
-    public final MutableIntState target;
-    public final MutableState titleState;
-    public final MutableState bodyState;
-    public final MutableState tagState;
+public final class DateConfirmButtonContent implements Function2 {
+    public final DatePickerState pickerState;
+    public final MutableState datePickerOpenState;
+    public final HapticsHelper haptics;
+    public final MutableIntState editingPerkIndex;
+    public final MutableState perksState;
+    public final MutableState nextDateState;
+    public final MutableState dateTouchedState;
 
-    public DraftEditor(DatePickerState pickerState, HapticsHelper haptics, MutableIntState editingPerkIndex, MutableState perks, MutableState nextDate, MutableState dateTouched, MutableState datePickerOpen) {
-        this.store = pickerState;
-        this.owner = haptics;
-        this.target = editingPerkIndex;
-        this.titleState = perks;
-        this.bodyState = nextDate;
-        this.tagState = dateTouched;
-        this.extraState = datePickerOpen;
+    public DateConfirmButtonContent(DatePickerState pickerState, HapticsHelper haptics, MutableIntState editingPerkIndex, MutableState perks, MutableState nextDate, MutableState dateTouched, MutableState datePickerOpen) {
+        this.pickerState = pickerState;
+        this.haptics = haptics;
+        this.editingPerkIndex = editingPerkIndex;
+        this.perksState = perks;
+        this.nextDateState = nextDate;
+        this.dateTouchedState = dateTouched;
+        this.datePickerOpenState = datePickerOpen;
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class DraftEditor implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1922711454);
-            // The single | makes both checks run every time. Only store and owner can force a
+            // The single | makes both checks run every time. Only pickerState and haptics can force a
             // rebuild; the captured states are kept from when the updater was built.
-            boolean changed = composer.changed(this.store) | composer.changedInstance(this.owner);
+            boolean changed = composer.changed(this.pickerState) | composer.changedInstance(this.haptics);
             Object cached = composer.rememberedValue();
             if (changed || cached == Composer.Companion.getEmpty()) {
-                cached = new DueDateUpdater(this.store, this.owner, this.target, this.titleState, this.bodyState, this.tagState, this.extraState);
+                cached = new DueDateUpdater(this.pickerState, this.haptics, this.editingPerkIndex, this.perksState, this.nextDateState, this.dateTouchedState, this.datePickerOpenState);
                 composer.updateRememberedValue(cached);
             }
             Function0 action = (Function0) cached;
