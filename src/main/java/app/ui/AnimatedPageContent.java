@@ -232,8 +232,8 @@ public final class AnimatedPageContent implements Function4 {
                         message = DateFormats.localize("识别到 " + ((List) recognized.getValue()).size() + " 个订阅", "Found " + ((List) recognized.getValue()).size());
                     }
                 } else {
-                    // The screenshot wording is chosen only when holder.error's value is non-null.
-                    boolean hasScreenshot = ((ImageBitmap) holder.error.getValue()) != null;
+                    // The screenshot wording is chosen only when holder.image's value is non-null.
+                    boolean hasScreenshot = ((ImageBitmap) holder.image.getValue()) != null;
                     String chineseText = hasScreenshot ? "正在读截图，大约 10 秒" : "正在理解你说的话";
                     String englishText = hasScreenshot ? "Reading screenshot, ~10s" : "Understanding…";
                     message = DateFormats.localize(chineseText, englishText);

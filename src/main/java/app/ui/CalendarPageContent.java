@@ -326,7 +326,7 @@ public final class CalendarPageContent implements Function2 {
                                 }
                                 Function0 onDelete = (Function0) deleteCached;
                                 composer.endReplaceGroup();
-                                BillCardKt.DraftScreen(subscription, source, today, onBack, onEdit, onToggleArchived, onDelete, composer, 3080);
+                                BillCardKt.DetailScreen(subscription, source, today, onBack, onEdit, onToggleArchived, onDelete, composer, 3080);
                                 composer.endReplaceGroup();
                             }
                             // This pairs with the composer.startReplaceGroup(1035505025) call at the start of the

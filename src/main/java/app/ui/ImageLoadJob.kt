@@ -12,13 +12,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun ImageLoadJob(
-    imageState: InputStateHolder,
+    inputState: InputStateHolder,
     appContext: Context,
     imageUri: Uri,
-    onFailure: HapticsHelper,
-    decodeTarget: MutableState<Any?>,
-    resultTarget: MutableState<Any?>,
-    thumbnailTarget: MutableState<Any?>
+    haptics: HapticsHelper,
+    todayState: MutableState<Any?>,
+    routeState: MutableState<Any?>,
+    batchState: MutableState<Any?>
 ) {
     // Decoding runs on Dispatchers.Default; the state writes below run after withContext returns
     // to the caller's context.
@@ -26,14 +26,14 @@ internal suspend fun ImageLoadJob(
     // On failure, the localized message is shown as the panel's error, status returns to Typing,
     // and nothing further runs.
     if (loaded.isFailure) {
-        imageState.response.value = DateFormats.localize("\u8bfb\u4e0d\u51fa\u8fd9\u5f20\u56fe", "Can't open this image")
-        imageState.state.value = InputState.Typing
-        onFailure.hapticReject()
+        inputState.response.value = DateFormats.localize("\u8bfb\u4e0d\u51fa\u8fd9\u5f20\u56fe", "Can't open this image")
+        inputState.state.value = InputState.Typing
+        haptics.hapticReject()
         return
     }
     val (bytes, bitmap) = loaded.getOrThrow()
-    imageState.error.value = bitmap.asImageBitmap()
-    imageState.state.value = InputState.Thinking
-    val parsed = withContext(Dispatchers.Default, DateBytesCoroutine(bytes, decodeTarget, null) as suspend CoroutineScope.() -> Result<List<Subscription>>)
-    runSmartAdd(imageState, onFailure, resultTarget, thumbnailTarget, parsed)
+    inputState.image.value = bitmap.asImageBitmap()
+    inputState.state.value = InputState.Thinking
+    val parsed = withContext(Dispatchers.Default, DateBytesCoroutine(bytes, todayState, null) as suspend CoroutineScope.() -> Result<List<Subscription>>)
+    runSmartAdd(inputState, haptics, routeState, batchState, parsed)
 }

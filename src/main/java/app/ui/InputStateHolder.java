@@ -16,7 +16,7 @@ public final class InputStateHolder {
    public final MutableState text;
    public final MutableState response;
    public final MutableState items;
-   public final MutableState error;
+   public final MutableState image;
 
    public InputStateHolder() {
       InputState idle = InputState.Idle;
@@ -27,7 +27,7 @@ public final class InputStateHolder {
       this.response = SnapshotStateKt.mutableStateOf("", policy);
       // items starts with, and is reset to, the same emptyList() value.
       this.items = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
-      this.error = SnapshotStateKt.mutableStateOf(null, policy);
+      this.image = SnapshotStateKt.mutableStateOf(null, policy);
    }
 
    public final void reset() {
@@ -37,7 +37,7 @@ public final class InputStateHolder {
       this.response.setValue("");
       List empty = CollectionsKt.emptyList();
       this.items.setValue(empty);
-      this.error.setValue(null);
+      this.image.setValue(null);
    }
 
    public final InputState getState() {

@@ -218,10 +218,10 @@ public final class PanelContent implements Function4 {
                 // its constants changes which step is shown.
                 int ordinal = importStatus.ordinal();
                 Unit unit = Unit.INSTANCE;
-                // Step 3 shows the scan preview when one exists, otherwise the service card.
+                // Step 3 shows the scan preview when one exists, otherwise the sentence card.
                 if (ordinal == 3) {
                     composer.startReplaceGroup(1194112641);
-                    ImageBitmap screenshot = (ImageBitmap) importViewModel.error.getValue();
+                    ImageBitmap screenshot = (ImageBitmap) importViewModel.image.getValue();
                     composer.startReplaceGroup(-1624047995);
                     Unit shown;
                     if (screenshot == null) {
@@ -232,12 +232,12 @@ public final class PanelContent implements Function4 {
                     }
                     composer.endReplaceGroup();
                     if (shown == null) {
-                        BillCardKt.serviceCard(importViewModel.getText(), composer, 0);
+                        BillCardKt.SentenceCard(importViewModel.getText(), composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else if (ordinal != 4) {
                     composer.startReplaceGroup(-1624043624);
-                    BillCardKt.PromoContent(importViewModel, (Function1) this.extra, (Function0) this.handler, composer, 0);
+                    BillCardKt.SmartAddInput(importViewModel, (Function1) this.extra, (Function0) this.handler, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1624045308);

@@ -10,33 +10,33 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ResultParseJob(
     sourceText: String,
-    messageTarget: MutableState<Any?>,
-    stateHolder: InputStateHolder,
-    errorHandler: HapticsHelper,
-    resultTarget: MutableState<Any?>,
-    statusTarget: MutableState<Any?>
+    todayState: MutableState<Any?>,
+    inputState: InputStateHolder,
+    haptics: HapticsHelper,
+    routeState: MutableState<Any?>,
+    batchState: MutableState<Any?>
 ) {
-    val parsed = withContext(Dispatchers.Default, ParseTextTask(sourceText, messageTarget, null) as suspend CoroutineScope.() -> Result<List<Subscription>>)
+    val parsed = withContext(Dispatchers.Default, ParseTextTask(sourceText, todayState, null) as suspend CoroutineScope.() -> Result<List<Subscription>>)
     if (parsed.isSuccess) {
         val list = parsed.getOrThrow()
-        stateHolder.items.value = list
-        stateHolder.state.value = InputState.Done
-        errorHandler.hapticConfirm()
-        // Done stays on screen for 1.1 s before reset. The result target is set only after the
+        inputState.items.value = list
+        inputState.state.value = InputState.Done
+        haptics.hapticConfirm()
+        // Done stays on screen for 1.1 s before reset. routeState is set only after the
         // reset.
         delay(1100L)
-        stateHolder.reset()
+        inputState.reset()
         // A single result opens as a draft. Other sizes, including an empty list, go to
         // multi-selection with every row preselected.
         if (list.size == 1) {
-            resultTarget.value = Draft(list[0])
+            routeState.value = Draft(list[0])
         } else {
             val rows = ArrayList<Pair<Subscription, Boolean>>(list.size)
             for (subscription in list) {
                 rows.add(Pair(subscription, true))
             }
-            statusTarget.value = rows
-            resultTarget.value = NewEntry.INSTANCE
+            batchState.value = rows
+            routeState.value = NewEntry.INSTANCE
         }
     } else {
         val e = parsed.exceptionOrNull()
@@ -44,8 +44,8 @@ internal suspend fun ResultParseJob(
         val message = e?.message
         // Error detail is cut to 40 chars. A null message leaves only the prefix.
         val errorText = prefix + (message ?: "").take(40)
-        stateHolder.response.value = errorText
-        stateHolder.state.value = InputState.Typing
-        errorHandler.hapticReject()
+        inputState.response.value = errorText
+        inputState.state.value = InputState.Typing
+        haptics.hapticReject()
     }
 }

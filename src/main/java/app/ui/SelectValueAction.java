@@ -5,37 +5,37 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handler that first sends value to callback. Then index 0 confirms through holder and any
- * other index releases it.
+ * Click handler that first sends index to callback. Then kind 0 confirms through haptics and any
+ * other kind releases it.
  */
 public final class SelectValueAction implements Function0 {
-    public final int index;
+    public final int kind;
     public final Function1 callback;
-    public final int value;
-    public final HapticsHelper holder;
+    public final int index;
+    public final HapticsHelper haptics;
 
-    public SelectValueAction(Function1 callback, int value, HapticsHelper haptics, int kind) {
-        this.index = kind;
+    public SelectValueAction(Function1 callback, int index, HapticsHelper haptics, int kind) {
+        this.kind = kind;
         this.callback = callback;
-        this.value = value;
-        this.holder = haptics;
+        this.index = index;
+        this.haptics = haptics;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
                 {
-                    Integer boxedValue = this.value;
+                    Integer boxedValue = this.index;
                     this.callback.invoke(boxedValue);
-                    this.holder.hapticConfirm();
+                    this.haptics.hapticConfirm();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Integer boxedValue = this.value;
+                    Integer boxedValue = this.index;
                     this.callback.invoke(boxedValue);
-                    this.holder.hapticTick();
+                    this.haptics.hapticTick();
                     return Unit.INSTANCE;
                 }
         }

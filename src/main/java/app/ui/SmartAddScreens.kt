@@ -105,29 +105,29 @@ private fun appColor(packed: Long) = Color(packed.toULong())
  */
 @JvmName("runSmartAdd")
 suspend fun runSmartAdd(
-    state: InputStateHolder,
+    inputState: InputStateHolder,
     haptics: HapticsHelper,
-    route: MutableState<Any?>,
-    rows: MutableState<Any?>,
+    routeState: MutableState<Any?>,
+    batchState: MutableState<Any?>,
     parsed: Result<List<Subscription>>
 ) {
     if (parsed.isSuccess) {
         val list = parsed.getOrThrow()
-        state.items.value = list
-        state.state.value = InputState.Done
+        inputState.items.value = list
+        inputState.state.value = InputState.Done
         haptics.hapticConfirm()
         delay(1100L)
-        state.reset()
+        inputState.reset()
         if (list.size == 1) {
-            route.value = Draft(list[0])
+            routeState.value = Draft(list[0])
         } else {
-            rows.value = list.map { Pair(it, true) }
-            route.value = NewEntry.INSTANCE
+            batchState.value = list.map { Pair(it, true) }
+            routeState.value = NewEntry.INSTANCE
         }
     } else {
         val message = parsed.exceptionOrNull()?.message ?: ""
-        state.response.value = DateFormats.localize("没理解成功：", "Couldn't parse: ") + message.take(40)
-        state.state.value = InputState.Typing
+        inputState.response.value = DateFormats.localize("没理解成功：", "Couldn't parse: ") + message.take(40)
+        inputState.state.value = InputState.Typing
         haptics.hapticReject()
     }
 }
@@ -156,7 +156,7 @@ private fun detailRow(label: String, value: String, color: Color = appColor(AppC
  * much it charges, its reminder, calendar and perks, and edit, archive toggle and delete.
  */
 @Composable
-fun DraftScreen(
+fun DetailScreen(
     sub: Subscription,
     src: String,
     today: LocalDate,
@@ -337,7 +337,7 @@ fun smartAddExamples() = listOf(
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun PromoContent(state: InputStateHolder, onSubmit: (String) -> Unit, onPickImage: () -> Unit) {
+fun SmartAddInput(state: InputStateHolder, onSubmit: (String) -> Unit, onPickImage: () -> Unit) {
     val haptics = AppThemeKt.rememberViewHelper(currentComposer)
     val focus = remember { FocusRequester() }
     val example = remember { mutableIntStateOf(0) }
@@ -395,7 +395,7 @@ fun ScanProgress(bitmap: ImageBitmap) {
 
 /** Thinking with a sentence: the sentence in a card ringed by the turning glow (GraphicsEffect 6). */
 @Composable
-fun serviceCard(text: String) {
+fun SentenceCard(text: String) {
     val turn = rememberInfiniteTransition(label = "think")
         .animateFloat(0f, 360f, infiniteRepeatable(tween(2400, easing = LinearEasing)), label = "turn")
     Text("“$text”", Modifier.fillMaxWidth().padding(6.dp).drawBehind { GraphicsEffect(turn.value, 6).invoke(this) }

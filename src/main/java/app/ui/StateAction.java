@@ -23,17 +23,17 @@ public final class StateAction implements Function0 {
             case 0:
                 stateHolder.reset();
                 return unit;
-            // Clears the query and the error and goes back to Typing, but keeps the text. Kind 2
+            // Clears the response and the image and goes back to Typing, but keeps the text. Kind 2
             // also clears the text.
             case 1:
                 stateHolder.response.setValue("");
-                stateHolder.error.setValue(null);
+                stateHolder.image.setValue(null);
                 stateHolder.state.setValue(InputState.Typing);
                 return unit;
             case 2:
                 stateHolder.setText("");
                 stateHolder.response.setValue("");
-                stateHolder.error.setValue(null);
+                stateHolder.image.setValue(null);
                 stateHolder.state.setValue(InputState.Typing);
                 return unit;
             case 3:

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 public final class SwitchToTypingAction implements Function0 {
    public final int variant;
    public final InputStateHolder holder;
-   public final HapticsHelper callbacks;
+   public final HapticsHelper haptics;
 
    public SwitchToTypingAction(InputStateHolder holder, HapticsHelper haptics, int variant) {
       this.variant = variant;
       this.holder = holder;
-      this.callbacks = haptics;
+      this.haptics = haptics;
    }
 
    @Override
@@ -22,30 +22,30 @@ public final class SwitchToTypingAction implements Function0 {
       switch(this.variant) {
       case 0:
          holder = this.holder;
-         // Text, response and error are cleared before state becomes Typing, so observers of state
+         // Text, response and image are cleared before state becomes Typing, so observers of state
          // find the fields empty. Unlike reset(), this leaves items untouched.
          holder.setText("");
-         this.callbacks.view.performHapticFeedback(0);
+         this.haptics.view.performHapticFeedback(0);
          holder.response.setValue("");
-         holder.error.setValue(null);
+         holder.image.setValue(null);
          typing = InputState.Typing;
          holder.state.setValue(typing);
          return Unit.INSTANCE;
       case 1:
          holder = this.holder;
          holder.setText("");
-         this.callbacks.view.performHapticFeedback(0);
+         this.haptics.view.performHapticFeedback(0);
          holder.response.setValue("");
-         holder.error.setValue(null);
+         holder.image.setValue(null);
          typing = InputState.Typing;
          holder.state.setValue(typing);
          return Unit.INSTANCE;
       default:
          holder = this.holder;
          holder.setText("");
-         this.callbacks.view.performHapticFeedback(0);
+         this.haptics.view.performHapticFeedback(0);
          holder.response.setValue("");
-         holder.error.setValue(null);
+         holder.image.setValue(null);
          typing = InputState.Typing;
          holder.state.setValue(typing);
          return Unit.INSTANCE;

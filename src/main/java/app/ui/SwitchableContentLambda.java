@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 0 re-runs textInputPanel and any other value re-runs PromoContent. Both get the same
+ * Variant 0 re-runs textInputPanel and any other value re-runs SmartAddInput. Both get the same
  * captured holder and callbacks.
  */
 public final class SwitchableContentLambda implements Function2 {
@@ -38,7 +38,7 @@ public final class SwitchableContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int promoFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.PromoContent(this.stateHolder, this.onNavigate, this.onClick, composer, promoFlags);
+                BillCardKt.SmartAddInput(this.stateHolder, this.onNavigate, this.onClick, composer, promoFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs GlowIndicator with the captured flag.
  */
-public final class BooleanContentLambda implements Function2 {
-    public final boolean isEditing;
+public final class GlowIndicatorRestarter implements Function2 {
+    public final boolean busy;
     public final int changed;
 
-    public BooleanContentLambda(int changed, boolean busy) {
-        this.isEditing = busy;
+    public GlowIndicatorRestarter(int changed, boolean busy) {
+        this.busy = busy;
         this.changed = changed;
     }
 
@@ -22,7 +22,7 @@ public final class BooleanContentLambda implements Function2 {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BillCardKt.GlowIndicator(this.isEditing, composer, changedBits);
+        BillCardKt.GlowIndicator(this.busy, composer, changedBits);
         return Unit.INSTANCE;
     }
 }

@@ -9,27 +9,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of BillCardKt.DraftScreen so the call can be re-run with the same item, date
+ * Holds the arguments of BillCardKt.DetailScreen so the call can be re-run with the same subscription, today
  * and callbacks. rawChanged must be an Integer or the cast fails.
  */
-public final class ItemActionsLambda implements Function2 {
-    public final Subscription item;
-    public final String title;
-    public final LocalDate date;
+public final class DetailScreenRestarter implements Function2 {
+    public final Subscription subscription;
+    public final String src;
+    public final LocalDate today;
+    public final Function0 onBack;
     public final Function0 onEdit;
+    public final Function0 onToggleArchived;
     public final Function0 onDelete;
-    public final Function0 onMore;
-    public final Function0 onClose;
     public final int changed;
 
-    public ItemActionsLambda(Subscription item, String title, LocalDate date, Function0 onEdit, Function0 onDelete, Function0 onMore, Function0 onClose, int changed) {
-        this.item = item;
-        this.title = title;
-        this.date = date;
+    public DetailScreenRestarter(Subscription subscription, String src, LocalDate today, Function0 onBack, Function0 onEdit, Function0 onToggleArchived, Function0 onDelete, int changed) {
+        this.subscription = subscription;
+        this.src = src;
+        this.today = today;
+        this.onBack = onBack;
         this.onEdit = onEdit;
+        this.onToggleArchived = onToggleArchived;
         this.onDelete = onDelete;
-        this.onMore = onMore;
-        this.onClose = onClose;
         this.changed = changed;
     }
 
@@ -39,7 +39,7 @@ public final class ItemActionsLambda implements Function2 {
         ((Integer) rawChanged).intValue();
         // The captured bits are forwarded with the low bit set.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BillCardKt.DraftScreen(this.item, this.title, this.date, this.onEdit, this.onDelete, this.onMore, this.onClose, composer, changedBits);
+        BillCardKt.DetailScreen(this.subscription, this.src, this.today, this.onBack, this.onEdit, this.onToggleArchived, this.onDelete, composer, changedBits);
         return Unit.INSTANCE;
     }
 }
