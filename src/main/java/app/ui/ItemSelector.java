@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 public final class ItemSelector implements Function0 {
     public final int kind;
     public final int index;
-    public final HapticsHelper viewModel;
+    public final HapticsHelper haptics;
     public final MutableIntState indexState;
 
     public ItemSelector(int index, HapticsHelper haptics, MutableIntState indexState, int kind) {
         this.kind = kind;
         this.index = index;
-        this.viewModel = haptics;
+        this.haptics = haptics;
         this.indexState = indexState;
     }
 
@@ -25,11 +25,11 @@ public final class ItemSelector implements Function0 {
         switch (kind) {
             case 0:
                 indexState.setIntValue(index);
-                viewModel.hapticClick();
+                haptics.hapticClick();
                 return Unit.INSTANCE;
             default:
                 indexState.setIntValue(index);
-                viewModel.hapticClick();
+                haptics.hapticClick();
                 return Unit.INSTANCE;
         }
     }

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Press handler. Index 0 calls onPress and then reports true. Any other index calls onRelease and
- * then reports false. The holder always runs before callback.
+ * then reports false. The haptics always runs before onDone.
  */
 public final class ToggleAction implements Function0 {
     public final int index;
-    public final HapticsHelper holder;
-    public final Function1 callback;
+    public final HapticsHelper haptics;
+    public final Function1 onDone;
 
     public ToggleAction(HapticsHelper haptics, Function1 onDone, int index) {
         this.index = index;
-        this.holder = haptics;
-        this.callback = onDone;
+        this.haptics = haptics;
+        this.onDone = onDone;
     }
 
     @Override
@@ -24,16 +24,16 @@ public final class ToggleAction implements Function0 {
         switch (this.index) {
             case 0:
                 {
-                    this.holder.hapticClick();
+                    this.haptics.hapticClick();
                     Boolean keepSamples = Boolean.TRUE;
-                    this.callback.invoke(keepSamples);
+                    this.onDone.invoke(keepSamples);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    this.holder.hapticTick();
+                    this.haptics.hapticTick();
                     Boolean keepSamples = Boolean.FALSE;
-                    this.callback.invoke(keepSamples);
+                    this.onDone.invoke(keepSamples);
                     return Unit.INSTANCE;
                 }
         }

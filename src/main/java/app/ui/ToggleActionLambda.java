@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function1;
 public final class ToggleActionLambda implements Function0 {
     public final int mode;
     public final Object target;
-    public final HapticsHelper owner;
+    public final HapticsHelper haptics;
     public final Object holder;
 
     public ToggleActionLambda(Category category, HapticsHelper haptics, MutableState selectedCategoryState) {
         this.mode = 0;
         this.target = category;
-        this.owner = haptics;
+        this.haptics = haptics;
         this.holder = selectedCategoryState;
     }
 
     public ToggleActionLambda(HapticsHelper haptics, Function1 onBrandSelected, Brand brand) {
         this.mode = 1;
-        this.owner = haptics;
+        this.haptics = haptics;
         this.target = onBrandSelected;
         this.holder = brand;
     }
@@ -36,7 +36,7 @@ public final class ToggleActionLambda implements Function0 {
         Unit result = Unit.INSTANCE;
         Object holder = this.holder;
         Object target = this.target;
-        HapticsHelper haptics = this.owner;
+        HapticsHelper haptics = this.haptics;
         switch (mode) {
             case 0: {
                 Brand service = SubscriptionScreensKt.customService;

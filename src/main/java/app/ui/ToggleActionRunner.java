@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ToggleActionRunner implements Function0 {
     public final int mode;
-    public final HapticsHelper controller;
+    public final HapticsHelper haptics;
     public final MutableState selectionState;
 
     /**
@@ -15,14 +15,14 @@ public final class ToggleActionRunner implements Function0 {
      */
     public ToggleActionRunner(HapticsHelper haptics, MutableState selectionState, int mode) {
         this.mode = mode;
-        this.controller = haptics;
+        this.haptics = haptics;
         this.selectionState = selectionState;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        HapticsHelper hapticsHelper = this.controller;
+        HapticsHelper hapticsHelper = this.haptics;
         MutableState mutableState = this.selectionState;
         switch (this.mode) {
             // Modes 0 and 2 flip a Boolean and then click. The state must hold a non-null Boolean
