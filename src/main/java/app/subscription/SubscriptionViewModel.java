@@ -35,7 +35,6 @@ public final class SubscriptionViewModel extends AndroidViewModel {
 
    public SubscriptionViewModel(Application app){
       super(app);
-      List currencies = Currencies.currencies;
       try {
          // Cached rates override the defaults code by code. A missing or malformed file leaves the
          // defaults in place, because the failure is swallowed.
@@ -82,7 +81,6 @@ public final class SubscriptionViewModel extends AndroidViewModel {
 
       this.subscriptions = StateFlowKt.MutableStateFlow(list);
       this.subscriptionsState = this.subscriptions;
-      List currencyList = Currencies.currencies;
       this.ratesUpdatedAt = StateFlowKt.MutableStateFlow(Currencies.updatedAt);
       refreshRates(false);
       this.savedId = StateFlowKt.MutableStateFlow(null);

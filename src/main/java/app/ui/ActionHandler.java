@@ -15,7 +15,6 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.material3.SwipeToDismissBoxValue;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -107,7 +106,6 @@ public final class ActionHandler implements Function1 {
                 if (!keepSamples) {
                     ((SubscriptionViewModel)first).removeInactive();
                 }
-                MutableIntState themeSetting = SettingsStore.theme;
                 Boolean onboarded = true;
                 SettingsStore.onboarded.setValue(onboarded);
                 Context context = (Context)second;

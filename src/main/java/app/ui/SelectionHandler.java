@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import app.subscription.Subscription;
 import app.subscription.SubscriptionViewModel;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -68,7 +69,7 @@ public final class SelectionHandler implements Function1 {
             for (int index = 0; index < 2; index++) {
                String permission = permissions[index];
                // Ask for all permissions as soon as one is missing.
-               if (((Context)this.environment).checkSelfPermission(permission) != 0) {
+               if (((Context)this.environment).checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                   ((ManagedActivityResultLauncher)this.action).launch(permissions);
                   // Any result other than 0 (PERMISSION_GRANTED) triggers the request. state keeps
                   // its old value until a later call finds both permissions granted.

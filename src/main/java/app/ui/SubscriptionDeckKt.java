@@ -458,7 +458,6 @@ public abstract class SubscriptionDeckKt {
                     chipTextColor, chipFontSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             composer.endNode();
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
-            List supportedCodes = Currencies.currencies;
             String symbol = Currencies.symbolOf(subscription.currency);
             String price = subscription.priceText();
             Intrinsics.checkNotNullParameter(price, "<this>");

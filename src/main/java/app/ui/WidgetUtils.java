@@ -370,7 +370,6 @@ public abstract class WidgetUtils {
             composer.startReplaceGroup(1685812901);
             // the first add-on is shown as a small badge in the corner
             if (addOn != null) {
-                List allBrands = BrandRegistry.brands;
                 Brand brand = BrandRegistry.find(addOn.brandId);
                 long badgeColor = brand != null ? brand.color : 4287331327L;
                 // The badge is 55% of the logo, so size 48 gives 26.4.

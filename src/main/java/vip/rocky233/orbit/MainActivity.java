@@ -5,12 +5,12 @@ import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.MutableIntState;
 
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.os.Build;
@@ -51,7 +51,6 @@ public final class MainActivity extends ComponentActivity {
       // Window styling runs before super.onCreate and before any content is set.
       EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
       super.onCreate(savedInstanceState);
-      MutableIntState theme = SettingsStore.theme;
       Context appContext = this.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
       // Settings are loaded before the compose content below is set.
@@ -80,7 +79,7 @@ public final class MainActivity extends ComponentActivity {
       // This is the same call BootReceiver makes after boot, and it runs on every onCreate.
       ReminderReceiver.schedule(this);
       // The runtime prompt is needed only on API 33 and later; 0 is PERMISSION_GRANTED.
-      if (sdk >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+      if (sdk >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
          this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
       }
 

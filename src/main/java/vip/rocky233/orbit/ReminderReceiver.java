@@ -37,13 +37,13 @@ public final class ReminderReceiver extends BroadcastReceiver {
       SettingsStore.load(ctx);
       // Creating a channel with an existing id is allowed, so this can run on every broadcast.
       notificationManager.createNotificationChannel(new NotificationChannel(
-         "billing", DateFormats.localize("扣款提醒", "Billing reminders"), 3
+         "billing", DateFormats.localize("扣款提醒", "Billing reminders"), NotificationManager.IMPORTANCE_DEFAULT
       ));
       LocalDate today = LocalDate.now();
       // NEW_TASK is needed because the activity is started from a receiver context, not an
       // activity.
-      Intent openIntent = new Intent(ctx, MainActivity.class).addFlags(268435456);
-      PendingIntent open = PendingIntent.getActivity(ctx, 0, openIntent, 67108864);
+      Intent openIntent = new Intent(ctx, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      PendingIntent open = PendingIntent.getActivity(ctx, 0, openIntent, PendingIntent.FLAG_IMMUTABLE);
       Iterable list = SubscriptionStore.loadSubscriptions(ctx);
       // A null result is replaced, so the loops below never iterate over null.
       if (list == null) {
