@@ -9,14 +9,14 @@ import kotlin.ranges.RangesKt;
 public final class AlphaAnimationProvider implements Function0 {
     public final int depth;
     public final Animatable spread;
-    public final Animatable offsetState;
+    public final Animatable offsetAnim;
     public final float containerWidth;
     public final MutableState expanded;
 
-    public AlphaAnimationProvider(int depth, Animatable spreadAnim, Animatable offsetState, float containerWidth, MutableState expanded) {
+    public AlphaAnimationProvider(int depth, Animatable spreadAnim, Animatable offsetAnim, float containerWidth, MutableState expanded) {
         this.depth = depth;
         this.spread = spreadAnim;
-        this.offsetState = offsetState;
+        this.offsetAnim = offsetAnim;
         this.containerWidth = containerWidth;
         this.expanded = expanded;
     }
@@ -31,7 +31,7 @@ public final class AlphaAnimationProvider implements Function0 {
         } else {
             ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
             // While expanded, nothing is subtracted, so depth 1 gives blend = 0.
-            float rawBlend = 1.0f - (((float) depth) - (((Boolean) this.expanded.getValue()).booleanValue() ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.containerWidth, 0.0f, 1.0f)));
+            float rawBlend = 1.0f - (((float) depth) - (((Boolean) this.expanded.getValue()).booleanValue() ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetAnim.getValue())) / this.containerWidth, 0.0f, 1.0f)));
             blend = RangesKt.coerceIn(rawBlend, 0.0f, 1.0f);
         }
         // This blends spread and 1 by blend. For example, spread 0.8 with blend 0.5 gives 0.9.

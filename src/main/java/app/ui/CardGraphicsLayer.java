@@ -29,7 +29,7 @@ public final class CardGraphicsLayer implements Function1 {
     public final DragState dragState;
     public final float containerWidth;
     public final float cardHeight;
-    public final Animatable offsetState;
+    public final Animatable offsetAnim;
     public final Animatable binProgress;
     public final Animatable dragAlpha;
     public final float jitter;
@@ -40,7 +40,7 @@ public final class CardGraphicsLayer implements Function1 {
     public final Animatable velocityAnim;
     public final State lift;
 
-    public CardGraphicsLayer(Animatable spread, int depth, float liftPx, boolean isSelected, float deckStep, Animatable slotAnim, boolean isInteractive, DragState dragState, float containerWidth, float cardHeight, Animatable offsetState, Animatable binProgress, Animatable dragAlpha, float jitter, Animatable cardScale, MutableState expanded, MutableIntState startSlot, MutableState boxPosition, Animatable velocityAnim, State lift) {
+    public CardGraphicsLayer(Animatable spread, int depth, float liftPx, boolean isSelected, float deckStep, Animatable slotAnim, boolean isInteractive, DragState dragState, float containerWidth, float cardHeight, Animatable offsetAnim, Animatable binProgress, Animatable dragAlpha, float jitter, Animatable cardScale, MutableState expanded, MutableIntState startSlot, MutableState boxPosition, Animatable velocityAnim, State lift) {
         this.spread = spread;
         this.depth = depth;
         this.liftPx = liftPx;
@@ -51,7 +51,7 @@ public final class CardGraphicsLayer implements Function1 {
         this.dragState = dragState;
         this.containerWidth = containerWidth;
         this.cardHeight = cardHeight;
-        this.offsetState = offsetState;
+        this.offsetAnim = offsetAnim;
         this.binProgress = binProgress;
         this.dragAlpha = dragAlpha;
         this.jitter = jitter;
@@ -72,7 +72,7 @@ public final class CardGraphicsLayer implements Function1 {
         ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
         boolean isExpanded = (Boolean) expandedState.getValue();
         float shadowElevation = 0.0f;
-        float dragFraction = isExpanded ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.containerWidth, 0.0f, 1.0f);
+        float dragFraction = isExpanded ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetAnim.getValue())) / this.containerWidth, 0.0f, 1.0f);
         int stackIndex = this.depth;
         // For depth 0 the depth input is always 0.0 and never dragFraction, so the front card ignores
         // the drag fraction.
@@ -109,7 +109,7 @@ public final class CardGraphicsLayer implements Function1 {
                 float half = 2;
                 dropZoneOffset = ComposeInteropKt.offsetMinus(ComposeInteropKt.offsetMinus(posOffset, OffsetKt.Offset(this.containerWidth / half, this.cardHeight / half + top)), OffsetKt.Offset(0.0f, graphicsLayer.getDensity() * 78));
             }
-            long current = ComposeInteropKt.unboxOffset(this.offsetState.getValue());
+            long current = ComposeInteropKt.unboxOffset(this.offsetAnim.getValue());
             float settle = ((Number) this.binProgress.getValue()).floatValue();
             float startX = ComposeInteropKt.offsetX(current);
             float diffX = (ComposeInteropKt.offsetX(dropZoneOffset) - ComposeInteropKt.offsetX(current)) * settle;
@@ -121,7 +121,7 @@ public final class CardGraphicsLayer implements Function1 {
             float tY = (1.0f - ((Number) this.dragAlpha.getValue()).floatValue()) * diffY + startY;
             graphicsLayer.setTranslationX((graphicsLayer.getDensity() * 1.6f * this.jitter) + tX);
             graphicsLayer.setTranslationY(graphicsLayer.getTranslationY() + tY);
-            long tiltOffset = ComposeInteropKt.unboxOffset(this.offsetState.getVelocity());
+            long tiltOffset = ComposeInteropKt.unboxOffset(this.offsetAnim.getVelocity());
             // Tilt follows whichever of the two offsets is larger.
             if (!(ComposeInteropKt.offsetDistance(tiltOffset) > ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.velocityAnim.getValue())))) {
                 tiltOffset = ComposeInteropKt.unboxOffset(this.velocityAnim.getValue());
@@ -133,7 +133,7 @@ public final class CardGraphicsLayer implements Function1 {
             graphicsLayer.setRotationX(rotationX);
             graphicsLayer.setRotationY(rotationY);
             graphicsLayer.setCameraDistance(graphicsLayer.getDensity() * 12.0f);
-            graphicsLayer.setRotationZ((this.jitter * 2.4f) + ((ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(this.offsetState.getValue())) / this.containerWidth) * 3.0f));
+            graphicsLayer.setRotationZ((this.jitter * 2.4f) + ((ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(this.offsetAnim.getValue())) / this.containerWidth) * 3.0f));
             float elevation = ((Number) this.cardScale.getValue()).floatValue();
             // With binProgress 1 the elevation factor drops to 0.38. dragAlpha 1 then scales the result
             // by 0.15, and the setAlpha call below gets 0.3.

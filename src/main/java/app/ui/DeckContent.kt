@@ -66,7 +66,7 @@ class DeckContent(
     private val boxPosition: MutableState<Offset>,
     private val dragOffset: MutableState<Offset>,
     private val order: SnapshotStateList<String>,
-    private val animCache: MutableMap<String, Animatable<Float, AnimationVector1D>>,
+    private val slotAnims: MutableMap<String, Animatable<Float, AnimationVector1D>>,
     private val jitter: Float,
     private val onReorder: (List<Any?>) -> Unit,
     private val draggedId: MutableState<String?>,
@@ -130,7 +130,7 @@ class DeckContent(
                     val slot = order.indexOf(id).let { if (it < 0) 0 else it }
                     // The cache outlives recomposition, and the entry starts at its slot so a new
                     // card appears in place. Later slot changes are animated by the effect below.
-                    val slotAnim = animCache.getOrPut(id) { Animatable(slot * deckStepPx) }
+                    val slotAnim = slotAnims.getOrPut(id) { Animatable(slot * deckStepPx) }
                     // This restarts when the slot changes. The selected card is left where it
                     // is: ListReorderAnimator settles it when it is dropped.
                     LaunchedEffect(slot) {
@@ -203,34 +203,34 @@ class DeckContent(
     suspend fun runSelectionAnimation(
         dragState: DragState,
         containerWidth: Float,
-        containerHeight: Float,
+        cardHeight: Float,
         offsetAnim: Animatable<Offset, *>,
         density: Density,
         haptics: HapticsHelper,
-        onSwipeThresholdReached: (Subscription) -> Any?,
-        cardRotationAnim: Animatable<Float, *>,
-        cardAlphaAnim: Animatable<Offset, *>,
-        cardYAnim: Animatable<Float, *>,
-        cardXAnim: Animatable<Float, *>,
+        onDelete: (Subscription) -> Any?,
+        dragAlpha: Animatable<Float, *>,
+        velocityAnim: Animatable<Offset, *>,
+        binProgress: Animatable<Float, *>,
+        cardScale: Animatable<Float, *>,
         scope: CoroutineScope,
         boxPosition: MutableState<Offset>,
-        offsetState: MutableState<Offset>,
+        dragOffset: MutableState<Offset>,
         currentSubscription: Subscription,
         extraOffsetY: Float
     ) {
         // The target is the drop-zone position plus this box's root position plus half the
-        // container. Callers pass 0f for extraOffsetY, so no extra vertical shift is added.
+        // container. SwipeLoop passes 0f for extraOffsetY, so no extra vertical shift is added.
         val restPos = dragState.binCenter.value as Offset + boxPosition.value +
-            Offset(containerWidth / 2, containerHeight / 2 + extraOffsetY)
+            Offset(containerWidth / 2, cardHeight / 2 + extraOffsetY)
         // density.density * 78 is 78 dp in pixels, so at density 2.75 the card starts 214.5 px
         // below the target.
         offsetAnim.snapTo(restPos + Offset(0.0f, density.density * 78))
         // Both animations must finish before the swipe is counted and feedback fires.
         coroutineScope {
             launch { offsetAnim.animateTo(restPos) }
-            launch { cardYAnim.animateTo(1f) }
+            launch { binProgress.animateTo(1f) }
         }
-        dragState.pointerId.intValue = dragState.pointerId.intValue + 1
+        dragState.dropCount.intValue = dragState.dropCount.intValue + 1
         val pool = ui.soundPool
         if (pool != null) {
             // Left and right volume are 0.9, priority is 1, loop 0 plays once, and rate 1.0 is
@@ -245,18 +245,18 @@ class DeckContent(
             vibrator.cancel()
             vibrator.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 70, 45, 45), intArrayOf(0, 255, 0, 200), -1))
         }
-        onSwipeThresholdReached(currentSubscription)
+        onDelete(currentSubscription)
         dragState.binShown.value = false
         dragState.overBin.value = false
-        cardRotationAnim.snapTo(0.0f)
+        dragAlpha.snapTo(0.0f)
         offsetAnim.snapTo(Offset.Zero)
-        cardAlphaAnim.snapTo(Offset.Zero)
-        cardYAnim.snapTo(0.0f)
-        offsetState.value = Offset.Zero
-        cardXAnim.snapTo(0.94f)
+        velocityAnim.snapTo(Offset.Zero)
+        binProgress.snapTo(0.0f)
+        dragOffset.value = Offset.Zero
+        cardScale.snapTo(0.94f)
         // This is launched in the outer scope, so the 0.94 to 1 animation runs alongside the 820
         // ms delay instead of before it.
-        scope.launch { cardXAnim.animateTo(1f) }
+        scope.launch { cardScale.animateTo(1f) }
         delay(820)
         dragState.setDragging(false)
     }

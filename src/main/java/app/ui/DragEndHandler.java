@@ -26,7 +26,7 @@ public final class DragEndHandler implements Function0 {
    public final Subscription item;
    public final float itemHeight;
    public final Animatable offsetAnimatable;
-   public final Animatable elevationAnimatable;
+   public final Animatable rowAnim;
    public final SnapshotStateList order;
    public final List items;
    public final Function1 onReorder;
@@ -36,21 +36,21 @@ public final class DragEndHandler implements Function0 {
    public final Density density;
    public final HapticsHelper haptics;
    public final Function1 onDragEnd;
-   public final Animatable scaleAnimatable;
+   public final Animatable dragAlpha;
    public final Animatable velocityAnim;
-   public final Animatable rotationAnimatable;
-   public final Animatable shadowAnimatable;
-   public final MutableState draggedKey;
-   public final MutableState dragOrigin;
-   public final MutableState dropTarget;
+   public final Animatable binProgress;
+   public final Animatable cardScale;
+   public final MutableState boxPosition;
+   public final MutableState dragOffset;
+   public final MutableState draggedId;
 
-   public DragEndHandler(CoroutineScope scope, DragState dragState, Subscription item, float itemHeight, Animatable offsetAnimatable, Animatable elevationAnimatable, SnapshotStateList order, List items, Function1 onReorder, MutableIntState draggedIndex, float spacing, float padding, Density density, HapticsHelper haptics, Function1 onDragEnd, Animatable scaleAnimatable, Animatable velocityAnim, Animatable rotationAnimatable, Animatable shadowAnimatable, MutableState draggedKey, MutableState dragOrigin, MutableState dropTarget) {
+   public DragEndHandler(CoroutineScope scope, DragState dragState, Subscription item, float itemHeight, Animatable offsetAnimatable, Animatable rowAnim, SnapshotStateList order, List items, Function1 onReorder, MutableIntState draggedIndex, float spacing, float padding, Density density, HapticsHelper haptics, Function1 onDragEnd, Animatable dragAlpha, Animatable velocityAnim, Animatable binProgress, Animatable cardScale, MutableState boxPosition, MutableState dragOffset, MutableState draggedId) {
       this.scope = scope;
       this.dragState = dragState;
       this.item = item;
       this.itemHeight = itemHeight;
       this.offsetAnimatable = offsetAnimatable;
-      this.elevationAnimatable = elevationAnimatable;
+      this.rowAnim = rowAnim;
       this.order = order;
       this.items = items;
       this.onReorder = onReorder;
@@ -60,13 +60,13 @@ public final class DragEndHandler implements Function0 {
       this.density = density;
       this.haptics = haptics;
       this.onDragEnd = onDragEnd;
-      this.scaleAnimatable = scaleAnimatable;
+      this.dragAlpha = dragAlpha;
       this.velocityAnim = velocityAnim;
-      this.rotationAnimatable = rotationAnimatable;
-      this.shadowAnimatable = shadowAnimatable;
-      this.draggedKey = draggedKey;
-      this.dragOrigin = dragOrigin;
-      this.dropTarget = dropTarget;
+      this.binProgress = binProgress;
+      this.cardScale = cardScale;
+      this.boxPosition = boxPosition;
+      this.dragOffset = dragOffset;
+      this.draggedId = draggedId;
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class DragEndHandler implements Function0 {
       // parameters share types: four Animatable animatables in a row, three MutableState states, and the
       // floats spacing and padding. A swap still compiles but drives the wrong value. scope is
       // passed both to launch the animation and as a constructor argument.
-      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> new ListReorderAnimator(this.dragState, this.item, this.itemHeight, this.offsetAnimatable, this.elevationAnimatable, this.order, this.items, this.onReorder, this.draggedIndex, this.spacing, this.padding, this.density, this.haptics, this.onDragEnd, this.scaleAnimatable, this.velocityAnim, this.rotationAnimatable, this.shadowAnimatable, this.scope, this.draggedKey, this.dragOrigin, this.dropTarget).run((CoroutineScope) receiver, (Continuation) continuation));
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> new ListReorderAnimator(this.dragState, this.item, this.itemHeight, this.offsetAnimatable, this.rowAnim, this.order, this.items, this.onReorder, this.draggedIndex, this.spacing, this.padding, this.density, this.haptics, this.onDragEnd, this.dragAlpha, this.velocityAnim, this.binProgress, this.cardScale, this.scope, this.boxPosition, this.dragOffset, this.draggedId).run((CoroutineScope) receiver, (Continuation) continuation));
       return Unit.INSTANCE;
    }
 }

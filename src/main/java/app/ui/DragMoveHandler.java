@@ -29,9 +29,9 @@ public final class DragMoveHandler implements Function2 {
    public final HapticsHelper haptics;
    public final MutableIntState draggedIndex;
    public final DragState dragState;
-   public final MutableState dragOrigin;
+   public final MutableState boxPosition;
 
-   public DragMoveHandler(CoroutineScope scope, float itemHeight, Animatable offset, int itemCount, SnapshotStateList order, Subscription item, HapticsHelper haptics, MutableIntState draggedIndex, DragState dragState, MutableState dragOrigin) {
+   public DragMoveHandler(CoroutineScope scope, float itemHeight, Animatable offset, int itemCount, SnapshotStateList order, Subscription item, HapticsHelper haptics, MutableIntState draggedIndex, DragState dragState, MutableState boxPosition) {
       this.scope = scope;
       this.itemHeight = itemHeight;
       this.offset = offset;
@@ -41,7 +41,7 @@ public final class DragMoveHandler implements Function2 {
       this.haptics = haptics;
       this.draggedIndex = draggedIndex;
       this.dragState = dragState;
-      this.dragOrigin = dragOrigin;
+      this.boxPosition = boxPosition;
    }
 
    @Override
@@ -82,8 +82,8 @@ public final class DragMoveHandler implements Function2 {
       float y = ComposeInteropKt.offsetY(ComposeInteropKt.unboxOffset(offset.getValue())) + indexOffset;
       long point = OffsetKt.Offset(x, ComposeInteropKt.offsetY(position) + y);
       DragState dragState = this.dragState;
-      // pointerPosition is the pointer position in list space minus dragOrigin.
-      dragState.pointerPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.dragOrigin.getValue()), point);
+      // pointerPosition is the pointer position in list space plus boxPosition.
+      dragState.pointerPosition = ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.boxPosition.getValue()), point);
       dragState.updateOverBin();
       return Unit.INSTANCE;
    }

@@ -19,7 +19,7 @@ public final class DragState {
     public float binRadius;
     public final MutableState overBin;
     public final MutableState binCenter;
-    public final MutableIntState pointerId;
+    public final MutableIntState dropCount;
     /**
      * A plain field, not observed state, so updateOverBin must be called again after it changes.
      * For example, pointerPosition (0,0) and binCenter (3,4) give distance 5, which counts as overBin only
@@ -35,7 +35,7 @@ public final class DragState {
         this.overBin = SnapshotStateKt.mutableStateOf(initialValue, snapshotMutationPolicy);
         // 9205357640488583168L marks an unset position.
         this.binCenter = SnapshotStateKt.mutableStateOf(ComposeInteropKt.boxOffset(9205357640488583168L), snapshotMutationPolicy);
-        this.pointerId = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.dropCount = SnapshotIntStateKt.mutableIntStateOf(0);
         this.pointerPosition = 9205357640488583168L;
         // Public and non-final, so a caller can replace this callback.
         this.onOverBinChanged = new util.sequence.ContentLambda(18);

@@ -549,16 +549,16 @@ fun ToolbarButton(onClick: () -> Unit, content: @Composable () -> Unit) {
  * a card is over it (BounceAnimation) and it squashes with a ring on each drop (PulseAnimation).
  */
 @Composable
-fun DeleteZone(state: DragState, modifier: Modifier) {
+fun DeleteZone(dragState: DragState, modifier: Modifier) {
     val pulse = remember { Animatable(0f) }
     val lid = remember { Animatable(0f) }
     val ring = remember { Animatable(1f) }
-    val armed = state.isOverBin
+    val armed = dragState.isOverBin
     LaunchedEffect(armed) { BounceAnimation(lid, armed) }
-    LaunchedEffect(state.pointerId.intValue) { PulseAnimation(state, pulse, lid, ring) }
+    LaunchedEffect(dragState.dropCount.intValue) { PulseAnimation(dragState, pulse, lid, ring) }
     val binSize by animateDpAsState(if (armed) 84.dp else 68.dp, SpringSpecs.softSpring(), label = "bin")
     val danger = colorOf(AppColors.dangerColor)
-    Box(modifier.padding(bottom = 28.dp).size(96.dp).onGloballyPositioned { state.binCenter.value = it.boundsInRoot().center },
+    Box(modifier.padding(bottom = 28.dp).size(96.dp).onGloballyPositioned { dragState.binCenter.value = it.boundsInRoot().center },
         contentAlignment = Alignment.Center) {
         Box(Modifier.size(binSize).graphicsLayer {
             scaleX = 1f + 0.6f * ring.value

@@ -26,43 +26,43 @@ public final class LoadItemsAction implements Function0 {
     public final VelocityTracker velocityTracker;
     public final List subscriptions;
     public final int count;
-    public final Ref.ObjectRef loadJob;
+    public final Ref.ObjectRef settleJob;
     public final CoroutineScope scope;
     public final Animatable offsetAnim;
-    public final MutableIntState activeIndex;
-    public final Animatable bounceAnim;
+    public final MutableIntState currentIndex;
+    public final Animatable velocityAnim;
     public final DragState dragState;
-    public final float swipeDistance;
+    public final float containerWidth;
     public final HapticsHelper haptics;
-    public final Animatable tiltAnim;
-    public final float threshold;
+    public final Animatable cardScale;
+    public final float cardHeight;
     public final Density density;
-    public final Function1 onResult;
-    public final Animatable scaleAnim;
-    public final Animatable alphaAnim;
-    public final MutableState createOffset;
-    public final MutableState editSync;
+    public final Function1 onDelete;
+    public final Animatable dragAlpha;
+    public final Animatable binProgress;
+    public final MutableState boxPosition;
+    public final MutableState dragOffset;
 
-    public LoadItemsAction(VelocityTracker velocityTracker, List subscriptions, int count, Ref.ObjectRef loadJob, CoroutineScope scope, Animatable offsetAnim, MutableIntState activeIndex, Animatable bounceAnim, DragState dragState, float swipeDistance, HapticsHelper haptics, Animatable tiltAnim, float threshold, Density screenDensity, Function1 onResult, Animatable scaleAnim, Animatable alphaAnim, MutableState createOffset, MutableState editSync) {
+    public LoadItemsAction(VelocityTracker velocityTracker, List subscriptions, int count, Ref.ObjectRef settleJob, CoroutineScope scope, Animatable offsetAnim, MutableIntState currentIndex, Animatable velocityAnim, DragState dragState, float containerWidth, HapticsHelper haptics, Animatable cardScale, float cardHeight, Density density, Function1 onDelete, Animatable dragAlpha, Animatable binProgress, MutableState boxPosition, MutableState dragOffset) {
         this.velocityTracker = velocityTracker;
         this.subscriptions = subscriptions;
         this.count = count;
-        this.loadJob = loadJob;
+        this.settleJob = settleJob;
         this.scope = scope;
         this.offsetAnim = offsetAnim;
-        this.activeIndex = activeIndex;
-        this.bounceAnim = bounceAnim;
+        this.currentIndex = currentIndex;
+        this.velocityAnim = velocityAnim;
         this.dragState = dragState;
-        this.swipeDistance = swipeDistance;
+        this.containerWidth = containerWidth;
         this.haptics = haptics;
-        this.tiltAnim = tiltAnim;
-        this.threshold = threshold;
-        this.density = screenDensity;
-        this.onResult = onResult;
-        this.scaleAnim = scaleAnim;
-        this.alphaAnim = alphaAnim;
-        this.createOffset = createOffset;
-        this.editSync = editSync;
+        this.cardScale = cardScale;
+        this.cardHeight = cardHeight;
+        this.density = density;
+        this.onDelete = onDelete;
+        this.dragAlpha = dragAlpha;
+        this.binProgress = binProgress;
+        this.boxPosition = boxPosition;
+        this.dragOffset = dragOffset;
     }
 
     @Override
@@ -74,19 +74,19 @@ public final class LoadItemsAction implements Function0 {
         ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
         // The index wraps modulo count. A count of zero throws ArithmeticException, and a negative
         // index makes get throw.
-        int index = this.activeIndex.getIntValue() % this.count;
+        int index = this.currentIndex.getIntValue() % this.count;
         Subscription subscription = (Subscription) this.subscriptions.get(index);
-        // Any job still stored in loadJob.element is cancelled before new coroutines start.
-        Job job = (Job) this.loadJob.element;
+        // Any job still stored in settleJob.element is cancelled before new coroutines start.
+        Job job = (Job) this.settleJob.element;
         if (job != null) {
             job.cancel(null);
         }
         // The bounce and swipe coroutines are launched into the same scope, and neither awaits the
         // other.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SpringBounceAnimatorKt.springBack(this.bounceAnim, (Continuation) continuation));
-        // SwipeLoop receives loadJob and activeIndex as well, so it can update both. The start
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SpringBounceAnimatorKt.springBack(this.velocityAnim, (Continuation) continuation));
+        // SwipeLoop receives settleJob and currentIndex as well, so it can update both. The start
         // position is derived from the current offsetAnim value and 0.18 of velocity.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SwipeLoopKt.SwipeLoop(this.dragState, subscription, this.count, ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.offsetAnim.getValue()), ComposeInteropKt.offsetTimes(velocity, 0.18f)), this.swipeDistance, this.offsetAnim, velocity, this.haptics, this.tiltAnim, this.threshold, this.density, this.onResult, this.scaleAnim, this.bounceAnim, this.alphaAnim, this.scope, this.createOffset, this.editSync, this.loadJob, this.activeIndex, (Continuation) continuation));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SwipeLoopKt.SwipeLoop(this.dragState, subscription, this.count, ComposeInteropKt.offsetPlus(ComposeInteropKt.unboxOffset(this.offsetAnim.getValue()), ComposeInteropKt.offsetTimes(velocity, 0.18f)), this.containerWidth, this.offsetAnim, velocity, this.haptics, this.cardScale, this.cardHeight, this.density, this.onDelete, this.dragAlpha, this.velocityAnim, this.binProgress, this.scope, this.boxPosition, this.dragOffset, this.settleJob, this.currentIndex, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

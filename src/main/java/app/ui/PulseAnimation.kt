@@ -11,8 +11,8 @@ suspend fun CoroutineScope.PulseAnimation(
     lid: Animatable<Float, *>,
     ring: Animatable<Float, *>
 ) {
-    // Nothing is launched when pointerId.intValue is zero or negative.
-    if (dragState.pointerId.intValue <= 0) return
+    // Nothing is launched when dropCount.intValue is zero or negative.
+    if (dragState.dropCount.intValue <= 0) return
     // Both launches run alongside the pulse below instead of before it.
     launch { SpringShake(lid) }
     launch { FadeInAnimation(ring) }

@@ -16,17 +16,17 @@ suspend fun SwipeLoop(
     subscription: Subscription,
     pageCount: Int,
     lastOffset: Long,
-    threshold: Float,
+    containerWidth: Float,
     offsetAnimatable: Animatable<Offset, *>,
     velocity: Long,
     haptics: HapticsHelper,
-    scaleAnimatable: Animatable<Float, *>,
-    progress: Float,
+    cardScale: Animatable<Float, *>,
+    cardHeight: Float,
     density: Density,
     action: (Any?) -> Any?,
-    alphaAnimatable: Animatable<Float, *>,
-    rotationAnimatable: Animatable<Offset, *>,
-    colorAnimatable: Animatable<Float, *>,
+    dragAlpha: Animatable<Float, *>,
+    velocityAnim: Animatable<Offset, *>,
+    binProgress: Animatable<Float, *>,
     coroutineScope: CoroutineScope,
     boxPosition: MutableState<Offset>,
     dragOffset: MutableState<Offset>,
@@ -37,16 +37,16 @@ suspend fun SwipeLoop(
     if (dragState.isOverBin()) {
         runSelectionAnimation(
             dragState,
-            threshold,
-            progress,
+            containerWidth,
+            cardHeight,
             offsetAnimatable,
             density,
             haptics,
             action,
-            alphaAnimatable,
-            rotationAnimatable,
-            colorAnimatable,
-            scaleAnimatable,
+            dragAlpha,
+            velocityAnim,
+            binProgress,
+            cardScale,
             coroutineScope,
             boxPosition,
             dragOffset,
@@ -58,13 +58,13 @@ suspend fun SwipeLoop(
     val releaseOffset = offsetFromPacked(lastOffset)
     // With one page there is nothing to advance to, so the drag always settles.
     if (pageCount > 1) {
-        // The fling needs more than 0.45 × threshold, e.g. over 90 when threshold is 200.
+        // The fling needs more than 0.45 × containerWidth, e.g. over 90 when containerWidth is 200.
         val dragDistance = releaseOffset.getDistance()
         // Dragged far enough: fling the card away and advance to the next page
-        if (dragDistance > 0.45f * threshold) {
+        if (dragDistance > 0.45f * containerWidth) {
             resetState(dragState, settleJob, dragOffset)
-            // The destination is scaled from 1.5 × threshold: 300 for a threshold of 200.
-            val flingTarget = releaseOffset / releaseOffset.getDistance().coerceAtLeast(1.0f) * (threshold * 1.5f)
+            // The destination is scaled from 1.5 × containerWidth: 300 for a containerWidth of 200.
+            val flingTarget = releaseOffset / releaseOffset.getDistance().coerceAtLeast(1.0f) * (containerWidth * 1.5f)
             offsetAnimatable.animateTo(
                 targetValue = flingTarget,
                 animationSpec = SpringSpec(1f, 700f, Offset(1f, 1f)),
@@ -77,8 +77,8 @@ suspend fun SwipeLoop(
             frontIndex.intValue = index
             haptics.hapticTick()
             offsetAnimatable.snapTo(Offset.Zero)
-            scaleAnimatable.snapTo(0.97f)
-            scaleAnimatable.animateTo(
+            cardScale.snapTo(0.97f)
+            cardScale.animateTo(
                 targetValue = 1f,
                 animationSpec = SubscriptionDeckKt.floatSpring as SpringSpec<Float>
             )

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FadeGraphicsLayer implements Function1 {
+public final class RotationGraphicsLayer implements Function1 {
     public final boolean isVisible;
     public final State rotation;
 
-    public FadeGraphicsLayer(boolean isVisible, State rotation) {
+    public RotationGraphicsLayer(boolean isVisible, State rotation) {
         this.isVisible = isVisible;
         this.rotation = rotation;
     }
