@@ -17,7 +17,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
     public final Object target;
 
     /**
-     * kind selects the branch in k; target holds the haptics helper for kind 0 and the view model
+     * kind selects the branch in invoke; target holds the haptics helper for kind 0 and the view model
      * for kind 1.
      */
     public ActionReference(HapticsHelper hapticsHelper, MutableState mutableState) {

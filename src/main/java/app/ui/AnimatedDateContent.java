@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * other entry is shown with its actions.
  */
 public final class AnimatedDateContent implements Function4 {
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
-    public final Function0 fourthAction;
+    public final Function0 onClose;
+    public final Function0 onSmartAdd;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
     public final Subscription subscription;
     public final Subscription draft;
     public final LocalDate date;
@@ -30,10 +30,10 @@ public final class AnimatedDateContent implements Function4 {
     public final MutableState selectedBrand;
 
     public AnimatedDateContent(Function0 onClose, Function0 onSmartAdd, Function0 secondaryAction, Function0 tertiaryAction, Subscription subscription, Subscription draft, LocalDate today, String fxStatus, Function0 onRefreshFx, Function1 onSave, MutableState selectedBrand) {
-        this.firstAction = onClose;
-        this.secondAction = onSmartAdd;
-        this.thirdAction = secondaryAction;
-        this.fourthAction = tertiaryAction;
+        this.onClose = onClose;
+        this.onSmartAdd = onSmartAdd;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
         this.subscription = subscription;
         this.draft = draft;
         this.date = today;
@@ -63,7 +63,7 @@ public final class AnimatedDateContent implements Function4 {
             }
             Function1 onPick = (Function1) cachedPick;
             composer.endReplaceGroup();
-            SubscriptionScreensKt.brandPicker(firstAction, secondAction, thirdAction, fourthAction, onPick, composer, 24576);
+            SubscriptionScreensKt.brandPicker(onClose, onSmartAdd, secondaryAction, tertiaryAction, onPick, composer, 24576);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-204638236);
@@ -72,11 +72,11 @@ public final class AnimatedDateContent implements Function4 {
             boolean hasDraft = draft != null;
             composer.startReplaceGroup(-204636022);
             // The | keeps both checks running. The switch handler is rebuilt when subscription or
-            // firstAction reports a change, while selectedBrand is captured without a check.
-            boolean dependenciesChanged = composer.changedInstance(subscription) | composer.changed(firstAction);
+            // onClose reports a change, while selectedBrand is captured without a check.
+            boolean dependenciesChanged = composer.changedInstance(subscription) | composer.changed(onClose);
             Object cachedBack = composer.rememberedValue();
             if (dependenciesChanged || cachedBack == empty) {
-                cachedBack = new SwitchAction(subscription, firstAction, selectedBrand, 2);
+                cachedBack = new SwitchAction(subscription, onClose, selectedBrand, 2);
                 composer.updateRememberedValue(cachedBack);
             }
             Function0 onBack = (Function0) cachedBack;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves five AnimatedContent bodies. The variant picks the branch in g, and each shared
+ * One class serves five AnimatedContent bodies. The variant picks the branch in invoke, and each shared
  * instance below fixes one variant. Any variant other than 0 to 3 falls to the default branch used by
  * subscriptionList.
  */

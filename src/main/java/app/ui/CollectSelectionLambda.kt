@@ -9,7 +9,7 @@ suspend fun collectSelection(
     pointerScope: PointerInputScope,
     letters: ArrayList<String>,
     haptics: HapticsHelper,
-    onValueChange: (String) -> Unit,
+    onLetter: (String) -> Unit,
     stripHeight: IntState,
     activeLetter: MutableState<String?>
 ) {
@@ -19,7 +19,7 @@ suspend fun collectSelection(
         trackSelection(
             letters,
             haptics,
-            onValueChange,
+            onLetter,
             stripHeight,
             activeLetter
         )

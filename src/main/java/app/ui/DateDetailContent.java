@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DateDetailContent implements Function2 {
     public final Subscription subscription;
-    public final LocalDate date;
+    public final LocalDate today;
     public final boolean highlighted;
     public final Function0 onClick;
     public final Function0 onDelete;
@@ -24,7 +24,7 @@ public final class DateDetailContent implements Function2 {
 
     public DateDetailContent(Subscription subscription, LocalDate today, boolean highlighted, Function0 onClick, Function0 onDelete, Modifier modifier, int changedFlags) {
         this.subscription = subscription;
-        this.date = today;
+        this.today = today;
         this.highlighted = highlighted;
         this.onClick = onClick;
         this.onDelete = onDelete;
@@ -38,7 +38,7 @@ public final class DateDetailContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is always set before updateChangedFlags: changedFlags 6 becomes 7, and 7 stays 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlags);
-        BillCardKt.BillCard(this.subscription, this.date, this.highlighted, this.onClick, this.onDelete, this.modifier, composer, flags);
+        BillCardKt.BillCard(this.subscription, this.today, this.highlighted, this.onClick, this.onDelete, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

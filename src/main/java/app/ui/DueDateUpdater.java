@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DueDateUpdater implements Function0 {
     public final DatePickerState pickerState;
     public final HapticsHelper haptics;
-    public final MutableIntState indexState;
+    public final MutableIntState editingPerkIndex;
     public final MutableState perksState;
     public final MutableState nextDateState;
     public final MutableState dateTouchedState;
     public final MutableState datePickerOpenState;
 
-    public DueDateUpdater(DatePickerState pickerState, HapticsHelper haptics, MutableIntState indexState, MutableState perksState, MutableState nextDateState, MutableState dateTouchedState, MutableState datePickerOpenState) {
+    public DueDateUpdater(DatePickerState pickerState, HapticsHelper haptics, MutableIntState editingPerkIndex, MutableState perksState, MutableState nextDateState, MutableState dateTouchedState, MutableState datePickerOpenState) {
         this.pickerState = pickerState;
         this.haptics = haptics;
-        this.indexState = indexState;
+        this.editingPerkIndex = editingPerkIndex;
         this.perksState = perksState;
         this.nextDateState = nextDateState;
         this.dateTouchedState = dateTouchedState;
@@ -39,7 +39,7 @@ public final class DueDateUpdater implements Function0 {
     public final Object invoke() {
         // Null means no date was chosen; the picker is then only closed and the index reset.
         Number selectedMillis = this.pickerState.getSelectedDateMillis();
-        MutableIntState indexState = this.indexState;
+        MutableIntState editingPerkIndex = this.editingPerkIndex;
         if (selectedMillis != null) {
             // The millis are converted in UTC, not the device zone, so the stored day is the UTC
             // calendar day of the picked instant.
@@ -47,7 +47,7 @@ public final class DueDateUpdater implements Function0 {
             Brand customService = SubscriptionScreensKt.customService;
             // A non-negative index edits that perk in the list; a negative one sets the form date
             // instead.
-            if (indexState.getIntValue() >= 0) {
+            if (editingPerkIndex.getIntValue() >= 0) {
                 Iterable perks = (List) this.perksState.getValue();
                 // A new list is built rather than mutating the current one, so the state receives
                 // a new value; perks at other indices are kept as the same instances.
@@ -60,7 +60,7 @@ public final class DueDateUpdater implements Function0 {
                         throw null;
                     }
                     Perk perk = (Perk) item;
-                    if (index == this.indexState.getIntValue()) {
+                    if (index == this.editingPerkIndex.getIntValue()) {
                         Intrinsics.checkNotNull(pickedDate);
                         String name = perk.name;
                         Intrinsics.checkNotNullParameter(name, "name");
@@ -78,7 +78,7 @@ public final class DueDateUpdater implements Function0 {
         Brand customService = SubscriptionScreensKt.customService;
         // The index is reset to -1 on every confirm, so the next pick goes to the form date unless
         // an index is set again.
-        indexState.setIntValue(-1);
+        editingPerkIndex.setIntValue(-1);
         this.datePickerOpenState.setValue(Boolean.FALSE);
         // The confirm haptic plays even when no date was picked.
         this.haptics.hapticConfirm();

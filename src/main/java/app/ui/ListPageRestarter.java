@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * called with.
  */
 public final class ListPageRestarter implements Function2 {
-    public final int flags;
+    public final int changed;
     public final List entries;
     public final LocalDate today;
     public final LazyListState listState;
@@ -26,7 +26,7 @@ public final class ListPageRestarter implements Function2 {
     public final Function1 onReorder;
     public final Function0 onResetOrder;
 
-    public ListPageRestarter(List entries, LocalDate today, LazyListState listState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder, int flags) {
+    public ListPageRestarter(List entries, LocalDate today, LazyListState listState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder, int changed) {
         this.entries = entries;
         this.today = today;
         this.listState = listState;
@@ -36,7 +36,7 @@ public final class ListPageRestarter implements Function2 {
         this.onClearSamples = onClearSamples;
         this.onReorder = onReorder;
         this.onResetOrder = onResetOrder;
-        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ListPageRestarter implements Function2 {
         ((Integer) changedArg).intValue();
         // The lowest flag bit is forced on before the conversion, so 6 becomes 7. The changed
         // argument is unboxed, but its value is not used.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BillCardKt.ListPage(this.entries, this.today, this.listState, this.highlightId, this.onOpen, this.onDelete, this.onClearSamples, this.onReorder, this.onResetOrder, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -12,13 +12,13 @@ internal suspend fun numberPadKeyGestures(
     key: String,
     onClear: Function0<Any?>,
     scope: CoroutineScope,
-    animatable: Animatable<Float, AnimationVector1D>,
+    pressScale: Animatable<Float, AnimationVector1D>,
     onKey: Function1<Any?, Any?>
 ) {
     val clearOnLongPress = ActionHandler(key, 1, onClear)
-    val pressFeedback = keyPressFeedback(scope, animatable)
+    val pressFeedback = keyPressFeedback(scope, pressScale)
     val typeKey = ActionHandler(onKey, 2, key)
     // detectTapGestures suspends until the pointer input is cancelled, so this job lasts as long
-    // as that input. Only onPress drives the animatable.
+    // as that input. Only onPress drives the pressScale.
     pointerScope.detectTapGestures(onLongPress = clearOnLongPress as (Offset) -> Unit, onPress = pressFeedback, onTap = typeKey as (Offset) -> Unit)
 }

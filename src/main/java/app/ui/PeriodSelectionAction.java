@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two callbacks share one class. Mode 0 handles a billing-cycle pick and mode 1 handles submitted
- * import text. scopeOwner and target$delegate hold different types depending on the mode.
+ * import text. scopeOwner and target hold different types depending on the mode.
  */
 public final class PeriodSelectionAction implements Function1 {
-    public final Object target$delegate;
+    public final Object target;
     public final HapticsHelper haptics;
     public final Object scopeOwner;
 
     public final MutableState dateState;
-    public final MutableState isLoading$delegate;
-    public final MutableState selected$delegate;
+    public final MutableState touchedOrRouteState;
+    public final MutableState cycleOrTodayState;
     public final int mode;
 
     public PeriodSelectionAction(HapticsHelper haptics, Subscription subscription, LocalDate today, MutableState cycleState, MutableState dateTouchedState,
@@ -33,9 +33,9 @@ public final class PeriodSelectionAction implements Function1 {
         this.mode = 0;
         this.haptics = haptics;
         scopeOwner = subscription;
-        target$delegate = today;
-        selected$delegate = cycleState;
-        isLoading$delegate = dateTouchedState;
+        target = today;
+        cycleOrTodayState = cycleState;
+        touchedOrRouteState = dateTouchedState;
         this.dateState = nextDateState;
     }
 
@@ -43,10 +43,10 @@ public final class PeriodSelectionAction implements Function1 {
             MutableState batchState) {
         this.mode = 1;
         this.scopeOwner = inputState;
-        target$delegate = coroutineScope;
-        selected$delegate = todayState;
+        target = coroutineScope;
+        cycleOrTodayState = todayState;
         this.haptics = haptics;
-        isLoading$delegate = routeState;
+        touchedOrRouteState = routeState;
         this.dateState = batchState;
     }
 
@@ -59,14 +59,14 @@ public final class PeriodSelectionAction implements Function1 {
                     // The index is a position in BillingCycle.entries, and a value out of range
                     // throws.
                     BillingCycle cycle = (BillingCycle) BillingCycle.entries.get(index);
-                    MutableState selected = this.selected$delegate;
+                    MutableState selected = this.cycleOrTodayState;
                     selected.setValue(cycle);
                     this.haptics.hapticClick();
-                    // The date is recalculated only when not loading and no subscription was
+                    // The date is recalculated only when not touched and no subscription was
                     // passed in. In that case it becomes one cycle after the base date; otherwise
                     // the existing date is kept.
-                    if (!(Boolean) this.isLoading$delegate.getValue() && (Subscription) this.scopeOwner == null) {
-                        LocalDate date = ((BillingCycle) selected.getValue()).advance((LocalDate) this.target$delegate, 1L);
+                    if (!(Boolean) this.touchedOrRouteState.getValue() && (Subscription) this.scopeOwner == null) {
+                        LocalDate date = ((BillingCycle) selected.getValue()).advance((LocalDate) this.target, 1L);
                         this.dateState.setValue(date);
                     }
                     return Unit.INSTANCE;
@@ -81,9 +81,9 @@ public final class PeriodSelectionAction implements Function1 {
                     InputStateHolder inputState = (InputStateHolder) this.scopeOwner;
                     inputState.state.setValue(thinking);
                     inputState.setText(text);
-                    Function2 resultParseJob = (scope, continuation) -> ResultParseJobKt.ResultParseJob(text, this.selected$delegate, inputState, this.haptics,
-                            this.isLoading$delegate, this.dateState, (Continuation) continuation);
-                    BuildersKt.launch((CoroutineScope) this.target$delegate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resultParseJob);
+                    Function2 resultParseJob = (scope, continuation) -> ResultParseJobKt.ResultParseJob(text, this.cycleOrTodayState, inputState, this.haptics,
+                            this.touchedOrRouteState, this.dateState, (Continuation) continuation);
+                    BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resultParseJob);
                     return Unit.INSTANCE;
                 }
         }

@@ -137,7 +137,7 @@ public final class RoutePageContent implements Function2 {
                     Function0 onRefreshRates = (Function0) refreshCached;
                     composer.endReplaceGroup();
                     // BatchEdit.index must be a valid position in the batchState list, or List.get
-                    // throws IndexOutOfBoundsException. The element's d field must hold a
+                    // throws IndexOutOfBoundsException. The element's first field must hold a
                     // Subscription, or the cast throws.
                     Subscription subscription = (Subscription) ((Pair) ((List) this.batchState.getValue()).get(((BatchEdit) route).index)).getFirst();
                     composer.startReplaceGroup(1280304800);

@@ -14,30 +14,30 @@ public final class SegmentedSelectorRestarter implements Function2 {
     public final Function1 onSelect;
     public final Modifier modifier;
     public final int changed;
-    public final int changedMask;
+    public final int defaults;
     public final List labels;
     public final int selectedIndex;
 
     /**
      * Stores the arguments so that invoke can later call SegmentedSelector again with the same values.
      */
-    public SegmentedSelectorRestarter(List labels, int selectedIndex, Function1 onSelect, float itemWidth, Modifier modifier, int changed, int changedMask) {
+    public SegmentedSelectorRestarter(List labels, int selectedIndex, Function1 onSelect, float itemWidth, Modifier modifier, int changed, int defaults) {
         this.labels = labels;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
         this.itemWidth = itemWidth;
         this.modifier = modifier;
         this.changed = changed;
-        this.changedMask = changedMask;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
         ((Integer) changedValue).getClass();
-        // Only changed gets its low bit set before X runs; changedMask is passed through
+        // Only changed gets its low bit set before SegmentedSelector runs; defaults is passed through
         // unchanged. changedValue must be a non-null Integer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BillCardKt.SegmentedSelector(this.labels, this.selectedIndex, this.onSelect, this.itemWidth, this.modifier, (Composer) composer, updateChangedFlags, this.changedMask);
+        BillCardKt.SegmentedSelector(this.labels, this.selectedIndex, this.onSelect, this.itemWidth, this.modifier, (Composer) composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 renders SampleBadge and any other value renders ArchivedBadge, both from timeMillis. The
+ * kind 0 renders SampleBadge and any other value renders ArchivedBadge, both from color. The
  * constructor takes changedFlags first and kind second.
  */
 public final class SpacerContentLambda implements Function2 {
     public final int kind;
-    public final long timeMillis;
+    public final long color;
     public final int changedFlags;
 
-    public SpacerContentLambda(int changedFlags, int kind, long timeMillis) {
+    public SpacerContentLambda(int changedFlags, int kind, long color) {
         this.kind = kind;
-        this.timeMillis = timeMillis;
+        this.color = color;
         this.changedFlags = changedFlags;
     }
 
@@ -30,12 +30,12 @@ public final class SpacerContentLambda implements Function2 {
                 // The incoming flags are unused; the stored changedFlags with bit 0 set are passed
                 // on.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                BillCardKt.SampleBadge(timeMillis, composer, flags);
+                BillCardKt.SampleBadge(color, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                BillCardKt.ArchivedBadge(timeMillis, composer, flags);
+                BillCardKt.ArchivedBadge(color, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public final class SubscriptionListScreenRestarter implements Function2 {
         LocalDate today = this.today;
         Function0 onSmartAdd = this.onSmartAdd;
         Function0 secondaryAction = this.secondaryAction;
-        // onSmartAdd fills the onSmartAdd position. The order must match SubscriptionListScreen's parameters,
+        // onSmartAdd fills the twelfth position. The order must match SubscriptionListScreen's parameters,
         // because many share the same types.
         BillCardKt.SubscriptionListScreen(this.subscriptions, today, this.pagerState, this.listState, this.highlightId, this.onOpen, this.onDelete, this.onAdd, this.onClearSamples, this.onReorder, this.onResetOrder, onSmartAdd, secondaryAction, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;

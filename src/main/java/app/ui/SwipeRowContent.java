@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content slot for a swipe row. It draws BillCard with the captured item, today, highlighted
+ * Content slot for a swipe row. It draws BillCard with the captured subscription, today, highlighted
  * flag and dismiss action.
  */
 public final class SwipeRowContent implements Function3 {
-    public final Subscription item;
+    public final Subscription subscription;
     public final LocalDate today;
     public final boolean highlighted;
     public final Function0 onClick;
 
-    public SwipeRowContent(Subscription item, LocalDate today, boolean highlighted, Function0 onClick) {
-        this.item = item;
+    public SwipeRowContent(Subscription subscription, LocalDate today, boolean highlighted, Function0 onClick) {
+        this.subscription = subscription;
         this.today = today;
         this.highlighted = highlighted;
         this.onClick = onClick;
@@ -35,7 +35,7 @@ public final class SwipeRowContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Function0 onClick = this.onClick;
-            BillCardKt.BillCard(this.item, this.today, this.highlighted, onClick, null, composer, 8, 16);
+            BillCardKt.BillCard(this.subscription, this.today, this.highlighted, onClick, null, composer, 8, 16);
         }
         return Unit.INSTANCE;
     }

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchableContentLambda implements Function2 {
     public final int variant;
-    public final InputStateHolder stateHolder;
-    public final Function1 onNavigate;
-    public final Function0 onClick;
+    public final InputStateHolder inputState;
+    public final Function1 onSubmit;
+    public final Function0 onPickImage;
     public final int changed;
 
-    public SwitchableContentLambda(InputStateHolder stateHolder, Function1 onNavigate, Function0 onClick, int changed, int variant) {
+    public SwitchableContentLambda(InputStateHolder inputState, Function1 onSubmit, Function0 onPickImage, int changed, int variant) {
         this.variant = variant;
-        this.stateHolder = stateHolder;
-        this.onNavigate = onNavigate;
-        this.onClick = onClick;
+        this.inputState = inputState;
+        this.onSubmit = onSubmit;
+        this.onPickImage = onPickImage;
         this.changed = changed;
     }
 
@@ -34,11 +34,11 @@ public final class SwitchableContentLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 int textInputFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.textInputPanel(this.stateHolder, this.onNavigate, this.onClick, composer, textInputFlags);
+                BillCardKt.textInputPanel(this.inputState, this.onSubmit, this.onPickImage, composer, textInputFlags);
                 return Unit.INSTANCE;
             default:
                 int promoFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.SmartAddInput(this.stateHolder, this.onNavigate, this.onClick, composer, promoFlags);
+                BillCardKt.SmartAddInput(this.inputState, this.onSubmit, this.onPickImage, composer, promoFlags);
                 return Unit.INSTANCE;
         }
     }

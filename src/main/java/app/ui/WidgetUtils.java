@@ -160,7 +160,7 @@ public abstract class WidgetUtils {
                 textColor = ComposeInteropKt.colorWhite();
             }
             String label;
-            // label falls back to StringsKt.take(name, 1) when the brand is unknown or its shortLabel
+            // label falls back to StringsKt.take(name, 1) when the brand is unknown or its monogram
             // is null or empty. The icon branch below does not use label.
             if (brand != null) {
                 label = brand.monogram;
@@ -528,9 +528,9 @@ public abstract class WidgetUtils {
      * Clips to a rounded layer of radius, fills it with color, then draws a 0.7-wide
      * AppColors.divider() border with the same radius.
      */
-    public static final Modifier card(Modifier $this$card, float radius, long color) {
-        Intrinsics.checkNotNullParameter($this$card, "$this$card");
-        return ComposeInteropKt.border(ComposeInteropKt.background(GraphicsLayerModifierKt.graphicsLayer($this$card,
+    public static final Modifier card(Modifier modifier, float radius, long color) {
+        Intrinsics.checkNotNullParameter(modifier, "$this$card");
+        return ComposeInteropKt.border(ComposeInteropKt.background(GraphicsLayerModifierKt.graphicsLayer(modifier,
                 new GraphicsEffect(radius, 1)), color, RectangleShapeKt.getRectangleShape()), (float) 0.7, AppColors.divider(), ComposeInteropKt.roundedCornerShape(radius));
     }
 
