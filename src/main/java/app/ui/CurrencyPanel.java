@@ -36,39 +36,39 @@ import kotlin.jvm.internal.Intrinsics;
 // kind 0: currency picker with rate caption; kind 1: the "Today" button
 public final class CurrencyPanel implements Function3 {
     /**
-     * Which constructor ran sets kind and the runtime type of updatedDate and onUpdate. invoke
+     * Which constructor ran sets kind and the runtime type of date and onRefreshOrSelectedState. invoke
      * casts them on that basis.
      */
     public final int kind;
-    public final MutableState currencyState;
-    public final Object updatedDate;
-    public final Object onUpdate;
+    public final MutableState currencyOrMonthState;
+    public final Object date;
+    public final Object onRefreshOrSelectedState;
     public final HapticsHelper haptics;
 
     /**
-     * For kind 1, the "Today" button, updatedDate holds a LocalDate and onUpdate a MutableState.
-     * Both are only passed to MultiActionLambda, together with currencyState and haptics.
+     * For kind 1, the "Today" button, date holds a LocalDate and onRefreshOrSelectedState a MutableState.
+     * Both are only passed to MultiActionLambda, together with currencyOrMonthState and haptics.
      */
     public CurrencyPanel(MutableState monthState, LocalDate today, MutableState selectedDateState,
             HapticsHelper haptics) {
         kind = 1;
-        this.currencyState = monthState;
-        this.updatedDate = today;
-        this.onUpdate = selectedDateState;
+        this.currencyOrMonthState = monthState;
+        this.date = today;
+        this.onRefreshOrSelectedState = selectedDateState;
         this.haptics = haptics;
     }
 
     /**
-     * For kind 0, updatedDate is the text added to the rate note and may be null. onUpdate is the
+     * For kind 0, date is the text added to the rate note and may be null. onRefreshOrSelectedState is the
      * action the Update label runs.
      */
     public CurrencyPanel(HapticsHelper haptics, MutableState currencyState, String ratesUpdatedAt,
-            Function0 onUpdate) {
+            Function0 onRefreshRates) {
         kind = 0;
         this.haptics = haptics;
-        this.currencyState = currencyState;
-        this.updatedDate = ratesUpdatedAt;
-        this.onUpdate = onUpdate;
+        this.currencyOrMonthState = currencyState;
+        this.date = ratesUpdatedAt;
+        this.onRefreshOrSelectedState = onRefreshRates;
     }
 
     @Override
@@ -141,14 +141,14 @@ public final class CurrencyPanel implements Function3 {
                         String label = symbol + " " + (english ? code : currency.zhName);
                         // Only a chip whose code equals the stored code is marked selected. A
                         // stored code not in Currencies.currencies selects no chip.
-                        boolean selected = Intrinsics.areEqual((String) currencyState.getValue(), code);
+                        boolean selected = Intrinsics.areEqual((String) currencyOrMonthState.getValue(), code);
                         composer.startReplaceGroup(1598923430);
                         // The switch action is keyed on the currency and haptics, so each chip
                         // keeps its own remembered action.
                         boolean changed = composer.changed(currency) | composer.changedInstance(haptics);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new SwitchAction(currency, haptics, currencyState, 4);
+                            remembered = new SwitchAction(currency, haptics, currencyOrMonthState, 4);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 actionCallback = (Function0) remembered;
@@ -181,15 +181,15 @@ public final class CurrencyPanel implements Function3 {
                     String conversionPrefix;
                     // CNY shows no conversion prefix. Any other code shows one unit converted with
                     // three decimals and a trailing separator, so 7.12345 is shown as 7.123.
-                    if (Intrinsics.areEqual((String) currencyState.getValue(), "CNY")) {
+                    if (Intrinsics.areEqual((String) currencyOrMonthState.getValue(), "CNY")) {
                         conversionPrefix = "";
                     } else {
-                        String code = (String) currencyState.getValue();
+                        String code = (String) currencyOrMonthState.getValue();
                         conversionPrefix = "1 " + code + " \u2248 \u00a5" + String.format("%.3f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(Currencies.convertToCny(1.0,
-                                        (String) currencyState.getValue()))}, 1)) + " \u00b7 ";
+                                        (String) currencyOrMonthState.getValue()))}, 1)) + " \u00b7 ";
                     }
-                    String updated = (String) updatedDate;
+                    String updated = (String) date;
                     String chineseNote;
                     String englishNote;
                     // A null date falls back to the built-in rates note. Otherwise the date text
@@ -213,7 +213,7 @@ public final class CurrencyPanel implements Function3 {
                     long updateSize = TextUnitKt.getSp(12);
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     composer.startReplaceGroup(532138596);
-                    Function0 onUpdateClick = (Function0) onUpdate;
+                    Function0 onUpdateClick = (Function0) onRefreshOrSelectedState;
                     // The wrapper is rebuilt when either the update action or haptics changes.
                     // Otherwise the remembered one is kept.
                     boolean changed = composer.changed(onUpdateClick) | composer.changedInstance(haptics);
@@ -244,15 +244,15 @@ public final class CurrencyPanel implements Function3 {
                     composer.startReplaceGroup(1319262287);
                     // The action is keyed on all four inputs, so a change in any one of them
                     // replaces the remembered MultiActionLambda.
-                    boolean monthChanged = composer.changed(currencyState);
-                    LocalDate today = (LocalDate) updatedDate;
+                    boolean monthChanged = composer.changed(currencyOrMonthState);
+                    LocalDate today = (LocalDate) date;
                     boolean dateChanged = monthChanged | composer.changedInstance(today);
-                    MutableState selectedDateState = (MutableState) onUpdate;
+                    MutableState selectedDateState = (MutableState) onRefreshOrSelectedState;
                     boolean selectedChanged = dateChanged | composer.changed(selectedDateState);
                     boolean changed = selectedChanged | composer.changedInstance(haptics);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new MultiActionLambda(today, haptics, currencyState, selectedDateState, 3);
+                        remembered = new MultiActionLambda(today, haptics, currencyOrMonthState, selectedDateState, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -9,29 +9,29 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs when the swipe state changes. It confirms through holder only when the state is EndToStart;
+ * Runs when the swipe state changes. It confirms through haptics only when the state is EndToStart;
  * any other value does nothing.
  */
 public final class DismissFeedbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SwipeToDismissBoxState drawerState;
-    public final HapticsHelper holder;
+    public final SwipeToDismissBoxState dismissState;
+    public final HapticsHelper haptics;
 
     public DismissFeedbackEffect(SwipeToDismissBoxState dismissState, HapticsHelper haptics, Continuation continuation) {
         super(2, continuation);
-        this.drawerState = dismissState;
-        this.holder = haptics;
+        this.dismissState = dismissState;
+        this.haptics = haptics;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DismissFeedbackEffect(this.drawerState, this.holder, continuation);
+        return new DismissFeedbackEffect(this.dismissState, this.haptics, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if ((SwipeToDismissBoxValue) this.drawerState.getCurrentValue() == SwipeToDismissBoxValue.EndToStart) {
-            this.holder.hapticConfirm();
+        if ((SwipeToDismissBoxValue) this.dismissState.getCurrentValue() == SwipeToDismissBoxValue.EndToStart) {
+            this.haptics.hapticConfirm();
         }
         return Unit.INSTANCE;
     }

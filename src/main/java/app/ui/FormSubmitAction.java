@@ -26,31 +26,31 @@ import kotlin.jvm.internal.Ref;
  */
 public final class FormSubmitAction implements Function0 {
     public final int mode;
-    public final Object firstNode;
-    public final MutableState out;
-    public final Object secondNode;
-    public final Object context;
-    public final Object firstTarget;
-    public final Object secondTarget;
+    public final Object brandOrScope;
+    public final MutableState perksOrDragOffset;
+    public final Object hapticsOrDragState;
+    public final Object nextDateOrSettleJob;
+    public final Object perkPickerOpenOrOffsetAnim;
+    public final Object perkQueryOrVelocityAnim;
 
     public FormSubmitAction(MutableState perks, MutableState nextDate, MutableState perkPickerOpen, MutableState perkQuery, Brand brand, HapticsHelper haptics) {
         this.mode = 0;
-        this.firstNode = brand;
-        this.secondNode = haptics;
-        this.out = perks;
-        this.context = nextDate;
-        this.firstTarget = perkPickerOpen;
-        this.secondTarget = perkQuery;
+        this.brandOrScope = brand;
+        this.hapticsOrDragState = haptics;
+        this.perksOrDragOffset = perks;
+        this.nextDateOrSettleJob = nextDate;
+        this.perkPickerOpenOrOffsetAnim = perkPickerOpen;
+        this.perkQueryOrVelocityAnim = perkQuery;
     }
 
     public FormSubmitAction(CoroutineScope coroutineScope, DragState dragState, Ref.ObjectRef settleJob, MutableState dragOffset, Animatable offsetAnim, Animatable velocityAnim) {
         this.mode = 1;
-        this.firstNode = coroutineScope;
-        this.secondNode = dragState;
-        this.context = settleJob;
-        this.out = dragOffset;
-        this.firstTarget = offsetAnim;
-        this.secondTarget = velocityAnim;
+        this.brandOrScope = coroutineScope;
+        this.hapticsOrDragState = dragState;
+        this.nextDateOrSettleJob = settleJob;
+        this.perksOrDragOffset = dragOffset;
+        this.perkPickerOpenOrOffsetAnim = offsetAnim;
+        this.perkQueryOrVelocityAnim = velocityAnim;
     }
 
     @Override
@@ -58,29 +58,29 @@ public final class FormSubmitAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                MutableState perks = this.out;
+                MutableState perks = this.perksOrDragOffset;
                 Brand customService = SubscriptionScreensKt.customService;
                 // The new entry takes its id and name from the brand and its date from the state
-                // held in context. The flag is then set to false and the text to empty, and the
+                // held in nextDateOrSettleJob. The flag is then set to false and the text to empty, and the
                 // haptic tick comes last.
-                Brand brand = (Brand) this.firstNode;
+                Brand brand = (Brand) this.brandOrScope;
                 // appends the new entry and clears the form
-                perks.setValue(CollectionsKt.plus((List) perks.getValue(), new Perk(brand.id, brand.name, (LocalDate) ((MutableState) this.context).getValue())));
-                ((MutableState) this.firstTarget).setValue(Boolean.FALSE);
-                ((MutableState) this.secondTarget).setValue("");
-                ((HapticsHelper) this.secondNode).hapticTick();
+                perks.setValue(CollectionsKt.plus((List) perks.getValue(), new Perk(brand.id, brand.name, (LocalDate) ((MutableState) this.nextDateOrSettleJob).getValue())));
+                ((MutableState) this.perkPickerOpenOrOffsetAnim).setValue(Boolean.FALSE);
+                ((MutableState) this.perkQueryOrVelocityAnim).setValue("");
+                ((HapticsHelper) this.hapticsOrDragState).hapticTick();
                 return unit;
             default:
-                DragState dragState = (DragState) this.secondNode;
-                Ref.ObjectRef settleJob = (Ref.ObjectRef) this.context;
+                DragState dragState = (DragState) this.hapticsOrDragState;
+                Ref.ObjectRef settleJob = (Ref.ObjectRef) this.nextDateOrSettleJob;
                 // State is reset before either animation is handed to coroutineScope. The reset
-                // animation goes to firstTarget first, then the snap animation to secondTarget.
-                SubscriptionFlowStepKt.resetState(dragState, settleJob, this.out);
-                Animatable offsetAnim = (Animatable) this.firstTarget;
+                // animation goes to offsetAnim first, then the snap animation to velocityAnim.
+                SubscriptionFlowStepKt.resetState(dragState, settleJob, this.perksOrDragOffset);
+                Animatable offsetAnim = (Animatable) this.perkPickerOpenOrOffsetAnim;
                 Function2 resetAnimation = (scope, continuation) -> ResetAnimationKt.ResetAnimation(offsetAnim, (Continuation) continuation);
-                CoroutineScope coroutineScope = (CoroutineScope) this.firstNode;
+                CoroutineScope coroutineScope = (CoroutineScope) this.brandOrScope;
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetAnimation);
-                Animatable velocityAnim = (Animatable) this.secondTarget;
+                Animatable velocityAnim = (Animatable) this.perkQueryOrVelocityAnim;
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SnapAnimationKt.SnapAnimation(velocityAnim, (Continuation) continuation));
                 return unit;
         }

@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Integer callback that stores its argument in target, then plays a haptic click through owner.
+ * Integer callback that stores its argument in target, then plays a haptic click through haptics.
  */
 public final class IndexedAction implements Function1 {
     public final int index;
     public final MutableIntState target;
-    public final HapticsHelper owner;
+    public final HapticsHelper haptics;
 
-    public IndexedAction(HapticsHelper hapticsHelper, MutableIntState target, int index) {
+    public IndexedAction(HapticsHelper haptics, MutableIntState target, int index) {
         this.index = index;
-        this.owner = hapticsHelper;
+        this.haptics = haptics;
         this.target = target;
     }
 
@@ -27,11 +27,11 @@ public final class IndexedAction implements Function1 {
         switch (index) {
             case 0:
                 this.target.setIntValue(value);
-                this.owner.hapticClick();
+                this.haptics.hapticClick();
                 return Unit.INSTANCE;
             default:
                 this.target.setIntValue(value);
-                this.owner.hapticClick();
+                this.haptics.hapticClick();
                 return Unit.INSTANCE;
         }
     }

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 stores a String in text and a Function0 in action for SelectableLabel. kind 1 stores a List
- * in text and a LocalDate in action for DayEntries. The casts in invoke depend on this pairing.
+ * in text and a LocalDate in action for OverviewPage. The casts in invoke depend on this pairing.
  */
 public final class MixedContent implements Function2 {
     public final int kind;
     public final Object text;
-    public final boolean enabled;
+    public final boolean flag;
     public final Object action;
     public final int flags;
 
     public MixedContent(String text, boolean selected, Function0 onClick, int flags) {
         this.kind = 0;
         this.text = text;
-        this.enabled = selected;
+        this.flag = selected;
         this.action = onClick;
         this.flags = flags;
     }
@@ -31,7 +31,7 @@ public final class MixedContent implements Function2 {
         this.kind = 1;
         this.text = entries;
         this.action = today;
-        this.enabled = visible;
+        this.flag = visible;
         this.flags = flags;
     }
 
@@ -47,14 +47,14 @@ public final class MixedContent implements Function2 {
                     // Both branches force the lowest flag bit on before the conversion. For
                     // example, flags 6 becomes 7.
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    BillCardKt.SelectableLabel((String) this.text, this.enabled, (Function0) this.action, composer, updatedFlags);
+                    BillCardKt.SelectableLabel((String) this.text, this.flag, (Function0) this.action, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    BillCardKt.OverviewPage((List) this.text, (LocalDate) this.action, this.enabled, composer, updatedFlags);
+                    BillCardKt.OverviewPage((List) this.text, (LocalDate) this.action, this.flag, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

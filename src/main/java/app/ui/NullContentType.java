@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Lambda;
  * get still throws for an index out of range.
  */
 public final class NullContentType extends Lambda implements Function1 {
-    public final int index;
+    public final int variant;
     public final List list;
 
     public NullContentType(int variant, List list) {
         super(1);
-        this.index = variant;
+        this.variant = variant;
         this.list = list;
     }
 
     @Override
     public final Object invoke(Object rawIndex) {
-        switch (this.index) {
+        switch (this.variant) {
             case 0:
                 {
                     int index = ((Number) rawIndex).intValue();

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two callbacks share one class. Mode 0 handles a billing-cycle pick and mode 1 handles submitted
- * import text. scopeOwner and target hold different types depending on the mode.
+ * import text. subscriptionOrInputState and target hold different types depending on the mode.
  */
 public final class PeriodSelectionAction implements Function1 {
     public final Object target;
     public final HapticsHelper haptics;
-    public final Object scopeOwner;
+    public final Object subscriptionOrInputState;
 
-    public final MutableState dateState;
+    public final MutableState nextDateOrBatchState;
     public final MutableState touchedOrRouteState;
     public final MutableState cycleOrTodayState;
     public final int mode;
@@ -32,22 +32,22 @@ public final class PeriodSelectionAction implements Function1 {
             MutableState nextDateState) {
         this.mode = 0;
         this.haptics = haptics;
-        scopeOwner = subscription;
+        subscriptionOrInputState = subscription;
         target = today;
         cycleOrTodayState = cycleState;
         touchedOrRouteState = dateTouchedState;
-        this.dateState = nextDateState;
+        this.nextDateOrBatchState = nextDateState;
     }
 
     public PeriodSelectionAction(InputStateHolder inputState, CoroutineScope coroutineScope, MutableState todayState, HapticsHelper haptics, MutableState routeState,
             MutableState batchState) {
         this.mode = 1;
-        this.scopeOwner = inputState;
+        this.subscriptionOrInputState = inputState;
         target = coroutineScope;
         cycleOrTodayState = todayState;
         this.haptics = haptics;
         touchedOrRouteState = routeState;
-        this.dateState = batchState;
+        this.nextDateOrBatchState = batchState;
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class PeriodSelectionAction implements Function1 {
                     // The date is recalculated only when not touched and no subscription was
                     // passed in. In that case it becomes one cycle after the base date; otherwise
                     // the existing date is kept.
-                    if (!(Boolean) this.touchedOrRouteState.getValue() && (Subscription) this.scopeOwner == null) {
+                    if (!(Boolean) this.touchedOrRouteState.getValue() && (Subscription) this.subscriptionOrInputState == null) {
                         LocalDate date = ((BillingCycle) selected.getValue()).advance((LocalDate) this.target, 1L);
-                        this.dateState.setValue(date);
+                        this.nextDateOrBatchState.setValue(date);
                     }
                     return Unit.INSTANCE;
                 }
@@ -78,11 +78,11 @@ public final class PeriodSelectionAction implements Function1 {
                     // The status is set to Thinking and the input is stored before the parse job
                     // is launched, so the UI shows progress before any result arrives.
                     InputState thinking = InputState.Thinking;
-                    InputStateHolder inputState = (InputStateHolder) this.scopeOwner;
+                    InputStateHolder inputState = (InputStateHolder) this.subscriptionOrInputState;
                     inputState.state.setValue(thinking);
                     inputState.setText(text);
                     Function2 resultParseJob = (scope, continuation) -> ResultParseJobKt.ResultParseJob(text, this.cycleOrTodayState, inputState, this.haptics,
-                            this.touchedOrRouteState, this.dateState, (Continuation) continuation);
+                            this.touchedOrRouteState, this.nextDateOrBatchState, (Continuation) continuation);
                     BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resultParseJob);
                     return Unit.INSTANCE;
                 }

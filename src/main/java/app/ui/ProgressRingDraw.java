@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* Canvas drawing: an optional tilted, faint path, then gradient overlays whose highlight shifts with the progress value */
 public final class ProgressRingDraw implements Function1 {
-    public final Path brush;
+    public final Path logoPath;
     public final Function0 progressProvider;
     public final long color;
 
 
     public ProgressRingDraw(Path logoPath, Function0 progressProvider, long color) {
-        this.brush = logoPath;
+        this.logoPath = logoPath;
         this.progressProvider = progressProvider;
         this.color = color;
     }
@@ -36,7 +36,7 @@ public final class ProgressRingDraw implements Function1 {
         long size = ComposeInteropKt.drawSize(drawScope);
         float width = ComposeInteropKt.sizeWidth(size);
         float height = ComposeInteropKt.sizeHeight(ComposeInteropKt.drawSize(drawScope));
-        Path logoPath = this.brush;
+        Path logoPath = this.logoPath;
         if (logoPath != null) {
             // The path is scaled so its 24-unit grid spans 1.25 × the height; at height 80 the
             // scale is 100 / 24 ≈ 4.17.

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateAction implements Function0 {
     public final int kind;
-    public final InputStateHolder owner;
+    public final InputStateHolder inputState;
 
     public StateAction(InputStateHolder inputState, int kind) {
         this.kind = kind;
-        this.owner = inputState;
+        this.inputState = inputState;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        InputStateHolder stateHolder = this.owner;
+        InputStateHolder stateHolder = this.inputState;
         switch (this.kind) {
             case 0:
                 stateHolder.reset();

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class SwitchToTypingAction implements Function0 {
    public final int variant;
-   public final InputStateHolder holder;
+   public final InputStateHolder inputState;
    public final HapticsHelper haptics;
 
-   public SwitchToTypingAction(InputStateHolder holder, HapticsHelper haptics, int variant) {
+   public SwitchToTypingAction(InputStateHolder inputState, HapticsHelper haptics, int variant) {
       this.variant = variant;
-      this.holder = holder;
+      this.inputState = inputState;
       this.haptics = haptics;
    }
 
@@ -21,7 +21,7 @@ public final class SwitchToTypingAction implements Function0 {
       // All three variants do the same thing, so variant has no effect on behaviour.
       switch(this.variant) {
       case 0:
-         holder = this.holder;
+         holder = this.inputState;
          // Text, response and image are cleared before state becomes Typing, so observers of state
          // find the fields empty. Unlike reset(), this leaves items untouched.
          holder.setText("");
@@ -32,7 +32,7 @@ public final class SwitchToTypingAction implements Function0 {
          holder.state.setValue(typing);
          return Unit.INSTANCE;
       case 1:
-         holder = this.holder;
+         holder = this.inputState;
          holder.setText("");
          this.haptics.view.performHapticFeedback(0);
          holder.response.setValue("");
@@ -41,7 +41,7 @@ public final class SwitchToTypingAction implements Function0 {
          holder.state.setValue(typing);
          return Unit.INSTANCE;
       default:
-         holder = this.holder;
+         holder = this.inputState;
          holder.setText("");
          this.haptics.view.performHapticFeedback(0);
          holder.response.setValue("");

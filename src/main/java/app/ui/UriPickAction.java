@@ -20,81 +20,81 @@ import kotlinx.coroutines.Job;
 
 /**
  * Kind 0 loads an image from a picked Uri. Kind 1 handles a position event. For kind 1 the field
- * names do not describe what the fields hold.
+ * names end with Or plus what they hold.
  */
 public final class UriPickAction implements Function1 {
     public final int kind;
-    public final Object scope;
-    public final Object settings;
-    public final Object context;
-    public final HapticsHelper controller;
-    public final MutableState state;
-    public final Object scopeHolder;
-    public final Object jobHolder;
+    public final Object scopeOrTracker;
+    public final Object inputStateOrOffsetAnim;
+    public final Object contextOrDragState;
+    public final HapticsHelper haptics;
+    public final MutableState todayStateOrDragOffset;
+    public final Object routeStateOrLaunchScope;
+    public final Object batchStateOrSettleJob;
 
-    public UriPickAction(CoroutineScope scope, InputStateHolder input, Context context, HapticsHelper haptics, MutableState today, MutableState route, MutableState batch) {
+    public UriPickAction(CoroutineScope scope, InputStateHolder inputState, Context context, HapticsHelper haptics, MutableState todayState, MutableState routeState, MutableState batchState) {
         this.kind = 0;
-        this.scope = scope;
-        this.settings = input;
-        this.context = context;
-        this.controller = haptics;
-        this.state = today;
-        this.scopeHolder = route;
-        this.jobHolder = batch;
+        this.scopeOrTracker = scope;
+        this.inputStateOrOffsetAnim = inputState;
+        this.contextOrDragState = context;
+        this.haptics = haptics;
+        this.todayStateOrDragOffset = todayState;
+        this.routeStateOrLaunchScope = routeState;
+        this.batchStateOrSettleJob = batchState;
     }
 
     public UriPickAction(VelocityTracker velocityTracker, Animatable offsetAnim, DragState dragState, CoroutineScope launchScope, MutableState dragOffset, Ref.ObjectRef settleJob, HapticsHelper haptics) {
         this.kind = 1;
-        this.scope = velocityTracker;
-        this.settings = offsetAnim;
-        this.context = dragState;
-        this.scopeHolder = launchScope;
-        this.state = dragOffset;
-        this.jobHolder = settleJob;
-        this.controller = haptics;
+        this.scopeOrTracker = velocityTracker;
+        this.inputStateOrOffsetAnim = offsetAnim;
+        this.contextOrDragState = dragState;
+        this.routeStateOrLaunchScope = launchScope;
+        this.todayStateOrDragOffset = dragOffset;
+        this.batchStateOrSettleJob = settleJob;
+        this.haptics = haptics;
     }
 
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        Object scopeHolder = this.scopeHolder;
-        Object jobHolder = this.jobHolder;
-        Object store = this.context;
-        Object settings = this.settings;
-        Object scope = this.scope;
+        Object routeStateOrLaunchScope = this.routeStateOrLaunchScope;
+        Object batchStateOrSettleJob = this.batchStateOrSettleJob;
+        Object store = this.contextOrDragState;
+        Object inputStateOrOffsetAnim = this.inputStateOrOffsetAnim;
+        Object scopeOrTracker = this.scopeOrTracker;
         switch (this.kind) {
             case 0: {
                 Uri uri = (Uri) arg;
                 // A null Uri does nothing.
                 if (uri != null) {
-                    MutableState route = (MutableState) scopeHolder;
-                    MutableState batch = (MutableState) jobHolder;
+                    MutableState route = (MutableState) routeStateOrLaunchScope;
+                    MutableState batch = (MutableState) batchStateOrSettleJob;
                     // Loading happens in ImageLoadJob, started on scope through launch.
-                    Function2 loadJob = (receiver, continuation) -> ImageLoadJobKt.ImageLoadJob((InputStateHolder) settings, (Context) store, uri, this.controller, this.state, route, batch, (Continuation) continuation);
-                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
+                    Function2 loadJob = (receiver, continuation) -> ImageLoadJobKt.ImageLoadJob((InputStateHolder) inputStateOrOffsetAnim, (Context) store, uri, this.haptics, this.todayStateOrDragOffset, route, batch, (Continuation) continuation);
+                    BuildersKt.launch((CoroutineScope) scopeOrTracker, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
                 }
                 return unit;
             }
             default: {
                 Offset position = (Offset) arg;
-                ((VelocityTracker) scope).resetTracking();
-                Animatable offsetAnim = (Animatable) settings;
+                ((VelocityTracker) scopeOrTracker).resetTracking();
+                Animatable offsetAnim = (Animatable) inputStateOrOffsetAnim;
                 long currentOffset = ComposeInteropKt.unboxOffset(offsetAnim.getValue());
                 ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
                 Object boxedOffset = ComposeInteropKt.boxOffset(currentOffset);
-                this.state.setValue(boxedOffset);
+                this.todayStateOrDragOffset.setValue(boxedOffset);
                 DragState dragState = (DragState) store;
                 dragState.setDragging(true);
-                Ref.ObjectRef settleJob = (Ref.ObjectRef) jobHolder;
+                Ref.ObjectRef settleJob = (Ref.ObjectRef) batchStateOrSettleJob;
                 // The job kept from the previous call gets cancel(null) before a new DelayedRelease
                 // replaces it. This leaves at most one of them held in settleJob.element.
                 Job previousJob = (Job) settleJob.element;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
-                HapticsHelper haptics = this.controller;
+                HapticsHelper haptics = this.haptics;
                 Function2 release = (receiver, continuation) -> DelayedReleaseKt.DelayedRelease(dragState, haptics, (Continuation) continuation);
-                CoroutineScope launchScope = (CoroutineScope) scopeHolder;
+                CoroutineScope launchScope = (CoroutineScope) routeStateOrLaunchScope;
                 // The job is stored so the next event can reach it.
                 settleJob.element = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, release);
                 // IdleWatcher is not stored, so it is never handled by the step above.
