@@ -8,14 +8,14 @@ import app.subscription.SubscriptionViewModel
  * The deck's onReorder (kind 2, the only kind there is): stores each card's place in the new order
  * of ids as its Subscription.order, and switches the deck to that custom order.
  */
-class ViewModelCallback(kind: Int, private val vm: SubscriptionViewModel) : (List<String>) -> Unit {
+class ViewModelCallback(kind: Int, private val viewModel: SubscriptionViewModel) : (List<String>) -> Unit {
     override fun invoke(ids: List<String>) {
-        vm.publish(ArrayList(vm.subscriptions.value.map { subscription ->
+        viewModel.publish(ArrayList(viewModel.subscriptions.value.map { subscription ->
             val index = ids.indexOf(subscription.id)
             // Mask 0x6200 keeps archived, calendarEventId and calendarSync; only order is set.
             if (index < 0) subscription else Subscription.copy(subscription, false, 0L, index, false, 0x6200)
         }))
         SettingsStore.customOrder.value = true
-        SettingsStore.save(vm.getApplication())
+        SettingsStore.save(viewModel.getApplication())
     }
 }

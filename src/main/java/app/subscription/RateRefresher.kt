@@ -13,15 +13,15 @@ import org.json.JSONObject
  * and persists them to filesDir. Currencies missing from the response keep their default rate.
  * The system property orbit.ratesUrl points it at another server.
  */
-class RateRefresher(private val host: SubscriptionViewModel, private val force: Boolean) : suspend (CoroutineScope) -> Unit {
+class RateRefresher(private val viewModel: SubscriptionViewModel, private val force: Boolean) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val context: Context = host.getApplication()
+        val context: Context = viewModel.getApplication()
         val today = LocalDate.now().toString()
         // The date is compared as an ISO string, so this skips the fetch after one success per
         // local day unless forced.
         if (!force && today == Currencies.updatedAt) return
         // Any exception from the network, the JSON parse or the file write makes this false, so
-        // the host is not notified.
+        // the viewModel is not notified.
         val ok = runCatching {
             val json = JSONObject((URL(System.getProperty("orbit.ratesUrl", "https://open.er-api.com/v6/latest/CNY")).openConnection() as HttpURLConnection)
                 .apply { connectTimeout = 6000; readTimeout = 6000 }
@@ -43,9 +43,9 @@ class RateRefresher(private val host: SubscriptionViewModel, private val force: 
             true
         }.getOrDefault(false)
         if (ok) {
-            host.ratesUpdatedAt.value = Currencies.updatedAt
+            viewModel.ratesUpdatedAt.value = Currencies.updatedAt
             // Re-emit the subscriptions so converted amounts are recomputed.
-            host.subscriptions.value = host.subscriptions.value.toList()
+            viewModel.subscriptions.value = viewModel.subscriptions.value.toList()
         }
     }
 }

@@ -20,20 +20,20 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
      * kind selects the branch in invoke; target holds the haptics helper for kind 0 and the view model
      * for kind 1.
      */
-    public ActionReference(HapticsHelper hapticsHelper, MutableState mutableState) {
+    public ActionReference(HapticsHelper haptics, MutableState amountState) {
         super(1, Intrinsics.Kotlin.class, "press",
                 "SubForm$press(Lcom/example/orbit/ui/Haptics;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = 0;
-        this.target = hapticsHelper;
-        this.valueState = mutableState;
+        this.target = haptics;
+        this.valueState = amountState;
     }
 
-    public ActionReference(SubscriptionViewModel subscriptionViewModel, MutableState mutableState) {
+    public ActionReference(SubscriptionViewModel viewModel, MutableState deletedState) {
         super(1, Intrinsics.Kotlin.class, "delete",
                 "OrbitApp$delete(Lcom/example/orbit/data/AppVM;Landroidx/compose/runtime/MutableState;Lcom/example/orbit/data/Sub;)V", 0);
         this.kind = 1;
-        this.target = subscriptionViewModel;
-        this.valueState = mutableState;
+        this.target = viewModel;
+        this.valueState = deletedState;
     }
 
     public final MutableState valueState;
@@ -48,9 +48,9 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
             case 0:
                 String pressedKey = (String) argument;
                 Intrinsics.checkNotNullParameter(pressedKey, "p0");
-                HapticsHelper hapticsHelper = (HapticsHelper) target;
+                HapticsHelper haptics = (HapticsHelper) target;
                 // The click haptic fires for every key, including input that is then rejected.
-                hapticsHelper.hapticClick();
+                haptics.hapticClick();
                 switch (pressedKey) {
                     case "<":
                         String current = (String) mutableState.getValue();
@@ -88,7 +88,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                         // Input that would exceed the limit keeps the previous value: "123456"
                         // plus 7, or "1.25" plus 0, is rejected with a reject haptic.
                         if (((String) parts.get(0)).length() > 6 || (parts.size() > 1 && ((String) parts.get(1)).length() > 2)) {
-                            hapticsHelper.hapticReject();
+                            haptics.hapticReject();
                             newAmount = (String) mutableState.getValue();
                         }
                         break;

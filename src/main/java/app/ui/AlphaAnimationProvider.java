@@ -29,7 +29,7 @@ public final class AlphaAnimationProvider implements Function0 {
         if (depth == 0) {
             blend = 1.0f;
         } else {
-            ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
+            ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
             // While expanded, nothing is subtracted, so depth 1 gives blend = 0.
             float rawBlend = 1.0f - (((float) depth) - (((Boolean) this.expanded.getValue()).booleanValue() ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetAnim.getValue())) / this.containerWidth, 0.0f, 1.0f)));
             blend = RangesKt.coerceIn(rawBlend, 0.0f, 1.0f);

@@ -24,12 +24,12 @@ public final class AnimatedDateContent implements Function4 {
     public final Subscription subscription;
     public final Subscription draft;
     public final LocalDate date;
-    public final String fxStatus;
-    public final Function0 onRefreshFx;
+    public final String ratesUpdatedAt;
+    public final Function0 onRefreshRates;
     public final Function1 onSave;
     public final MutableState selectedBrand;
 
-    public AnimatedDateContent(Function0 onClose, Function0 onSmartAdd, Function0 secondaryAction, Function0 tertiaryAction, Subscription subscription, Subscription draft, LocalDate today, String fxStatus, Function0 onRefreshFx, Function1 onSave, MutableState selectedBrand) {
+    public AnimatedDateContent(Function0 onClose, Function0 onSmartAdd, Function0 secondaryAction, Function0 tertiaryAction, Subscription subscription, Subscription draft, LocalDate today, String ratesUpdatedAt, Function0 onRefreshRates, Function1 onSave, MutableState selectedBrand) {
         this.onClose = onClose;
         this.onSmartAdd = onSmartAdd;
         this.secondaryAction = secondaryAction;
@@ -37,8 +37,8 @@ public final class AnimatedDateContent implements Function4 {
         this.subscription = subscription;
         this.draft = draft;
         this.date = today;
-        this.fxStatus = fxStatus;
-        this.onRefreshFx = onRefreshFx;
+        this.ratesUpdatedAt = ratesUpdatedAt;
+        this.onRefreshRates = onRefreshRates;
         this.onSave = onSave;
         this.selectedBrand = selectedBrand;
     }
@@ -83,7 +83,7 @@ public final class AnimatedDateContent implements Function4 {
             composer.endReplaceGroup();
             // Keeps bits 4 to 6 of changed, moved down to bits 1 to 3. For changed = 80: 80 >> 3 =
             // 10, and 10 & 14 = 10.
-            SubscriptionScreensKt.subscriptionEditor(brand, subscription, hasDraft, date, fxStatus, onRefreshFx, onBack, onSave, composer, changed >> 3 & 0xe);
+            SubscriptionScreensKt.subscriptionEditor(brand, subscription, hasDraft, date, ratesUpdatedAt, onRefreshRates, onBack, onSave, composer, changed >> 3 & 0xe);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class CardGraphicsLayer implements Function1 {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         float spread = ((Number) this.spread.getValue()).floatValue();
         State expandedState = this.expanded;
-        ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
+        ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
         boolean isExpanded = (Boolean) expandedState.getValue();
         float shadowElevation = 0.0f;
         float dragFraction = isExpanded ? 0.0f : RangesKt.coerceIn(ComposeInteropKt.offsetDistance(ComposeInteropKt.unboxOffset(this.offsetAnim.getValue())) / this.containerWidth, 0.0f, 1.0f);
@@ -134,12 +134,12 @@ public final class CardGraphicsLayer implements Function1 {
             graphicsLayer.setRotationY(rotationY);
             graphicsLayer.setCameraDistance(graphicsLayer.getDensity() * 12.0f);
             graphicsLayer.setRotationZ((this.jitter * 2.4f) + ((ComposeInteropKt.offsetX(ComposeInteropKt.unboxOffset(this.offsetAnim.getValue())) / this.containerWidth) * 3.0f));
-            float elevation = ((Number) this.cardScale.getValue()).floatValue();
-            // With binProgress 1 the elevation factor drops to 0.38. dragAlpha 1 then scales the result
+            float cardScale = ((Number) this.cardScale.getValue()).floatValue();
+            // With binProgress 1 the shrink factor drops to 0.38. dragAlpha 1 then scales the result
             // by 0.15, and the setAlpha call below gets 0.3.
-            float lifted = (1.0f - ((Number) this.binProgress.getValue()).floatValue() * 0.62f) * elevation;
-            float rotated = ((Number) this.lift.getValue()).floatValue() * lifted;
-            float layerScale = (1.0f - ((Number) this.dragAlpha.getValue()).floatValue() * 0.85f) * rotated;
+            float shrunk = (1.0f - ((Number) this.binProgress.getValue()).floatValue() * 0.62f) * cardScale;
+            float lifted = ((Number) this.lift.getValue()).floatValue() * shrunk;
+            float layerScale = (1.0f - ((Number) this.dragAlpha.getValue()).floatValue() * 0.85f) * lifted;
             graphicsLayer.setScaleX(layerScale);
             graphicsLayer.setScaleY(layerScale);
             graphicsLayer.setAlpha(1.0f - ((Number) this.dragAlpha.getValue()).floatValue() * 0.7f);

@@ -29,7 +29,7 @@ public final class ConstantFactory implements Function0 {
         // that class's initialisation. Case 1 returns 3 and any other variant returns 4.
         switch (this.variant) {
             case 0:
-                Brand brand = SubscriptionScreensKt.customService;
+                Brand customService = SubscriptionScreensKt.customService;
                 return unit;
             case 1:
                 return 3;

@@ -52,7 +52,7 @@ public final class DragMoveHandler implements Function2 {
       Animatable offset = this.offset;
       Function2 animation = (receiver, continuation) -> DragFollowKt.followDrag(offset, ComposeInteropKt.unboxOffset(amount), (Continuation) continuation);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
-      ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
+      ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
       MutableIntState draggedIndex = this.draggedIndex;
       float index = draggedIndex.getIntValue();
       // Example: offset y of 130, dragged index 2 and itemHeight 100 give (130 + 200) / 100 = 3.3

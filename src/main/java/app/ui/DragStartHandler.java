@@ -40,7 +40,7 @@ public final class DragStartHandler implements Function1 {
    @Override
    public final Object invoke(Object startOffset) {
       Subscription item = this.item;
-      ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
+      ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
       MutableState draggedKey = this.draggedKey;
       String id = item.id;
       // Key and index are stored before the dragState flags change, so anything reacting to

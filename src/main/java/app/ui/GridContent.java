@@ -23,10 +23,10 @@ public final class GridContent implements Function1 {
     public final MutableState state;
     public final List items;
 
-    public GridContent(List sections, List items, HapticsHelper hapticsHelper, Function1 onSelect, MutableState state) {
+    public GridContent(List sections, List items, HapticsHelper haptics, Function1 onSelect, MutableState state) {
         this.sections = sections;
         this.items = items;
-        this.haptics = hapticsHelper;
+        this.haptics = haptics;
         this.onSelect = onSelect;
         this.state = state;
     }

@@ -71,7 +71,7 @@ public final class LoadItemsAction implements Function0 {
         // an offset.
         long trackedVelocity = ComposeInteropKt.calculateVelocity(this.velocityTracker, VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
         long velocity = OffsetKt.Offset(ComposeInteropKt.velocityX(trackedVelocity), ComposeInteropKt.velocityY(trackedVelocity));
-        ProvidableCompositionLocal dragStateLocal = SubscriptionDeckKt.LocalDragState;
+        ProvidableCompositionLocal localDragState = SubscriptionDeckKt.LocalDragState;
         // The index wraps modulo count. A count of zero throws ArithmeticException, and a negative
         // index makes get throw.
         int index = this.currentIndex.getIntValue() % this.count;

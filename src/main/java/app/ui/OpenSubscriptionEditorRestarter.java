@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class OpenSubscriptionEditorRestarter implements Function2 {
 
-    public final Function0 onRefreshFx;
+    public final Function0 onRefreshRates;
     public final Function0 onSmartAdd;
     public final Function0 secondaryAction;
     public final Function0 tertiaryAction;
@@ -19,7 +19,7 @@ public final class OpenSubscriptionEditorRestarter implements Function2 {
     public final LocalDate today;
     public final Subscription subscription;
     public final Function1 onSave;
-    public final String fxStatus;
+    public final String ratesUpdatedAt;
     public final Subscription draft;
     public final int changed;
     public final int defaults;
@@ -28,11 +28,11 @@ public final class OpenSubscriptionEditorRestarter implements Function2 {
      * Parameter order differs from the field order, and invoke passes them on in this same order.
      * Swapping two of the same type compiles but silently misroutes.
      */
-    public OpenSubscriptionEditorRestarter(Subscription subscription, LocalDate today, String fxStatus, Function0 onRefreshFx, Subscription draft, Function0 onSmartAdd, Function0 secondaryAction, Function0 tertiaryAction, Function0 onClose, Function1 onSave, int changed, int defaults) {
+    public OpenSubscriptionEditorRestarter(Subscription subscription, LocalDate today, String ratesUpdatedAt, Function0 onRefreshRates, Subscription draft, Function0 onSmartAdd, Function0 secondaryAction, Function0 tertiaryAction, Function0 onClose, Function1 onSave, int changed, int defaults) {
         this.subscription = subscription;
         this.today = today;
-        this.fxStatus = fxStatus;
-        this.onRefreshFx = onRefreshFx;
+        this.ratesUpdatedAt = ratesUpdatedAt;
+        this.onRefreshRates = onRefreshRates;
         this.draft = draft;
         this.onSmartAdd = onSmartAdd;
         this.secondaryAction = secondaryAction;
@@ -49,7 +49,7 @@ public final class OpenSubscriptionEditorRestarter implements Function2 {
         // Only changed gets its low bit set; defaults is passed through unchanged. changedValue
         // must be a non-null Integer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SubscriptionScreensKt.openSubscriptionEditor(this.subscription, this.today, this.fxStatus, this.onRefreshFx, this.draft, this.onSmartAdd, this.secondaryAction, this.tertiaryAction, this.onClose, this.onSave, (Composer) composer, updateChangedFlags, this.defaults);
+        SubscriptionScreensKt.openSubscriptionEditor(this.subscription, this.today, this.ratesUpdatedAt, this.onRefreshRates, this.draft, this.onSmartAdd, this.secondaryAction, this.tertiaryAction, this.onClose, this.onSave, (Composer) composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

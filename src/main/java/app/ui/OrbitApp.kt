@@ -50,10 +50,10 @@ fun scrollHomeToTop(pager: PagerState, list: LazyListState): suspend () -> Unit 
 }
 
 /** Deletes [sub]: drops it from the list, removes its calendar event and shows the undo bar for it. */
-fun removeItem(vm: SubscriptionViewModel, deleted: MutableState<Subscription?>, sub: Subscription) {
-    vm.publish(ArrayList(vm.subscriptions.value.filter { it.id != sub.id }))
+fun removeItem(viewModel: SubscriptionViewModel, deleted: MutableState<Subscription?>, sub: Subscription) {
+    viewModel.publish(ArrayList(viewModel.subscriptions.value.filter { it.id != sub.id }))
     @Suppress("UNCHECKED_CAST")
-    vm.viewModelScope.launch(Dispatchers.IO, block = DeleteCalendarEventContinuation(vm.getApplication<Application>(), sub, null) as suspend CoroutineScope.() -> Unit)
+    viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteCalendarEventContinuation(viewModel.getApplication<Application>(), sub, null) as suspend CoroutineScope.() -> Unit)
     deleted.value = sub
 }
 
@@ -71,7 +71,7 @@ private fun <T> StateFlow<T>.collectAsMutableState(): MutableState<T> {
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
-fun Screen(vm: SubscriptionViewModel) {
+fun Screen(viewModel: SubscriptionViewModel) {
     val context = LocalContext.current
     val view = LocalView.current
     val haptics = AppThemeKt.rememberViewHelper(currentComposer)
@@ -82,18 +82,18 @@ fun Screen(vm: SubscriptionViewModel) {
     val route = remember { mutableStateOf<Route>(Home.INSTANCE) }
     val batch = remember { mutableStateOf(emptyList<Pair<Subscription, Boolean>>()) }
     val today = remember { mutableStateOf(LocalDate.now()) }
-    val ratesUpdatedAt = vm.ratesUpdatedAt.collectAsMutableState()
-    val subscriptions = vm.subscriptions.collectAsMutableState()
-    val savedId = vm.savedId.collectAsMutableState()
+    val ratesUpdatedAt = viewModel.ratesUpdatedAt.collectAsMutableState()
+    val subscriptions = viewModel.subscriptions.collectAsMutableState()
+    val savedId = viewModel.savedId.collectAsMutableState()
     val deleted = remember { mutableStateOf<Subscription?>(null) }
     LifecycleResumeEffect(Unit) { StateUpdater(today, 5).invoke(this) as LifecyclePauseOrDisposeEffectResult }
-    LaunchedEffect(savedId.value) { delayedClearTask(vm, savedId) }
+    LaunchedEffect(savedId.value) { delayedClearTask(viewModel, savedId) }
     LaunchedEffect(route.value) { PendingRequestRunner() }
     LaunchedEffect(view, AppColors.isDark()) { MultiAction(1, view).invoke() }
     BackHandler(route.value != Home.INSTANCE) { ResetAction(route, 2).invoke() }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) {
         UriPickAction(scope, input, context, haptics, today, route, batch).invoke(it)
     }
-    val content = SharedTransitionContentLambda(input, scope, haptics, picker, route, vm, pager, list, batch, today, ratesUpdatedAt, subscriptions, savedId, deleted, context)
+    val content = SharedTransitionContentLambda(input, scope, haptics, picker, route, viewModel, pager, list, batch, today, ratesUpdatedAt, subscriptions, savedId, deleted, context)
     SharedTransitionLayout(Modifier.fillMaxSize()) { content.invoke(this, currentComposer, 0) }
 }

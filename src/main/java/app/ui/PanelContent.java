@@ -44,7 +44,7 @@ public final class PanelContent implements Function4 {
     /**
      * Field use per kind: 0 takes the day's subscription list, the date passed to each card and
      * the item callback; 1 takes the haptics helper, a coroutine scope and the pager state; other
-     * kinds take the import view model and two callbacks.
+     * kinds take the import input state and two callbacks.
      */
     public PanelContent(Object content, Object extra, Object handler, int kind) {
         this.kind = kind;
@@ -185,8 +185,8 @@ public final class PanelContent implements Function4 {
                     long fontSize = TextUnitKt.getSp(16);
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     composer.startReplaceGroup(736682622);
-                    HapticsHelper hapticsHelper = (HapticsHelper) this.content;
-                    boolean hapticsChanged = composer.changedInstance(hapticsHelper);
+                    HapticsHelper haptics = (HapticsHelper) this.content;
+                    boolean hapticsChanged = composer.changedInstance(haptics);
                     CoroutineScope coroutineScope = (CoroutineScope) this.extra;
                     boolean scopeChanged = hapticsChanged | composer.changedInstance(coroutineScope);
                     PagerState pagerState = (PagerState) this.handler;
@@ -195,7 +195,7 @@ public final class PanelContent implements Function4 {
                     // The click action is rebuilt when the haptics helper, the scope or the pager
                     // state changes.
                     if (stateChanged || onClickCached == Composer.Companion.getEmpty()) {
-                        onClickCached = new SwitchAction(hapticsHelper, coroutineScope, pagerState, 7);
+                        onClickCached = new SwitchAction(haptics, coroutineScope, pagerState, 7);
                         composer.updateRememberedValue(onClickCached);
                     }
                     Function0 onClick = (Function0) onClickCached;
@@ -213,7 +213,7 @@ public final class PanelContent implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 Intrinsics.checkNotNullParameter(importStatus, "p");
-                InputStateHolder importViewModel = (InputStateHolder) content;
+                InputStateHolder inputState = (InputStateHolder) content;
                 // These ordinal checks depend on the declaration order of InputState; reordering
                 // its constants changes which step is shown.
                 int ordinal = importStatus.ordinal();
@@ -221,7 +221,7 @@ public final class PanelContent implements Function4 {
                 // Step 3 shows the scan preview when one exists, otherwise the sentence card.
                 if (ordinal == 3) {
                     composer.startReplaceGroup(1194112641);
-                    ImageBitmap screenshot = (ImageBitmap) importViewModel.image.getValue();
+                    ImageBitmap screenshot = (ImageBitmap) inputState.image.getValue();
                     composer.startReplaceGroup(-1624047995);
                     Unit shown;
                     if (screenshot == null) {
@@ -232,16 +232,16 @@ public final class PanelContent implements Function4 {
                     }
                     composer.endReplaceGroup();
                     if (shown == null) {
-                        BillCardKt.SentenceCard(importViewModel.getText(), composer, 0);
+                        BillCardKt.SentenceCard(inputState.getText(), composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else if (ordinal != 4) {
                     composer.startReplaceGroup(-1624043624);
-                    BillCardKt.SmartAddInput(importViewModel, (Function1) this.extra, (Function0) this.handler, composer, 0);
+                    BillCardKt.SmartAddInput(inputState, (Function1) this.extra, (Function0) this.handler, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1624045308);
-                    BillCardKt.ItemList((List) importViewModel.items.getValue(), composer, 0);
+                    BillCardKt.ItemList((List) inputState.items.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 }
                 return unit;

@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that posts text to the parse endpoint together with the date currently held in
- * dateHolder.
+ * todayState.
  */
 public final class ParseTextTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String text;
-    public final MutableState dateHolder;
+    public final MutableState todayState;
 
-    public ParseTextTask(String text, MutableState dateHolder, Continuation continuation) {
+    public ParseTextTask(String text, MutableState todayState, Continuation continuation) {
         super(2, continuation);
         this.text = text;
-        this.dateHolder = dateHolder;
+        this.todayState = todayState;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         // Each run gets a fresh instance that holds the scope, and the receiver's fields stay
         // unchanged.
-        ParseTextTask task = new ParseTextTask(this.text, this.dateHolder, continuation);
+        ParseTextTask task = new ParseTextTask(this.text, this.todayState, continuation);
         task.scope = scope;
         return task;
     }
@@ -39,10 +39,10 @@ public final class ParseTextTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object resumeResult) {
         ResultKt.throwOnFailure(resumeResult);
         String text = this.text;
-        State dateHolder = this.dateHolder;
+        State todayState = this.todayState;
         Object result;
         try {
-            LocalDate date = (LocalDate) dateHolder.getValue();
+            LocalDate date = (LocalDate) todayState.getValue();
             JSONObject body = new JSONObject().put("text", text);
             result = SmartAddClient.post("https://parser.example/api/parse", body, 30000, date);
         } catch (Throwable error) {

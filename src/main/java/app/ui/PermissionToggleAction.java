@@ -12,10 +12,10 @@ public final class PermissionToggleAction implements Function0 {
     public final int variant;
     public final HapticsHelper haptics;
 
-    public PermissionToggleAction(Context context, HapticsHelper hapticsHelper, int variant) {
+    public PermissionToggleAction(Context context, HapticsHelper haptics, int variant) {
         this.variant = variant;
         this.context = context;
-        this.haptics = hapticsHelper;
+        this.haptics = haptics;
     }
 
     @Override

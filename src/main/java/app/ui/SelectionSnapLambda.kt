@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 suspend fun AwaitPointerEventScope.trackSelection(
     letters: ArrayList<String>,
     haptics: HapticsHelper,
-    onValueChange: (String) -> Unit,
+    onLetter: (String) -> Unit,
     stripHeight: IntState,
     activeLetter: MutableState<String?>
 ) {
@@ -35,7 +35,7 @@ suspend fun AwaitPointerEventScope.trackSelection(
     if (firstPick != activeLetter.value) {
         activeLetter.value = firstPick
         haptics.hapticClick()
-        onValueChange(firstPick)
+        onLetter(firstPick)
     }
 
     first.consume()
@@ -65,7 +65,7 @@ suspend fun AwaitPointerEventScope.trackSelection(
         if (picked != activeLetter.value) {
             activeLetter.value = picked
             haptics.hapticClick()
-            onValueChange(picked)
+            onLetter(picked)
         }
 
         event.consume()

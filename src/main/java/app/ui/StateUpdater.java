@@ -44,20 +44,20 @@ public final class StateUpdater implements Function1 {
                 return unit;
             case 2: {
                 Intrinsics.checkNotNullParameter(((Brand)value), "it");
-                Brand defaultBrand = SubscriptionScreensKt.customService;
+                Brand customService = SubscriptionScreensKt.customService;
                 mutableState.setValue(((Brand)value));
                 return unit;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(((String)value), "it");
                 String shortened = StringsKt.take(((String)value), 16);
-                Brand defaultBrand = SubscriptionScreensKt.customService;
+                Brand customService = SubscriptionScreensKt.customService;
                 mutableState.setValue(shortened);
                 return unit;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                Brand defaultBrand = SubscriptionScreensKt.customService;
+                Brand customService = SubscriptionScreensKt.customService;
                 mutableState.setValue(((String)value));
                 return unit;
             }

@@ -19,19 +19,19 @@ public final class SubscriptionEditorRestarter implements Function2 {
     public final Subscription subscription;
     public final boolean aiFilled;
     public final LocalDate today;
-    public final String fxStatus;
-    public final Function0 onRefreshFx;
+    public final String ratesUpdatedAt;
+    public final Function0 onRefreshRates;
     public final Function0 onBack;
     public final Function1 onSave;
     public final int changed;
 
-    public SubscriptionEditorRestarter(Brand brand, Subscription subscription, boolean aiFilled, LocalDate today, String fxStatus, Function0 onRefreshFx, Function0 onBack, Function1 onSave, int changed) {
+    public SubscriptionEditorRestarter(Brand brand, Subscription subscription, boolean aiFilled, LocalDate today, String ratesUpdatedAt, Function0 onRefreshRates, Function0 onBack, Function1 onSave, int changed) {
         this.brand = brand;
         this.subscription = subscription;
         this.aiFilled = aiFilled;
         this.today = today;
-        this.fxStatus = fxStatus;
-        this.onRefreshFx = onRefreshFx;
+        this.ratesUpdatedAt = ratesUpdatedAt;
+        this.onRefreshRates = onRefreshRates;
         this.onBack = onBack;
         this.onSave = onSave;
         this.changed = changed;
@@ -43,7 +43,7 @@ public final class SubscriptionEditorRestarter implements Function2 {
         ((Integer) rawChanged).intValue();
         // The captured bits are forwarded with the low bit forced on.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SubscriptionScreensKt.subscriptionEditor(this.brand, this.subscription, this.aiFilled, this.today, this.fxStatus, this.onRefreshFx, this.onBack, this.onSave, composer, changed);
+        SubscriptionScreensKt.subscriptionEditor(this.brand, this.subscription, this.aiFilled, this.today, this.ratesUpdatedAt, this.onRefreshRates, this.onBack, this.onSave, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -158,8 +158,8 @@ public abstract class SubscriptionScreensKt {
      * Hosts the editor for an existing subscription, a draft, or a new entry. It picks the
      * starting brand once and hands everything else to AnimatedDateContent.
      */
-    public static final void openSubscriptionEditor(Subscription subscription, LocalDate today, String fxStatus,
-            Function0 onRefreshFx, Subscription draft, Function0 onSmartAdd, Function0 secondaryAction,
+    public static final void openSubscriptionEditor(Subscription subscription, LocalDate today, String ratesUpdatedAt,
+            Function0 onRefreshRates, Subscription draft, Function0 onSmartAdd, Function0 secondaryAction,
             Function0 tertiaryAction, Function0 onClose, Function1 onSave, Composer composer, int changed, int defaults) {
         Subscription target = subscription;
         composer.startRestartGroup(468208898);
@@ -178,10 +178,10 @@ public abstract class SubscriptionScreensKt {
             dirty |= composer.changedInstance(today) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(fxStatus) ? 256 : 128;
+            dirty |= composer.changed(ratesUpdatedAt) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onRefreshFx) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRefreshRates) ? 2048 : 1024;
         }
         // A defaulted parameter gets both bits of its slot; for draft that is 0x6000 = 6 << 12.
         // This includes the low bit the skip test looks for, so an omitted argument never forces
@@ -353,7 +353,7 @@ public abstract class SubscriptionScreensKt {
             // object itself, not its value.
             AnimatedContentKt.AnimatedContent(current, null, transitionSpec, null, "add", contentKey,
                     (Function4) ComposableLambdaKt.rememberComposableLambda(-1213928790, true, new AnimatedDateContent(onClose, smartAdd, secondary, tertiary, target, draftValue,
-                            today, fxStatus, onRefreshFx, onSave, selectedBrand), composer, 54),
+                            today, ratesUpdatedAt, onRefreshRates, onSave, selectedBrand), composer, 54),
                     composer, 1794432, 10);
             composer.endNode();
         }
@@ -361,7 +361,7 @@ public abstract class SubscriptionScreensKt {
         // recomputes every slot and reapplies the defaults.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OpenSubscriptionEditorRestarter(subscription, today, fxStatus, onRefreshFx, draftValue, smartAdd, secondary,
+            scope.updateScope(new OpenSubscriptionEditorRestarter(subscription, today, ratesUpdatedAt, onRefreshRates, draftValue, smartAdd, secondary,
                     tertiary, onClose, onSave, changed, defaults));
         }
     }
@@ -1037,7 +1037,7 @@ public abstract class SubscriptionScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OptionButtonRestarter(text, selected, dot, onClick, changed, defaults));
+            scope.updateScope(new ChipRestarter(text, selected, dot, onClick, changed, defaults));
         }
     }
 
@@ -1473,7 +1473,7 @@ public abstract class SubscriptionScreensKt {
      * the plan lookup follows brand.id.
      */
     public static final void subscriptionEditor(Brand brand, Subscription subscription, boolean aiFilled,
-            LocalDate today, String fxStatus, Function0 onRefreshFx, Function0 onBack, Function1 onSave, Composer composer,
+            LocalDate today, String ratesUpdatedAt, Function0 onRefreshRates, Function0 onBack, Function1 onSave, Composer composer,
             int changed) {
         Subscription editing = subscription;
         composer.startRestartGroup(-994392210);
@@ -1493,10 +1493,10 @@ public abstract class SubscriptionScreensKt {
             dirtyFirst |= composer.changedInstance(today) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyFirst |= composer.changed(fxStatus) ? 16384 : 8192;
+            dirtyFirst |= composer.changed(ratesUpdatedAt) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyFirst |= composer.changedInstance(onRefreshFx) ? 131072 : 65536;
+            dirtyFirst |= composer.changedInstance(onRefreshRates) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirtyFirst |= composer.changedInstance(onBack) ? 1048576 : 524288;
@@ -2330,7 +2330,7 @@ public abstract class SubscriptionScreensKt {
             }
             composer.endReplaceGroup();
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) menuOpen.getValue(), null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(2105412018, true, new CurrencyPanel(haptics, currency, fxStatus, onRefreshFx), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(2105412018, true, new CurrencyPanel(haptics, currency, ratesUpdatedAt, onRefreshRates), composer, 54),
                     composer, 196608, 30);
             SpacerKt.Spacer(ComposeInteropKt.height(base, sectionGap), composer, 0);
             // Labels come in BillingCycle.entries order and the selection is the cycle's
@@ -2676,7 +2676,7 @@ public abstract class SubscriptionScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubscriptionEditorRestarter(brand, subscription, aiFilled, today, fxStatus, onRefreshFx, onBack, onSave,
+            scope.updateScope(new SubscriptionEditorRestarter(brand, subscription, aiFilled, today, ratesUpdatedAt, onRefreshRates, onBack, onSave,
                     changed));
         }
     }

@@ -37,8 +37,8 @@ public final class SwitchableContentLambda implements Function2 {
                 BillCardKt.textInputPanel(this.inputState, this.onSubmit, this.onPickImage, composer, textInputFlags);
                 return Unit.INSTANCE;
             default:
-                int promoFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BillCardKt.SmartAddInput(this.inputState, this.onSubmit, this.onPickImage, composer, promoFlags);
+                int smartAddFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BillCardKt.SmartAddInput(this.inputState, this.onSubmit, this.onPickImage, composer, smartAddFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class ToggleActionLambda implements Function0 {
         HapticsHelper haptics = this.haptics;
         switch (mode) {
             case 0: {
-                Brand service = SubscriptionScreensKt.customService;
+                Brand customService = SubscriptionScreensKt.customService;
                 MutableState state = (MutableState) holder;
                 Category value = (Category) state.getValue();
                 Category category = (Category) target;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Keeps the arguments of one OptionButton call so it can be rerun with the same label, selection,
+ * Keeps the arguments of one chip call so it can be rerun with the same label, selection,
  * dotColor and handler.
  */
-public final class OptionButtonRestarter implements Function2 {
+public final class ChipRestarter implements Function2 {
    public final String label;
    public final boolean selected;
    public final Color dotColor;
@@ -19,7 +19,7 @@ public final class OptionButtonRestarter implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public OptionButtonRestarter(String label, boolean selected, Color dotColor, Function0 onClick, int changed, int defaults) {
+   public ChipRestarter(String label, boolean selected, Color dotColor, Function0 onClick, int changed, int defaults) {
       this.label = label;
       this.selected = selected;
       this.dotColor = dotColor;
