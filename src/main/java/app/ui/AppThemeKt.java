@@ -122,7 +122,7 @@ public abstract class AppThemeKt {
      * A new HapticsHelper is built only when the current View changes or the slot still holds
      * Composer.Empty. Each startReplaceGroup is closed by one of the two endReplaceGroup calls.
      */
-    public static final HapticsHelper rememberViewHelper(Composer composer) {
+    public static final HapticsHelper rememberHaptics(Composer composer) {
         composer.startReplaceGroup(57643025);
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         composer.startReplaceGroup(448904722);

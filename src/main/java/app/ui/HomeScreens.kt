@@ -96,7 +96,7 @@ private fun Function1<*, *>.intAction() = this as (Int) -> Unit
 
 /**
  * The home screen (route Home): the theme and language buttons, the three home pages in a pager
- * (CalendarScreenContent: deck and list, month calendar, overview; paging stops while a card is
+ * (HomePagerContent: deck and list, month calendar, overview; paging stops while a card is
  * held), the page tabs and the ＋ button (shared element "fab"): a tap adds, a hold opens smart add.
  * [secondaryAction] is the ＋ button's second action; the root passes none ({}).
  */
@@ -117,12 +117,12 @@ fun SubscriptionListScreen(
     secondaryAction: () -> Unit
 ) {
     val context = LocalContext.current
-    val haptics = AppThemeKt.rememberViewHelper(currentComposer)
+    val haptics = AppThemeKt.rememberHaptics(currentComposer)
     val scope = rememberCoroutineScope()
     val dragState = remember { DragState() }
     val holding = remember { mutableStateOf(false) }
-    val onTheme = remember(context, haptics) { PermissionToggleAction(context, haptics, 0).action() }
-    val onLanguage = remember(context, haptics) { PermissionToggleAction(context, haptics, 1).action() }
+    val onTheme = remember(context, haptics) { SettingToggleAction(context, haptics, 0).action() }
+    val onLanguage = remember(context, haptics) { SettingToggleAction(context, haptics, 1).action() }
     val onPage = remember(haptics, scope, pager) { MultiCaseLambda(haptics, scope, pager, 2).intAction() }
     CompositionLocalProvider(SubscriptionDeckKt.LocalDragState provides dragState) {
         Box(Modifier.fillMaxSize().background(colorOf(AppColors.background()))) {
@@ -132,7 +132,7 @@ fun SubscriptionListScreen(
                     ToolbarButton(onLanguage) { PreviewCache.languageLabel.invoke(currentComposer, 0) }
                 }
                 Box(Modifier.weight(1f)) {
-                    CalendarScreenContent(pager, dragState, entries, today, listState, highlightId, onOpen, onDelete, onClearSamples,
+                    HomePagerContent(pager, dragState, entries, today, listState, highlightId, onOpen, onDelete, onClearSamples,
                         onReorder, onResetOrder).invoke(currentComposer, 0)
                 }
             }
@@ -144,7 +144,7 @@ fun SubscriptionListScreen(
                 // opens smart add (and the icon turns into the sparkle meanwhile).
                 Box(WidgetUtils.sharedElement(Modifier.size(60.dp), "fab", true, currentComposer, 0).clip(CircleShape)
                     .background(colorOf(AppColors.highlight()))
-                    .pointerInput(onAdd, onSmartAdd) { collectDismissFlow(onAdd, onSmartAdd, holding) },
+                    .pointerInput(onAdd, onSmartAdd) { detectTapOrHold(onAdd, onSmartAdd, holding) },
                     contentAlignment = Alignment.Center) {
                     AnimatedContent(holding.value, label = "fab") { ComposableSingletons.panelContent.invoke(this, it, currentComposer, 0) }
                 }
@@ -179,7 +179,7 @@ fun ListPage(
  */
 @Composable
 fun CalendarPage(entries: List<Subscription>, today: LocalDate, onOpen: (Subscription, String) -> Unit) {
-    val haptics = AppThemeKt.rememberViewHelper(currentComposer)
+    val haptics = AppThemeKt.rememberHaptics(currentComposer)
     @Suppress("UNCHECKED_CAST")
     val monthState = rememberSaveable { DateStateFactory(today, 0).invoke() as MutableState<String> }
     @Suppress("UNCHECKED_CAST")
@@ -350,7 +350,7 @@ fun BillCard(sub: Subscription, today: LocalDate, highlighted: Boolean, onClick:
 /** A list row: the row card (SwipeRowContent) that a swipe from the end deletes (ListItemContent 3 behind it, ActionHandler 4). */
 @Composable
 fun BillCard(sub: Subscription, today: LocalDate, highlighted: Boolean, onClick: () -> Unit, onDelete: () -> Unit, modifier: Modifier) {
-    val haptics = AppThemeKt.rememberViewHelper(currentComposer)
+    val haptics = AppThemeKt.rememberHaptics(currentComposer)
     @Suppress("UNCHECKED_CAST")
     val state = rememberSwipeToDismissBoxState(confirmValueChange = ActionHandler(haptics, 4, onDelete) as (androidx.compose.material3.SwipeToDismissBoxValue) -> Boolean)
     SwipeToDismissBox(state, { ListItemContent(3, state).invoke(this, currentComposer, 0) }, modifier.padding(16.dp, 4.dp),
@@ -378,7 +378,7 @@ fun StatTile(title: String, value: String, share: Float, modifier: Modifier) {
 /** The home list's header: today's date, the title and a spending line that a tap cycles (year / month / day, SpendingSummaryText). */
 @Composable
 fun subscriptionSummary(entries: List<Subscription>, today: LocalDate) {
-    val haptics = AppThemeKt.rememberViewHelper(currentComposer)
+    val haptics = AppThemeKt.rememberHaptics(currentComposer)
     val page = remember { mutableIntStateOf(0) }
     val active = entries.filter { !it.archived }
     val content = SpendingSummaryText(active.sumOf { it.monthlyCost() }, active.size)

@@ -34,6 +34,6 @@ internal suspend fun ImageLoadJob(
     val (bytes, bitmap) = loaded.getOrThrow()
     inputState.image.value = bitmap.asImageBitmap()
     inputState.state.value = InputState.Thinking
-    val parsed = withContext(Dispatchers.Default, DateBytesCoroutine(bytes, todayState, null) as suspend CoroutineScope.() -> Result<List<Subscription>>)
+    val parsed = withContext(Dispatchers.Default, ParseScreenshotTask(bytes, todayState, null) as suspend CoroutineScope.() -> Result<List<Subscription>>)
     runSmartAdd(inputState, haptics, routeState, batchState, parsed)
 }

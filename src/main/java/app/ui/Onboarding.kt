@@ -75,7 +75,7 @@ private fun Modifier.layerBlock(block: Function1<*, *>) = graphicsLayer(block as
 fun OnboardingPage(onDone: (Boolean) -> Unit) {
     val pager = rememberPagerState { 4 }
     val scope = rememberCoroutineScope()
-    val haptics = AppThemeKt.rememberViewHelper(currentComposer)
+    val haptics = AppThemeKt.rememberHaptics(currentComposer)
     val last = pager.currentPage == 3
     Box(Modifier.fillMaxSize().background(packedColor(AppColors.background())).pointerInput(Unit) {}) {
         Box(Modifier.layerBlock(BlobBackgroundDrawer(pager, -40f, 0))) { onboardingBackdrop() }

@@ -74,7 +74,7 @@ private fun <T> StateFlow<T>.collectAsMutableState(): MutableState<T> {
 fun Screen(vm: SubscriptionViewModel) {
     val context = LocalContext.current
     val view = LocalView.current
-    val haptics = AppThemeKt.rememberViewHelper(currentComposer)
+    val haptics = AppThemeKt.rememberHaptics(currentComposer)
     val input = remember { InputStateHolder() }
     val scope = rememberCoroutineScope()
     val pager = rememberPagerState { 3 }

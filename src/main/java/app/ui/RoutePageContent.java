@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.ViewModelCallback;
+import actions.ReorderCallback;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
@@ -176,7 +176,7 @@ public final class RoutePageContent implements Function2 {
                         composer.startReplaceGroup(1280322198);
                         Object openCached = composer.rememberedValue();
                         if (openCached == empty) {
-                            openCached = new NewSourceHandler(this.routeState);
+                            openCached = new OpenDetailAction(this.routeState);
                             composer.updateRememberedValue(openCached);
                         }
                         Function2 onOpen = (Function2) openCached;
@@ -217,7 +217,7 @@ public final class RoutePageContent implements Function2 {
                         boolean reorderChanged = composer.changedInstance(this.viewModel);
                         Object reorderCached = composer.rememberedValue();
                         if (reorderChanged || reorderCached == empty) {
-                            reorderCached = new ViewModelCallback(2, this.viewModel);
+                            reorderCached = new ReorderCallback(2, this.viewModel);
                             composer.updateRememberedValue(reorderCached);
                         }
                         Function1 onReorder = (Function1) reorderCached;

@@ -183,7 +183,7 @@ public final class SharedTransitionContentLambda implements Function3 {
             Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 // Remembered once with no keys; restarting is driven only by the effect key.
-                effectSlot = (Function2) (receiver, continuation) -> new ExpiringHighlightClearer(deletedState).run((Continuation) continuation);
+                effectSlot = (Function2) (receiver, continuation) -> new UndoBarClearer(deletedState).run((Continuation) continuation);
                 composer.updateRememberedValue(effectSlot);
             }
             Function2 effect = (Function2) effectSlot;

@@ -258,7 +258,7 @@ fun ReviewScreen(
     onBack: () -> Unit,
     onApply: () -> Unit
 ) {
-    val haptics = AppThemeKt.rememberViewHelper(currentComposer)
+    val haptics = AppThemeKt.rememberHaptics(currentComposer)
     val checked = items.count { it.second }
     Column(Modifier.fillMaxSize().background(appColor(AppColors.background())).statusBarsPadding().navigationBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -338,7 +338,7 @@ fun smartAddExamples() = listOf(
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun SmartAddInput(state: InputStateHolder, onSubmit: (String) -> Unit, onPickImage: () -> Unit) {
-    val haptics = AppThemeKt.rememberViewHelper(currentComposer)
+    val haptics = AppThemeKt.rememberHaptics(currentComposer)
     val focus = remember { FocusRequester() }
     val example = remember { mutableIntStateOf(0) }
     LaunchedEffect(Unit) { messageCarousel(example) }

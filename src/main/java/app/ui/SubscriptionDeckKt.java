@@ -678,7 +678,7 @@ public abstract class SubscriptionDeckKt {
                 return;
             }
             int size = visible.size();
-            HapticsHelper haptics = AppThemeKt.rememberViewHelper(composer);
+            HapticsHelper haptics = AppThemeKt.rememberHaptics(composer);
             DragState dragState = (DragState) composer.consume(SubscriptionDeckKt.LocalDragState);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {

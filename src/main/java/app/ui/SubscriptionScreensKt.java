@@ -396,7 +396,7 @@ public abstract class SubscriptionScreensKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HapticsHelper haptics = AppThemeKt.rememberViewHelper(composer);
+            HapticsHelper haptics = AppThemeKt.rememberHaptics(composer);
             composer.startReplaceGroup(-1356934435);
             Object queryCached = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -1286,7 +1286,7 @@ public abstract class SubscriptionScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HapticsHelper haptics = AppThemeKt.rememberViewHelper(composer);
+            HapticsHelper haptics = AppThemeKt.rememberHaptics(composer);
             composer.startReplaceGroup(952099231);
             Object activeCached = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -1510,7 +1510,7 @@ public abstract class SubscriptionScreensKt {
             if (aiFilled) {
                 editing = null;
             }
-            HapticsHelper haptics = AppThemeKt.rememberViewHelper(composer);
+            HapticsHelper haptics = AppThemeKt.rememberHaptics(composer);
             Object scopeCached = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (scopeCached == emptyMarker) {
@@ -2954,7 +2954,7 @@ public abstract class SubscriptionScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentWrapper(modifier, onClick, secondaryAction, tertiaryAction, changed));
+            scope.updateScope(new SmartAddButtonRestarter(modifier, onClick, secondaryAction, tertiaryAction, changed));
         }
     }
 

@@ -16,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs SmartAddClient.parseScreenshot on the bytes and the current date. The outcome, value or Throwable, is returned
  * wrapped in Result instead of being thrown.
  */
-public final class DateBytesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ParseScreenshotTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte[] bytes;
-    public final MutableState dateState;
+    public final MutableState todayState;
 
-    public DateBytesCoroutine(byte[] bytes, MutableState dateState, Continuation continuation) {
+    public ParseScreenshotTask(byte[] bytes, MutableState todayState, Continuation continuation) {
         super(2, continuation);
         this.bytes = bytes;
-        this.dateState = dateState;
+        this.todayState = todayState;
     }
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
-        DateBytesCoroutine coroutine = new DateBytesCoroutine(this.bytes, this.dateState, continuation);
+        ParseScreenshotTask coroutine = new ParseScreenshotTask(this.bytes, this.todayState, continuation);
         coroutine.scope = receiver;
         return coroutine;
     }
@@ -38,7 +38,7 @@ public final class DateBytesCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // Each invocation builds a fresh instance through create, so scope is set once per run.
-        return ((DateBytesCoroutine) create(coroutineScope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+        return ((ParseScreenshotTask) create(coroutineScope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class DateBytesCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(lastResult);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         byte[] bytes = this.bytes;
-        State dateState = this.dateState;
+        State todayState = this.todayState;
         Object result;
         try {
             // The date is read when the body runs, not when the coroutine is created.
-            LocalDate date = (LocalDate) dateState.getValue();
+            LocalDate date = (LocalDate) todayState.getValue();
             Intrinsics.checkNotNullExpressionValue(date, "access$OrbitApp$lambda$4(...)");
             result = SmartAddClient.parseScreenshot(bytes, date);
         } catch (Throwable error) {

@@ -9,32 +9,32 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls DayCell again with its captured arguments. flags gets its lowest bit
+ * Restart lambda that calls DayCell again with its captured arguments. changed gets its lowest bit
  * set before being converted into the changed value.
  */
-public final class DayCellRecompose implements Function2 {
+public final class DayCellRestarter implements Function2 {
     public final LocalDate date;
     public final List entries;
     public final boolean isToday;
     public final boolean isSelected;
     public final boolean isPast;
     public final Function0 onClick;
-    public final int flags;
+    public final int changed;
 
-    public DayCellRecompose(LocalDate date, List items, boolean isToday, boolean isSelected, boolean isPast, Function0 onClick, int flags) {
+    public DayCellRestarter(LocalDate date, List items, boolean isToday, boolean isSelected, boolean isPast, Function0 onClick, int changed) {
         this.date = date;
         this.entries = items;
         this.isToday = isToday;
         this.isSelected = isSelected;
         this.isPast = isPast;
         this.onClick = onClick;
-        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BillCardKt.DayCell(this.date, this.entries, this.isToday, this.isSelected, this.isPast, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

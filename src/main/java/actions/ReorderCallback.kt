@@ -8,7 +8,7 @@ import app.subscription.SubscriptionViewModel
  * The deck's onReorder (kind 2, the only kind there is): stores each card's place in the new order
  * of ids as its Subscription.order, and switches the deck to that custom order.
  */
-class ViewModelCallback(kind: Int, private val vm: SubscriptionViewModel) : (List<String>) -> Unit {
+class ReorderCallback(kind: Int, private val vm: SubscriptionViewModel) : (List<String>) -> Unit {
     override fun invoke(ids: List<String>) {
         vm.publish(ArrayList(vm.subscriptions.value.map { subscription ->
             val index = ids.indexOf(subscription.id)

@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PermissionToggleAction implements Function0 {
+public final class SettingToggleAction implements Function0 {
 
     public final Context context;
     public final int variant;
     public final HapticsHelper haptics;
 
-    public PermissionToggleAction(Context context, HapticsHelper hapticsHelper, int variant) {
+    public SettingToggleAction(Context context, HapticsHelper hapticsHelper, int variant) {
         this.variant = variant;
         this.context = context;
         this.haptics = hapticsHelper;

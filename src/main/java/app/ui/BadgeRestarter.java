@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders SampleBadge and any other value renders ArchivedBadge, both from color. The
- * constructor takes changedFlags first and kind second.
+ * constructor takes changed first and kind second.
  */
-public final class SpacerContentLambda implements Function2 {
+public final class BadgeRestarter implements Function2 {
     public final int kind;
     public final long color;
-    public final int changedFlags;
+    public final int changed;
 
-    public SpacerContentLambda(int changedFlags, int kind, long color) {
+    public BadgeRestarter(int changed, int kind, long color) {
         this.kind = kind;
         this.color = color;
-        this.changedFlags = changedFlags;
+        this.changed = changed;
     }
 
     @Override
@@ -27,14 +27,14 @@ public final class SpacerContentLambda implements Function2 {
         ((Integer) flagsArg).intValue();
         switch (kind) {
             case 0: {
-                // The incoming flags are unused; the stored changedFlags with bit 0 set are passed
+                // The incoming flags are unused; the stored changed with bit 0 set are passed
                 // on.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BillCardKt.SampleBadge(color, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BillCardKt.ArchivedBadge(color, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.MutableState
 
-internal suspend fun PointerInputScope.collectDismissFlow(
-    onDismiss: () -> Unit,
-    onShown: () -> Unit,
-    visible: MutableState<Boolean>
+internal suspend fun PointerInputScope.detectTapOrHold(
+    onTap: () -> Unit,
+    onHold: () -> Unit,
+    holding: MutableState<Boolean>
 ) {
     // Runs tap-or-hold detection again for every new gesture until pointer input is cancelled.
     awaitEachGesture {
-        timedDismissFlow(onDismiss, onShown, visible)
+        awaitTapOrHold(onTap, onHold, holding)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CalendarPagerContent implements Function4 {
+public final class HomePageContent implements Function4 {
     public final List entries;
     public final LocalDate today;
     public final LazyListState listState;
@@ -25,7 +25,7 @@ public final class CalendarPagerContent implements Function4 {
     public final Function0 onResetOrder;
     public final PagerState pagerState;
 
-    public CalendarPagerContent(List entries, LocalDate today, LazyListState listState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder, PagerState pagerState) {
+    public HomePageContent(List entries, LocalDate today, LazyListState listState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder, PagerState pagerState) {
         this.entries = entries;
         this.today = today;
         this.listState = listState;

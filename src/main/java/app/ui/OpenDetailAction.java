@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NewSourceHandler implements Function2 {
+public final class OpenDetailAction implements Function2 {
 
     public final MutableState state;
 
     /**
      * Stores the state that invoke will write to.
      */
-    public NewSourceHandler(MutableState routeState) {
+    public OpenDetailAction(MutableState routeState) {
         this.state = routeState;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class CalendarScreenContent implements Function2 {
+public final class HomePagerContent implements Function2 {
     public final PagerState pagerState;
     public final DragState dragState;
     public final List entries;
@@ -26,7 +26,7 @@ public final class CalendarScreenContent implements Function2 {
     public final Function1 onReorder;
     public final Function0 onResetOrder;
 
-    public CalendarScreenContent(PagerState pagerState, DragState dragState, List entries, LocalDate today, LazyListState listState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder) {
+    public HomePagerContent(PagerState pagerState, DragState dragState, List entries, LocalDate today, LazyListState listState, String highlightId, Function2 onOpen, Function1 onDelete, Function0 onClearSamples, Function1 onReorder, Function0 onResetOrder) {
         this.pagerState = pagerState;
         this.dragState = dragState;
         this.entries = entries;
@@ -61,9 +61,9 @@ public final class CalendarScreenContent implements Function2 {
             Function1 onDelete = this.onDelete;
             Function0 onClearSamples = this.onClearSamples;
             Function1 onReorder = this.onReorder;
-            // A new CalendarPagerContent is built on each run from the current fields, under the
+            // A new HomePageContent is built on each run from the current fields, under the
             // same key -2003663984 every time.
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2003663984, true, new CalendarPagerContent(entries, today, listState, highlightId, onOpen, onDelete, onClearSamples, onReorder, onResetOrder, pagerState), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2003663984, true, new HomePageContent(entries, today, listState, highlightId, onOpen, onDelete, onClearSamples, onReorder, onResetOrder, pagerState), composer, 54);
             ComposeInteropKt.horizontalPager(this.pagerState, null, null, null, 1, 0.0f, null, null, userScrollEnabled, false, null, null, null, (Function4) content, composer, 24576, 3072, 7918);
         }
         return Unit.INSTANCE;

@@ -7,23 +7,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper implements Function2 {
+public final class SmartAddButtonRestarter implements Function2 {
 
-    public final Function0 body;
-    public final Function0 header;
-    public final Function0 footer;
+    public final Function0 tertiaryAction;
+    public final Function0 onClick;
+    public final Function0 secondaryAction;
     public final Modifier modifier;
     public final int changed;
 
     /**
      * Stores the arguments so that invoke can later call smartAddButton again with the same values.
      */
-    public ContentWrapper(Modifier modifier, Function0 header, Function0 footer, Function0 body, int changed) {
+    public SmartAddButtonRestarter(Modifier modifier, Function0 onClick, Function0 secondaryAction, Function0 tertiaryAction, int changed) {
         this.modifier = modifier;
-        this.header = header;
+        this.onClick = onClick;
         this.changed = changed;
-        this.footer = footer;
-        this.body = body;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ContentWrapper implements Function2 {
         // The low bit of changed is always set before updateChangedFlags derives the flags. changedValue must be an
         // Integer or the cast throws, though its value is unused.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SubscriptionScreensKt.smartAddButton(this.modifier, this.header, this.footer, this.body, (Composer) composer, updateChangedFlags);
+        SubscriptionScreensKt.smartAddButton(this.modifier, this.onClick, this.secondaryAction, this.tertiaryAction, (Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,4 +7,4 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 /**
  * Suspends until release or cancellation; the result is null when cancelled.
  */
-internal suspend fun AwaitPointerEventScope.mainDispatchStep() = waitForUpOrCancellation(PointerEventPass.Main)
+internal suspend fun AwaitPointerEventScope.awaitUpOrCancel() = waitForUpOrCancellation(PointerEventPass.Main)
