@@ -32,7 +32,7 @@ public final class ActionLambda implements Function2 {
         int changed = this.changed;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        // Modes 0 to 5 each re-invoke one Scenes composable, and any other mode re-invokes
+        // Modes 0 to 5 each re-invoke one BillCardKt composable, and any other mode re-invokes
         // AppTheme. Every branch passes changed with its lowest bit forced on, and every branch
         // returns the shared unit value.
         switch (this.mode) {

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChatContinuation extends ContinuationImpl {
     public Object result;
-    public InputStateHolder uiState;
-    public HapticsHelper viewModel;
+    public InputStateHolder inputState;
+    public HapticsHelper haptics;
     public List items;
     public MutableState oldState;
     public MutableState newState;

@@ -50,37 +50,37 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body shared by three call sites and chosen by kind. The three Object fields
- * change meaning with kind, and each branch casts them. Kind 0 needs viewModel as
- * HapticsHelper, callback as Function1 and state as MutableState. Kind 1 needs a SubscriptionViewModel
- * in callback, HapticsHelper in viewModel and MutableState in state. Any other kind needs
+ * change meaning with kind, and each branch casts them. Kind 0 needs helper as
+ * HapticsHelper, target as Function1 and state as MutableState. Kind 1 needs a SubscriptionViewModel
+ * in target, HapticsHelper in helper and MutableState in state. Any other kind needs
  * InputStateHolder, Function1 and Function0. A mismatch fails with ClassCastException when the branch runs.
  */
 public final class ChatItemContent implements Function3 {
     public final int kind;
     public final Object state;
-    public final Object callback;
-    public final Object viewModel;
+    public final Object target;
+    public final Object helper;
 
     /**
-     * Always builds kind 1. The view model is stored in callback and the callbacks in viewModel,
+     * Always builds kind 1. The view model is stored in target and the haptics in helper,
      * because that is where the kind 1 branch reads them. The parameter names do not line up with
      * the field names.
      */
     public ChatItemContent(MutableState deletedState, app.subscription.SubscriptionViewModel subscriptionViewModel, HapticsHelper haptics) {
         this.kind = 1;
         this.state = deletedState;
-        this.callback = subscriptionViewModel;
-        this.viewModel = haptics;
+        this.target = subscriptionViewModel;
+        this.helper = haptics;
     }
 
     /**
      * The caller picks kind, so the argument types must match what that kind's branch casts to.
      * Nothing is checked here.
      */
-    public ChatItemContent(Object viewModel, Function1 callback, Object state, int kind) {
+    public ChatItemContent(Object helper, Function1 target, Object state, int kind) {
         this.kind = kind;
-        this.viewModel = viewModel;
-        this.callback = callback;
+        this.helper = helper;
+        this.target = target;
         this.state = state;
     }
 
@@ -89,9 +89,9 @@ public final class ChatItemContent implements Function3 {
         Shape shape = RectangleShapeKt.getRectangleShape();
         Unit unit = Unit.INSTANCE;
         Object stateValue = state;
-        Object callbackValue = callback;
+        Object targetValue = target;
         Object empty = Composer.Companion.getEmpty();
-        Object viewModelValue = viewModel;
+        Object helperValue = helper;
         switch (kind) {
             case 0:
                 {
@@ -109,9 +109,9 @@ public final class ChatItemContent implements Function3 {
                         app.subscription.Brand brand = SubscriptionScreensKt.customService;
                         Modifier modifier = ComposeInteropKt.animateItem(itemScope);
                         composer.startReplaceGroup(-1677826164);
-                        HapticsHelper haptics = (HapticsHelper) viewModelValue;
+                        HapticsHelper haptics = (HapticsHelper) helperValue;
                         boolean hapticsChanged = composer.changedInstance(haptics);
-                        Function1 onSelect = (Function1) callbackValue;
+                        Function1 onSelect = (Function1) targetValue;
                         boolean invalid = hapticsChanged | composer.changed(onSelect);
                         Object remembered = composer.rememberedValue();
                         // The action is rebuilt when either captured callback differs from the
@@ -123,7 +123,7 @@ public final class ChatItemContent implements Function3 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        // Brand is fixed to defaultBrand here; this branch never picks another.
+                        // Brand is fixed to customService here; this branch never picks another.
                         SubscriptionScreensKt.brandTile(brand, modifier, action, composer, 6);
                     }
                     return unit;
@@ -189,9 +189,9 @@ public final class ChatItemContent implements Function3 {
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     composer.startReplaceGroup(-387364927);
                     boolean changedSubscription = composer.changedInstance(subscription);
-                    app.subscription.SubscriptionViewModel subscriptionViewModel = (app.subscription.SubscriptionViewModel) callbackValue;
+                    app.subscription.SubscriptionViewModel subscriptionViewModel = (app.subscription.SubscriptionViewModel) targetValue;
                     boolean changedViewModel = changedSubscription | composer.changedInstance(subscriptionViewModel);
-                    HapticsHelper haptics = (HapticsHelper) viewModelValue;
+                    HapticsHelper haptics = (HapticsHelper) helperValue;
                     boolean invalid = changedViewModel | composer.changedInstance(haptics);
                     Object remembered = composer.rememberedValue();
                     // Rebuilt when the subscription, the view model or the haptics change, or
@@ -216,7 +216,7 @@ public final class ChatItemContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    InputStateHolder smartAddState = (InputStateHolder) viewModelValue;
+                    InputStateHolder smartAddState = (InputStateHolder) helperValue;
                     boolean busy;
                     // Thinking and Done both count as busy, so the glow stays on after completion.
                     // Every other status turns it off.
@@ -392,9 +392,9 @@ public final class ChatItemContent implements Function3 {
                     Function1 sizeTransform = (Function1) sizeSpec;
                     composer.endReplaceGroup();
                     // The body gets the status alone, while the subtitle above gets status plus
-                    // text. PanelContent receives callback and state cast to Function1 and Function0.
+                    // text. PanelContent receives target and state cast to Function1 and Function0.
                     AnimatedContentKt.AnimatedContent(bodyStatus, null, bodyTransition, null, "body", sizeTransform,
-                            (Function4) ComposableLambdaKt.rememberComposableLambda(-344398418, true, new PanelContent(smartAddState, (Function1) callbackValue, (Function0) stateValue, 2), composer, 54), composer, 1794432, 10);
+                            (Function4) ComposableLambdaKt.rememberComposableLambda(-344398418, true, new PanelContent(smartAddState, (Function1) targetValue, (Function0) stateValue, 2), composer, 54), composer, 1794432, 10);
                     composer.endNode();
                     return unit;
                 }

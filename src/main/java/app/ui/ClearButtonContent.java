@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Button content whose click action hides the state through setVisible(state, false).
+ * Button content whose click action hides the state through writeFlag(state, false).
  */
 public final class ClearButtonContent implements Function2 {
     public final MutableState state;

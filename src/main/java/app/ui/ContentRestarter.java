@@ -35,7 +35,7 @@ public final class ContentRestarter implements Function2 {
    }
 
    /**
-    * This constructor always picks the StyledText branch. The other constructor lands there too
+    * This constructor always picks the AnimatedDigits branch. The other constructor lands there too
     * for any variant above 2.
     */
    public ContentRestarter(String first, TextStyle third, Modifier second, int changed) {

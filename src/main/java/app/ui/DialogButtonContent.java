@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogButtonContent implements Function3 {
     public static final DialogButtonContent confirmButton = new DialogButtonContent(0);
     public static final DialogButtonContent cancelButton = new DialogButtonContent(1);
-    public static final DialogButtonContent itemContent = new DialogButtonContent(2);
+    public static final DialogButtonContent emptyState = new DialogButtonContent(2);
     public final int mode;
 
     public DialogButtonContent(int mode) {

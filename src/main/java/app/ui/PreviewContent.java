@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function4;
  * language label.
  */
 public final class PreviewContent implements Function2 {
-    public static final PreviewContent DARK_PREVIEW = new PreviewContent(0);
-    public static final PreviewContent LANGUAGE_PREVIEW = new PreviewContent(1);
+    public static final PreviewContent THEME_ICON = new PreviewContent(0);
+    public static final PreviewContent LANGUAGE_LABEL = new PreviewContent(1);
     public final int kind;
 
     public PreviewContent(int kind) {
@@ -44,7 +44,7 @@ public final class PreviewContent implements Function2 {
                     }
                     Function1 onStateChange = (Function1) remembered;
                     composer.endReplaceGroup();
-                    AnimatedContentKt.AnimatedContent(darkTheme, null, onStateChange, null, "th", null, (Function4) PreviewCache.darkPreview, composer, 1597824, 42);
+                    AnimatedContentKt.AnimatedContent(darkTheme, null, onStateChange, null, "th", null, (Function4) PreviewCache.themeIconContent, composer, 1597824, 42);
                 }
                 return Unit.INSTANCE;
             }

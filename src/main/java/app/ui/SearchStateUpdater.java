@@ -15,18 +15,18 @@ public final class SearchStateUpdater implements Function0 {
     public final Plan plan;
     public final HapticsHelper haptics;
     public final MutableState nameState;
-    public final MutableState expandedState;
+    public final MutableState customPlanState;
     public final MutableState priceState;
     public final MutableState cycleState;
     public final MutableState currencyState;
     public final MutableState dateState;
     public final MutableState perksState;
 
-    public SearchStateUpdater(Plan plan, HapticsHelper haptics, MutableState nameState, MutableState expandedState, MutableState priceState, MutableState cycleState, MutableState currencyState, MutableState dateState, MutableState perksState) {
+    public SearchStateUpdater(Plan plan, HapticsHelper haptics, MutableState nameState, MutableState customPlanState, MutableState priceState, MutableState cycleState, MutableState currencyState, MutableState dateState, MutableState perksState) {
         this.plan = plan;
         this.haptics = haptics;
         this.nameState = nameState;
-        this.expandedState = expandedState;
+        this.customPlanState = customPlanState;
         this.priceState = priceState;
         this.cycleState = cycleState;
         this.currencyState = currencyState;
@@ -35,20 +35,20 @@ public final class SearchStateUpdater implements Function0 {
     }
 
     /**
-     * Copies the chosen plan into the form states and sets expandedState to false. The haptic
+     * Copies the chosen plan into the form states and sets customPlanState to false. The haptic
      * click fires before the perks are rebuilt.
      */
     @Override
     public final Object invoke() {
         Plan plan = this.plan;
         this.nameState.setValue(plan.name);
-        this.expandedState.setValue(Boolean.FALSE);
+        this.customPlanState.setValue(Boolean.FALSE);
         this.priceState.setValue(SubscriptionScreensKt.formatAmount(plan.price));
         this.cycleState.setValue(plan.cycle);
         this.currencyState.setValue(plan.currency);
         this.haptics.hapticClick();
         ArrayList perks = new ArrayList();
-        // Each perk name is resolved with BrandRegistry.find. Names with no match are dropped, so
+        // Each brand id is resolved with BrandRegistry.find. Ids with no match are dropped, so
         // the result can be shorter than plan.perks or empty.
         Iterator iterator = plan.perks.iterator();
         while (true) {
