@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenDetailAction implements Function2 {
 
-    public final MutableState state;
+    public final MutableState routeState;
 
     /**
      * Stores the state that invoke will write to.
      */
     public OpenDetailAction(MutableState routeState) {
-        this.state = routeState;
+        this.routeState = routeState;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class OpenDetailAction implements Function2 {
         Intrinsics.checkNotNullParameter(subscription, "s");
         Intrinsics.checkNotNullParameter(source, "src");
         // Keeps only the subscription's id and the source string.
-        this.state.setValue(new Detail(subscription.id, source));
+        this.routeState.setValue(new Detail(subscription.id, source));
         return Unit.INSTANCE;
     }
 }
