@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Kind 0 loads an image from a picked Uri. Kind 1 handles a position event. For kind 1 the field
- * names end with Or plus what they hold.
+ * Kind 0 loads an image from a picked Uri. Kind 1 handles a position event. Each field name says
+ * what it holds for kind 0, then Or, then what it holds for kind 1.
  */
 public final class UriPickAction implements Function1 {
     public final int kind;
